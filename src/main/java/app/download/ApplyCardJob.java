@@ -1,0 +1,40 @@
+package app.download;
+
+import app.textures.GraphicsSettings;
+
+/**
+ * Saves the given GraphicsSettings through settingsStore. This job does not touch settingsState.
+ */
+public final class ApplyCardJob extends H1.i_2 implements O1.e_2 {
+    public final MainViewModel2 viewModel;
+    public final GraphicsSettings settings;
+
+    public ApplyCardJob(final MainViewModel2 viewModel, final GraphicsSettings settings, final F1.d_2 completion) {
+        this.viewModel = viewModel;
+        this.settings = settings;
+        super(2, completion);
+    }
+
+    @Override
+    public final F1.d_2 create(final Object o, final F1.d_2 completion) {
+        return new ApplyCardJob(this.viewModel, this.settings, completion);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // A fresh job is built through create and run to the end at once. The same B1.p_2.a value
+        // is returned.
+        final ApplyCardJob applyCardJob = (ApplyCardJob) this.create((Y1.v_2) o, (F1.d_2) o2);
+        final B1.p_2 unit = B1.p_2.a;
+        applyCardJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final G1.a coroutine_SUSPENDED = G1.a.COROUTINE_SUSPENDED;
+        C1.A_2.F(o);
+        this.viewModel.settingsStore.save(this.settings);
+        return B1.p_2.a;
+    }
+}

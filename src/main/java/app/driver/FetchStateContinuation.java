@@ -1,0 +1,26 @@
+package app.driver;
+
+import org.json.JSONException;
+
+import continuations.ContinuationBase;
+
+// Continuation of PackFetcher.fetchReleases.
+public final class FetchStateContinuation extends ContinuationBase {
+    public Object result;
+    public int stateBits;
+    public final PackFetcher owner;
+
+    public FetchStateContinuation(PackFetcher packFetcher, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = packFetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws JSONException {
+        this.result = obj;
+        // Sets the sign bit before re-entering fetchReleases. The null and 0 arguments are passed
+        // because the state to resume from is held here.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.fetchReleases(null, 0, this);
+    }
+}

@@ -1,0 +1,43 @@
+package app.driver;
+
+import java.io.File;
+
+/**
+ * Value describing one installed driver. Equality covers all five fields, so the same driver found
+ * in two directories counts as two different values.
+ */
+public final class GpuDriver {
+    public final String id;
+    public final String name;
+    public final String version;
+    public final String library;
+    public final File dir;
+
+    public GpuDriver(String id, String name, String version, String library, File dir) {
+        this.id = id;
+        this.name = name;
+        this.version = version;
+        this.library = library;
+        this.dir = dir;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GpuDriver)) {
+            return false;
+        }
+        GpuDriver gpuDriver = (GpuDriver) obj;
+        return P1.j_2.a(this.id, gpuDriver.id) && P1.j_2.a(this.name, gpuDriver.name) && P1.j_2.a(this.version, gpuDriver.version) && P1.j_2.a(this.library, gpuDriver.library) && P1.j_2.a(this.dir, gpuDriver.dir);
+    }
+
+    public final int hashCode() {
+        // Calls hashCode on id and dir directly, so both must be non-null.
+        return this.dir.hashCode() + A.k_2.d(this.library, A.k_2.d(this.version, A.k_2.d(this.name, this.id.hashCode() * 31, 31), 31), 31);
+    }
+
+    public final String toString() {
+        return "GpuDriver(id=" + this.id + ", name=" + this.name + ", version=" + this.version + ", library=" + this.library + ", dir=" + this.dir + ")";
+    }
+}

@@ -1,0 +1,28 @@
+package app.driver;
+
+/**
+ * Update state wrapping an info. It is equal when the info is equal, and hashCode needs info to be
+ * non-null.
+ */
+public final class NeedPermission implements UpdateState {
+    public final UpdateInfo info;
+
+    public NeedPermission(UpdateInfo updateInfo) {
+        this.info = updateInfo;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof NeedPermission) && P1.j_2.a(this.info, ((NeedPermission) obj).info);
+    }
+
+    public final int hashCode() {
+        return this.info.hashCode();
+    }
+
+    public final String toString() {
+        return "NeedPermission(info=" + this.info + ")";
+    }
+}

@@ -1,0 +1,22 @@
+package app.driver;
+
+/**
+ * Every instance equals every other. The hash and the text are fixed.
+ */
+public final class OfficialOnlyState implements VersionStatus {
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other ? true : other instanceof OfficialOnlyState;
+    }
+
+    @Override
+    public int hashCode() {
+        return 139;
+    }
+
+    @Override
+    public String toString() {
+        return "OfficialOnly(mine=139)";
+    }
+}

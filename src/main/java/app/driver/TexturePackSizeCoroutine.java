@@ -1,0 +1,49 @@
+package app.driver;
+
+import B1.Unit;
+
+import C1.ResultKt;
+
+import F1.Continuation;
+
+import G1.CoroutineSingletons;
+
+import H1.SuspendLambda;
+
+import M1.FileUtils;
+
+import O1.Function2;
+
+import Y1.CoroutineScope;
+
+/**
+ * Computes the on-disk size of the pack's directory. It never suspends and returns the size
+ * directly.
+ */
+public final class TexturePackSizeCoroutine extends SuspendLambda implements Function2 {
+   public final TexturePack $texturePack;
+
+   public TexturePackSizeCoroutine(TexturePack texturePack, Continuation completion) {
+      super(2, completion);
+      this.$texturePack = texturePack;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return (Continuation)(new TexturePackSizeCoroutine(this.$texturePack, completion));
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // Unlike the other coroutine bodies here, invoke returns invokeSuspend's result, so the
+      // caller receives the size.
+      return ((TexturePackSizeCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      return FileUtils.directorySize(this.$texturePack.directory);
+   }
+}

@@ -1,0 +1,26 @@
+package app.driver
+
+import android.net.Uri
+import app.netplay.NetplayUtils
+import app.settings.SettingsCallback2
+
+class ZipUriImportTask(
+    private val importer: TextureImporter,
+    private val uri: Uri,
+    private val progress: SettingsCallback2,
+) {
+    suspend operator fun invoke(): TexturePack {
+        val context = importer.resolver
+        val name = NetplayUtils.getDisplayName(context, uri)
+        // ZIP archives start with the "PK" signature.
+        val isZip = context.openInputStream(uri)?.use { it.read() == 0x50 && it.read() == 0x4B }
+            ?: error(importer.context.getString(R.string.error_open_import_zip))
+        if (!isZip) {
+            throw IllegalArgumentException(importer.context.getString(R.string.error_not_zip))
+        }
+        // The size check happens before import, so a pack that does not fit is rejected before
+        // extraction.
+        importer.checkSpace(NetplayUtils.computeZipSize(StreamOpener(importer, uri, 0)))
+        return importer.importZip(X1.k_2.I0(name), StreamOpener(importer, uri, 1), progress)
+    }
+}

@@ -1,0 +1,38 @@
+package app.settings;
+
+import app.driver.GraphicsSettings;
+
+/**
+ * Saves one GraphicsSettings through prefsStore; the single save call is all the work.
+ */
+public final class ApplyCardCoroutine extends H1.i_2 implements O1.e_2 {
+    public final GraphicsSettings card;
+    public final MainViewModel2 owner;
+
+    public ApplyCardCoroutine(final MainViewModel2 owner,
+                              final GraphicsSettings card, final F1.d_2 continuation) {
+        super(2, continuation);
+        this.owner = owner;
+        this.card = card;
+    }
+
+    @Override
+    public final F1.d_2 create(final Object o, final F1.d_2 continuation) {
+        // Builds a fresh instance with the same card and the new continuation. invoke always runs
+        // on that new instance, never on this one.
+        return new ApplyCardCoroutine(this.owner, this.card, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((ApplyCardCoroutine) this.create(o, (F1.d_2) o2)).invokeSuspend(B1.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final G1.a coroutine_SUSPENDED = G1.a.COROUTINE_SUSPENDED;
+        C1.A_2.F(o);
+        this.owner.prefsStore.save(this.card);
+        return B1.p_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.settings;
+
+import app.driver.AppLogger;
+import app.driver.SettingsStore;
+import java.util.LinkedHashMap;
+
+public final class CharacterSelectOffer extends H1.i_2 implements O1.e_2 {
+    public final MainViewModel this$0;
+    public final boolean $classic;
+
+    public CharacterSelectOffer(MainViewModel mainViewModel, boolean z, F1.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = mainViewModel;
+        this.$classic = z;
+    }
+
+    @Override
+    public final F1.d_2 create(Object obj, F1.d_2 continuation) {
+        return new CharacterSelectOffer(this.this$0, this.$classic, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CharacterSelectOffer characterSelectOffer = (CharacterSelectOffer) create((Y1.v_2) obj, (F1.d_2) obj2);
+        B1.p_2 unit = B1.p_2.a;
+        characterSelectOffer.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * Runs only while readyState is true, and sets it to false before writing. A second answer to
+     * the same offer therefore changes nothing.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        C1.A_2.F(obj);
+        MainViewModel mainViewModel = this.this$0;
+        if (!((Boolean) mainViewModel.readyState.getValue()).booleanValue()) {
+            return B1.p_2.a;
+        }
+        b2.M_2 stateFlowImpl = mainViewModel.readyState;
+        stateFlowImpl.getClass();
+        stateFlowImpl.j(null, Boolean.FALSE);
+        boolean classic = this.$classic;
+        AppLogger.INSTANCE.installState("settings", "character select: ".concat(classic ? "classic" : "new"));
+        int classicValue = classic ? 1 : 0;
+        SettingsStore settingsStore = mainViewModel.cacheStore;
+        // select_classic gets 1 for classic and 0 for new. dr_select_asked is set to 1 either way,
+        // marking the question as answered.
+        settingsStore.setInt("select_classic", classicValue);
+        settingsStore.setInt("dr_select_asked", 1);
+        LinkedHashMap snapshot = settingsStore.snapshot();
+        b2.M_2 stateFlowImpl2 = mainViewModel.settingsState;
+        stateFlowImpl2.getClass();
+        stateFlowImpl2.j(null, snapshot);
+        return B1.p_2.a;
+    }
+}

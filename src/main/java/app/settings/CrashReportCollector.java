@@ -1,0 +1,53 @@
+package app.settings;
+
+import app.driver.AppLogger;
+import app.driver.Report;
+
+public final class CrashReportCollector extends H1.i_2 implements O1.e_2 {
+    public Object scope;
+    public final MainViewModel viewModel;
+
+    public CrashReportCollector(MainViewModel mainViewModel, F1.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final F1.d_2 create(Object obj, F1.d_2 continuation) {
+        CrashReportCollector crashReportCollector = new CrashReportCollector(this.viewModel, continuation);
+        crashReportCollector.scope = obj;
+        return crashReportCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CrashReportCollector crashReportCollector = (CrashReportCollector) create((Y1.v_2) obj, (F1.d_2) obj2);
+        B1.p_2 unit = B1.p_2.a;
+        crashReportCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MainViewModel mainViewModel = this.viewModel;
+        C1.A_2.F(obj);
+        Object result;
+        try {
+            result = m1.c_2.E(mainViewModel.paths);
+        } catch (Throwable th) {
+            result = C1.A_2.g(th);
+        }
+        // A failed diagnosis counts as no report.
+        Report report = (Report) (result instanceof B1.j_2 ? null : result);
+        if (report != null) {
+            AppLogger.INSTANCE.gameProblem("game", "the last run ended badly: " + report.problem + ": " + report.detail, null);
+            // The saved log is stored before the report reaches logState, so sourceErrorState is
+            // already set when logState changes.
+            mainViewModel.sourceErrorState.i(mainViewModel.readSavedLog());
+            b2.M_2 stateFlowImpl = mainViewModel.logState;
+            stateFlowImpl.getClass();
+            stateFlowImpl.j(null, report);
+        }
+        return B1.p_2.a;
+    }
+}

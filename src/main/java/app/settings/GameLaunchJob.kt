@@ -1,0 +1,16 @@
+package app.settings
+
+import android.content.Intent
+import com.lanvinia.engine.Bt2GameActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Runs the launch preparation on the IO dispatcher, then opens [Bt2GameActivity]. */
+suspend fun MainViewModel2.gameLaunchJob() {
+    withContext(Dispatchers.IO) { StartupInitializer(this@gameLaunchJob) }
+    // NEW_TASK is needed because this starts the activity from an application context, not an
+    // activity.
+    appContext.startActivity(
+        Intent(appContext, Bt2GameActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+    )
+}

@@ -1,0 +1,38 @@
+package app.settings
+
+import android.net.Uri
+import app.driver.DiscInfoLoader
+import app.driver.GameTitle
+import app.driver.Failed
+import app.driver.ImportException
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Imports the picked disc image. */
+suspend fun MainViewModel2.imageLoadJob(uri: Uri) {
+    val settings = settingsState
+    val name = withContext(Dispatchers.IO) { ReadUriContent(this@imageLoadJob, uri) }
+    appendLog("I", "image from $name")
+    try {
+        val installed = withContext(Dispatchers.IO) {
+            DiscInfoLoader(settingsStore, uri, SettingsCallback(this@imageLoadJob, 0), GameTitle.BT2)
+        }
+        settings.value = installed
+        appendLog("I", "image in place: ${installed.bytes} bytes")
+        postMessage(string(R.string.msg_image_installed))
+    } catch (ce: CancellationException) {
+        // The state is re-read from storage before the cancellation is passed on.
+        settings.value = withContext(Dispatchers.IO) { FetchGameState(this@imageLoadJob) }
+        throw ce
+    } catch (ie: ImportException) {
+        // Caught before the general case so a refused import shows its own message unwrapped.
+        appendLog("E", "image refused: ${ie.message}")
+        settings.value = Failed(ie.message ?: string(R.string.err_generic))
+    } catch (e: Exception) {
+        appendLog("E", "image failed: $e")
+        // Other failures are wrapped in the image-failed text, with the message or else the class
+        // name.
+        settings.value = Failed(string(R.string.err_image_failed, e.message ?: e.javaClass.simpleName))
+    }
+}

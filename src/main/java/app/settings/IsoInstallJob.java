@@ -1,0 +1,49 @@
+package app.settings;
+
+import android.net.Uri;
+
+import app.driver.AppLogger;
+
+public final class IsoInstallJob extends H1.i_2 implements O1.e_2 {
+  public final MainViewModel owner;
+
+  public final Uri uri;
+
+  public IsoInstallJob(MainViewModel vm, Uri uri, F1.d_2 completion) {
+    super(2, completion);
+    this.owner = vm;
+    this.uri = uri;
+  }
+
+  @Override
+  public final F1.d_2 create(Object value, F1.d_2 completion) {
+    // The scope argument is dropped; only owner and uri carry over.
+    return new IsoInstallJob(owner, uri, completion);
+  }
+
+  @Override
+  public final Object invoke(Object _a, Object _b) {
+    return ((IsoInstallJob) create((Y1.v_2) _a, (F1.d_2) _b)).invokeSuspend(B1.p_2.a);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    G1.a state = G1.a.COROUTINE_SUSPENDED;
+    C1.A_2.F(result);
+
+    String uriKey = AppLogger.describeUri(owner.resolver, uri);
+
+    AppLogger.INSTANCE.logInfo("iso", "install from " + uriKey);
+
+    // File.getUsableSpace returns 0 when the root cannot be read.
+    long space = owner.paths.root.getUsableSpace();
+
+    StringBuilder message = new StringBuilder();
+    // Integer division truncates to whole MB. Example: 1572864 bytes logs 1.
+    message.append("free space: ").append(space / 1048576L);
+    message.append(" MB in ").append(owner.paths.root);
+    AppLogger.INSTANCE.logInfo("iso", message.toString());
+
+    return B1.p_2.a;
+  }
+}

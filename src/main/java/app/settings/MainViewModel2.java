@@ -1,0 +1,175 @@
+package app.settings;
+
+import android.app.Application;
+import android.content.ContentResolver;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import com.lanvinia.engine.EngineBridge;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.Locale;
+
+import app.controller.TouchConfig;
+import app.controller.TouchConfigStore;
+import app.driver.AppPaths;
+import app.driver.CoroutineDispatchers;
+import app.driver.DriverRepository;
+import app.driver.GameTitle;
+import app.driver.GraphicsConfig;
+import app.support.ErrorMessages;
+
+/**
+ * Holds settings, driver, touch and unlock state. Each b2.M_2 field is paired with a b2.w_2
+ * wrapper built from it.
+ */
+public final class MainViewModel2 extends AndroidViewModel {
+    public Y1.j0_2 loadJob;
+    public final CoroutineDispatchers settingsStore;
+    public final AppPaths paths;
+    public final GraphicsConfig prefsStore;
+    public final b2.w_2 packagedReadOnly;
+    public final b2.w_2 settingsReadOnly;
+    public final b2.w_2 storedReadOnly;
+    public final b2.M_2 cardsState;
+    public final b2.w_2 cardsReadOnly;
+    public final b2.w_2 selectionReadOnly;
+    public final b2.w_2 progressReadOnly;
+    public final b2.w_2 recordReadOnly;
+    public final b2.w_2 driverReadOnly;
+    public final b2.w_2 driverNameReadOnly;
+    public final b2.w_2 unlockReadOnly;
+    public final b2.v_2 messageFlow;
+    public final File lastRunLogFile;
+    public final File runsDir;
+    public final File lastRunKeptFile;
+    public final File activityLogFile;
+    public final TouchConfigStore touchStore;
+    public final DriverRepository assetsStore;
+    public final boolean isPackaged;
+    public final b2.M_2 packagedState;
+    public final b2.M_2 settingsState;
+    public final b2.M_2 storedState;
+    public final b2.M_2 selectionState;
+    public final b2.M_2 progressState;
+    public final b2.M_2 recordState;
+    public final b2.M_2 driverState;
+    public final b2.M_2 driverNameState;
+    public final boolean hasFeature;
+    public final b2.M_2 unlockState;
+    public final b2.B_2 messageChannel;
+
+    public MainViewModel2(final Application application) {
+        P1.j_2.f(application, "app");
+        super(application);
+        final AppPaths paths = new AppPaths(application);
+        // Directories are ensured before any store is built on paths.
+        paths.ensureDirectories();
+        this.paths = paths;
+        final Object sharedInstance = CoroutineDispatchers.INSTANCE;
+        final ContentResolver contentResolver = application.getContentResolver();
+        P1.j_2.e(contentResolver, "getContentResolver(...)");
+        this.settingsStore = new CoroutineDispatchers(application, this.paths, contentResolver);
+        this.prefsStore = new GraphicsConfig(this.paths);
+        final File root = this.paths.root;
+        this.lastRunLogFile = new File(root,
+                "user/last-run.log");
+        this.runsDir = new File(root, "user/runs");
+        this.lastRunKeptFile = new File(root,
+                "user/.last-run-kept");
+        this.activityLogFile = new File(root,
+                "user/activity.log");
+        this.touchStore = new TouchConfigStore(root);
+        final ContentResolver contentResolver2 = application.getContentResolver();
+        P1.j_2.e(contentResolver2, "getContentResolver(...)");
+        this.assetsStore = new DriverRepository(application, contentResolver2);
+        this.isPackaged = EngineBridge.INSTANCE.isPackaged(application, GameTitle.BT2);
+        this.packagedState = b2.C.b(Boolean.FALSE);
+        this.packagedReadOnly = new b2.w_2(this.packagedState);
+        Y1.w_2.p(androidx.lifecycle.O_2.i(this),
+                Y1.C.b, 0, new LegacyEngineCleanup(application,
+                        this, null), 2);
+        this.settingsState = b2.C.b(this.settingsStore.readSettings());
+        this.settingsReadOnly = new b2.w_2(this.settingsState);
+        this.storedState = b2.C.b(this.prefsStore.load());
+        this.storedReadOnly = new b2.w_2(this.storedState);
+        final C1.w_2 instance = C1.w_2.d;
+        // cardsState, selectionState, progressState and driverState all start from the same
+        // C1.w_2.d value.
+        this.cardsState = b2.C.b(instance);
+        this.cardsReadOnly = new b2.w_2(this.cardsState);
+        this.selectionState = b2.C.b(instance);
+        this.selectionReadOnly = new b2.w_2(this.selectionState);
+        this.progressState = b2.C.b(instance);
+        this.progressReadOnly = new b2.w_2(this.progressState);
+        this.recordState = b2.C.b(this.touchStore.loadAll());
+        this.recordReadOnly = new b2.w_2(this.recordState);
+        this.driverState = b2.C.b(instance);
+        this.driverReadOnly = new b2.w_2(this.driverState);
+        // Saved driver name; a missing, unreadable or blank file means none.
+        Object savedDriver;
+        try {
+            savedDriver = X1.k_2.K0(M1.m_2.a0(new File(root, "user/driver"))).toString();
+        } catch (Throwable t) {
+            savedDriver = C1.A_2.g(t);
+        }
+        final String driverName = (String) (savedDriver instanceof B1.j_2 ? null : savedDriver);
+        this.driverNameState = b2.C.b(driverName != null && driverName.length() > 0 ? driverName : null);
+        this.driverNameReadOnly = new b2.w_2(this.driverNameState);
+        this.hasFeature = ErrorMessages.supportsFeature(application);
+        // True only when the stored memory card is exactly "Tudo desbloqueado", the card name
+        // UnlockAllCoroutine logs when unlocking is turned on.
+        this.unlockState = b2.C.b(P1.j_2.a(new GraphicsConfig(this.paths).readMemoryCard(), "Tudo desbloqueado"));
+        this.unlockReadOnly = new b2.w_2(this.unlockState);
+        this.messageChannel = b2.C.a(0, 4, 0, 5);
+        this.messageFlow = new b2.v_2(this.messageChannel);
+    }
+
+    public final void appendLog(final String s, final String p1) {
+        final File activityLogFile = this.activityLogFile;
+        try {
+            final File parentFile = activityLogFile.getParentFile();
+            if (parentFile != null) {
+                parentFile.mkdirs();
+            }
+            // One line per entry: a Locale.ROOT timestamp, the level, the message and a newline,
+            // as in "yyyy-MM-dd HH:mm:ss I GPU driver chosen: ...".
+            M1.m_2.R(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date()) + ' ' + s + ' ' + p1 + '\n', activityLogFile);
+            // The size is checked after every append. Past 400000 bytes the file is rewritten from
+            // its own lines, with 2000 passed as the limit.
+            if (activityLogFile.length() > 400000L) {
+                M1.m_2.e0(C1.n_2.Q(C1.n_2.b0(2000,
+                        M1.m_2.Z(activityLogFile)), "\n", null, "\n", null, 58), activityLogFile);
+            }
+        } catch (Throwable t) {
+            // Any failure while writing is caught here, so logging does not raise into the caller.
+            C1.A_2.g(t);
+        }
+    }
+
+    public final void postMessage(final String s) {
+        // The UI reads posted strings through messageFlow, which wraps this same channel.
+        this.messageChannel.q(s);
+    }
+
+    public final String getString2(final int n, final Object... array) {
+        // getString receives a fresh copy of the format arguments.
+        final String string = this.getApplication().getString(n, Arrays.copyOf(array, array.length));
+        P1.j_2.e(string, "getString(...)");
+        return string;
+    }
+
+    public final void selectRecord(final TouchConfig touchConfig) {
+        P1.j_2.f(touchConfig, "c");
+        final b2.M_2 recordState = this.recordState;
+        // recordState is set before the save is launched, so readers of recordReadOnly see the
+        // choice at once.
+        recordState.j(null, touchConfig);
+        Y1.w_2.p(androidx.lifecycle.O_2.i(this),
+                Y1.C.b, 0, new RecordHistoryCoroutine(this,
+                        touchConfig, null), 2);
+    }
+}

@@ -1,0 +1,36 @@
+package app.settings
+
+import android.net.Uri
+import app.driver.AppLogger
+import driver.ContentImported
+import driver.ModImported
+import app.driver.ModStage
+
+class ModImportCoroutine(private val uris: List<Uri>, private val viewModel: SettingsViewModel) {
+    suspend operator fun invoke() {
+    var mods = 0; var stages = 0; var songs = 0
+    // An exception from one archive stops the loop, so later URIs are skipped and no summary is
+    // shown.
+    uris.forEach { uri ->
+        AppLogger.logInfo("mods", "import: ${AppLogger.describeUri(viewModel.resolver, uri)}")
+        // Results of any other type add nothing to the counts.
+        when (val installed = viewModel.repository.importArchive(uri) { viewModel.updateDetail(it) }) {
+            is ModImported -> mods++
+            is ContentImported -> when (installed.kind) {
+                ModStage.STAGE -> stages += installed.count
+                else -> songs += installed.count
+            }
+        }
+    }
+    viewModel.refreshLibrary()
+    AppLogger.logInfo("mods", "added: $mods mods, $stages stages, $songs songs")
+    // Zero counts are dropped: 2 mods and 3 songs give two parts joined by ", ".
+    viewModel.updateDetail(viewModel.getString(R.string.detail_mods_added,
+        listOfNotNull(
+            if (mods > 0) viewModel.getString(R.string.detail_mods_added_mods, mods) else null,
+            if (stages > 0) viewModel.getString(R.string.detail_mods_added_stages, stages) else null,
+            if (songs > 0) viewModel.getString(R.string.detail_mods_added_songs, songs) else null,
+        ).joinToString(", ")
+    ))
+}
+}

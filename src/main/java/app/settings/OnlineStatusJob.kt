@@ -1,0 +1,32 @@
+package app.settings
+
+import app.driver.AppLogger
+import app.driver.FetchQueueStatus
+import app.driver.Offline
+import app.network.OfflineDiagnosis
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Re-checks the online status of one service and logs the result. */
+suspend fun MainViewModel.onlineStatusJob(service: Int) {
+    val result = runCatching {
+        withContext(Dispatchers.IO) { FetchQueueStatus(service, paths) }
+    }
+    // Any exception from the probe counts as Offline.
+    onlineStatusState.value = result.getOrDefault(Offline)
+    val status = onlineStatusState.value
+    // The probe's failure if it threw; else the stored reason while offline.
+    val failure = result.exceptionOrNull()
+    val detail = if (failure != null) {
+        " (${failure.javaClass.simpleName}: ${failure.message})"
+    } else {
+        val reason = OfflineDiagnosis.reason
+        // The stored reason is appended only while offline, so an online result logs no detail.
+        if (reason != null && onlineStatusState.value == Offline) " ($reason)" else ""
+    }
+    // Service 0 is logged as Dragon Net; any other value is logged as PC.
+    AppLogger.instance.logInfo(
+        "online",
+        "${if (service == 0) "Dragon Net" else "PC"}: $status$detail",
+    )
+}

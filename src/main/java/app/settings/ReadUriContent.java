@@ -1,0 +1,37 @@
+package app.settings;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+import app.driver.AppLogger;
+
+/**
+ * Reads the content at uri through the application's ContentResolver. Unlike the tasks that return
+ * unit, invoke passes the result of AppLogger.readUri back.
+ */
+public final class ReadUriContent extends H1.i_2 implements O1.e_2 {
+    public final MainViewModel2 viewModel;
+    public final Uri uri;
+
+    public ReadUriContent(MainViewModel2 mainViewModel2, Uri uri, F1.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = mainViewModel2;
+        this.uri = uri;
+    }
+
+    @Override
+    public final F1.d_2 create(Object obj, F1.d_2 continuation) {
+        return new ReadUriContent(this.viewModel, this.uri, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReadUriContent) create((Y1.v_2) obj, (F1.d_2) obj2)).invokeSuspend(B1.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        C1.A_2.F(obj);
+        ContentResolver contentResolver = this.viewModel.getApplication().getContentResolver();
+        return AppLogger.readUri(contentResolver, this.uri);
+    }
+}

@@ -1,0 +1,37 @@
+package app.settings;
+
+import app.controller.TouchConfig;
+
+/**
+ * Saves one TouchConfig through touchStore. selectRecord sets recordState before launching this,
+ * so the state change does not wait for the save.
+ */
+public final class RecordHistoryCoroutine extends H1.i_2 implements O1.e_2 {
+    public final TouchConfig config;
+    public final MainViewModel2 owner;
+
+    public RecordHistoryCoroutine(final MainViewModel2 owner,
+                                  final TouchConfig config, final F1.d_2 continuation) {
+        super(2, continuation);
+        this.owner = owner;
+        this.config = config;
+    }
+
+    @Override
+    public final F1.d_2 create(final Object o, final F1.d_2 continuation) {
+        return new RecordHistoryCoroutine(this.owner, this.config, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((RecordHistoryCoroutine) this.create(o, (F1.d_2) o2)).invokeSuspend(B1.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final G1.a coroutine_SUSPENDED = G1.a.COROUTINE_SUSPENDED;
+        C1.A_2.F(o);
+        this.owner.touchStore.save(this.config);
+        return B1.p_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.settings;
+
+import app.driver.AppLogger;
+import app.driver.GpuDriver;
+
+// Coroutine that selects a GPU driver by name (null means the system's) and publishes the current driver's name.
+public final class SetDriverCoroutine extends H1.SuspendLambda implements O1.Function2 {
+	public final String driverName;
+
+	public final MainViewModel viewModel;
+
+	public SetDriverCoroutine(F1.Continuation completion, String driverName, MainViewModel viewModel) {
+		super(2, completion);
+		this.driverName = driverName;
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public final F1.Continuation create(Object value, F1.Continuation completion) {
+		return new SetDriverCoroutine(completion, driverName, viewModel);
+	}
+
+	@Override
+	public final Object invoke(Object scope, Object completion) {
+		SetDriverCoroutine viewModel = (SetDriverCoroutine) create((Y1.CoroutineScope) scope, (F1.Continuation) completion);
+		B1.Unit value = B1.Unit.INSTANCE;
+		viewModel.invokeSuspend(value);
+		return value;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		G1.CoroutineSingletons current = G1.CoroutineSingletons.COROUTINE_SUSPENDED;
+		C1.ResultKt.throwOnFailure(result);
+		AppLogger appLogger = AppLogger.instance;
+		String name10 = driverName;
+		// Null is logged as "the system's" but is passed to setDriver unchanged.
+		appLogger.logInfo("driver", "chosen: ".concat(name10 == null ? "the system's" : name10));
+		MainViewModel viewModel = this.viewModel;
+		viewModel.driverStore.setDriver(name10);
+		GpuDriver name13 = viewModel.driverStore.currentDriver();
+		// The published name is read back from the store rather than taken from driverName. It is
+		// null when currentDriver() returns null.
+		String string15 = name13 != null ? name13.name : null;
+		viewModel.driverInfoState.i(string15);
+		return B1.Unit.INSTANCE;
+	}
+}

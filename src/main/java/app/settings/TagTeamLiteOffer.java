@@ -1,0 +1,64 @@
+package app.settings;
+
+import app.driver.AppLogger;
+import app.driver.SettingsStore;
+import java.util.LinkedHashMap;
+
+public final class TagTeamLiteOffer extends H1.i_2 implements O1.e_2 {
+    public final MainViewModel this$0;
+    public final boolean $lite;
+
+    public TagTeamLiteOffer(MainViewModel mainViewModel, boolean z, F1.d_2 continuation) {
+        super(2, continuation);
+        this.this$0 = mainViewModel;
+        this.$lite = z;
+    }
+
+    @Override
+    public final F1.d_2 create(Object obj, F1.d_2 continuation) {
+        return new TagTeamLiteOffer(this.this$0, this.$lite, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TagTeamLiteOffer tagTeamLiteOffer = (TagTeamLiteOffer) create((Y1.v_2) obj, (F1.d_2) obj2);
+        B1.p_2 unit = B1.p_2.a;
+        tagTeamLiteOffer.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * Proceeds only while busyState is true, and resets it to false before any write. The offer is
+     * therefore handled at most once each time busyState is raised.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        C1.A_2.F(obj);
+        MainViewModel mainViewModel = this.this$0;
+        if (!((Boolean) mainViewModel.busyState.getValue()).booleanValue()) {
+            return B1.p_2.a;
+        }
+        b2.M_2 stateFlowImpl = mainViewModel.busyState;
+        stateFlowImpl.getClass();
+        stateFlowImpl.j(null, Boolean.FALSE);
+        AppLogger appLogger = AppLogger.INSTANCE;
+        boolean lite = this.$lite;
+        StringBuilder sb = new StringBuilder("Tag Team light graphics offer: ");
+        sb.append(lite ? "turn on" : "not now");
+        sb.append(", GPU ");
+        sb.append(mainViewModel.urlState.getValue());
+        appLogger.installState("settings", sb.toString());
+        SettingsStore settingsStore = mainViewModel.cacheStore;
+        // Declining leaves tag_lite as stored, since only acceptance writes 1. dr_tag_lite_asked
+        // is set in both cases.
+        if (lite) {
+            settingsStore.setInt("tag_lite", 1);
+        }
+        settingsStore.setInt("dr_tag_lite_asked", 1);
+        LinkedHashMap snapshot = settingsStore.snapshot();
+        b2.M_2 stateFlowImpl2 = mainViewModel.settingsState;
+        stateFlowImpl2.getClass();
+        stateFlowImpl2.j(null, snapshot);
+        return B1.p_2.a;
+    }
+}

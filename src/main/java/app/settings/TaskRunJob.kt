@@ -1,0 +1,30 @@
+package app.settings
+
+import app.driver.AppLogger
+import java.util.concurrent.CancellationException
+
+/**
+ * Runs [block] with the busy state set, clears it when done, and turns any
+ * failure into a message.
+ *
+ * A non-zero [failParseRes] sends the message through [postTexFailure]
+ * instead of [showError].
+ */
+suspend fun MainViewModel.taskRunJob(title: String, failParseRes: Int = 0, block: suspend () -> Unit) {
+    detailState.value = BusyState(title, "")
+    try {
+        block()
+    } catch (ce: CancellationException) {
+        // Cancellation is passed on, not reported.
+        throw ce
+    } catch (e: Exception) {
+        AppLogger.instance.logError("work", "\"$title\" failed", e)
+        // A failure without a message falls back to the generic text plus the exception's class
+        // name.
+        val text = e.message ?: (getText(R.string.err_generic) + ": " + e.javaClass.simpleName)
+        if (failParseRes != 0) postTexFailure(failParseRes, text) else showError(text)
+    } finally {
+        // Runs on success, failure and cancellation, so the busy state is always cleared.
+        detailState.value = null
+    }
+}

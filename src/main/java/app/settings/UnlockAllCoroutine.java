@@ -1,0 +1,62 @@
+package app.settings;
+
+import app.support.ErrorMessages;
+
+/**
+ * Turns the unlock-everything card on or off and logs which card it replaced.
+ */
+public final class UnlockAllCoroutine extends H1.i_2 implements O1.e_2 {
+    public final MainViewModel2 owner;
+    public final boolean unlockEnabled;
+
+    public UnlockAllCoroutine(final MainViewModel2 owner,
+                              final boolean unlockEnabled, final F1.d_2 continuation) {
+        super(2, continuation);
+        this.owner = owner;
+        this.unlockEnabled = unlockEnabled;
+    }
+
+    @Override
+    public final F1.d_2 create(final Object o, final F1.d_2 continuation) {
+        return new UnlockAllCoroutine(this.owner, this.unlockEnabled, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return ((UnlockAllCoroutine) this.create(o, (F1.d_2) o2)).invokeSuspend(B1.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final G1.a coroutine_SUSPENDED = G1.a.COROUTINE_SUSPENDED;
+        C1.A_2.F(o);
+        // This is read before createUnlockCard, so the "on" message names the card that was in use
+        // before the switch.
+        final String memoryCard = this.owner.prefsStore.readMemoryCard();
+        final boolean createUnlockCard = ErrorMessages.createUnlockCard(this.owner.getApplication(), this.owner.paths, this.unlockEnabled);
+        final B1.p_2 instance = B1.p_2.a;
+        // On failure an error is logged, no_memcard is posted, and unlockState keeps its old
+        // value.
+        if (!createUnlockCard) {
+            this.owner.appendLog("E", "unlock card not made");
+            this.owner.postMessage(this.owner.getString2(R.string.no_memcard));
+        } else {
+            String concat;
+            if (this.unlockEnabled) {
+                concat = A.k_2.j("unlock everything: on (card \"Tudo desbloqueado\", previous card ",
+                        memoryCard == null ? "(none)" : memoryCard, ")");
+            } else {
+                // This is read again after createUnlockCard, so the "off" message names the card
+                // now stored.
+                final String memoryCard2 = this.owner.prefsStore.readMemoryCard();
+                concat = A.k_2.j("unlock everything: off (back to ",
+                        memoryCard2 == null ? "the engine's choice" : memoryCard2, ")");
+            }
+            this.owner.appendLog("I", concat);
+            final b2.M_2 unlockState = this.owner.unlockState;
+            final Boolean value = this.unlockEnabled;
+            unlockState.j(null, value);
+        }
+        return instance;
+    }
+}

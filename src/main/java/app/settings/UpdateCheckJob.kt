@@ -1,0 +1,34 @@
+package app.settings
+
+import app.driver.AppLogger
+import app.driver.Available
+import app.driver.UpdateApi
+import app.driver.Unknown
+import java.net.UnknownHostException
+
+/**
+ * Asks whether a newer APK exists.
+ * Only a user-initiated check reports when none was found or the check failed.
+ */
+suspend fun MainViewModel.updateCheckJob(userInitiated: Boolean) {
+    // Failures are captured rather than thrown, so the status below is always updated.
+    val result = runCatching { UpdateApi.instance.check("1.0.1", 10001) }
+    val info = result.getOrNull()
+    result.exceptionOrNull()?.also {
+        // No internet is logged as info, anything else as a warning.
+        if (it is UnknownHostException) {
+            AppLogger.instance.logInfo("update", "no internet: not checked")
+        } else {
+            AppLogger.instance.logWarning("update", "check failed: ${it.javaClass.simpleName}: ${it.message}")
+        }
+    }
+    info?.also { AppLogger.instance.logInfo("update", "available: $it") }
+    // A failed check and "no update" both leave the status Unknown.
+    installStatusState.value = if (info != null) Available(info) else Unknown
+    // The message is a network error if the check threw, otherwise that no update exists.
+    if (userInitiated && info == null) {
+        showError(getText(
+            if (result.isFailure) R.string.dl_err_network else R.string.update_none,
+        ))
+    }
+}

@@ -1,0 +1,48 @@
+package app.settings
+
+import android.app.Application
+import app.driver.AppLogger
+import app.driver.Downloading
+import app.driver.FileDownloadTask
+import app.driver.Unknown
+import app.driver.UpdateInfo
+import java.io.File
+import java.io.IOException
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Downloads the update APK, checks it and hands it to the installer. */
+suspend fun MainViewModel.updateDownloadJob(info: UpdateInfo, app: Application) {
+    // Progress starts at zero of the size the update info advertises.
+    installStatusState.value = Downloading(info, done = 0, total = info.size)
+    AppLogger.instance.logInfo("update", "download: ${info.apkUrl}")
+    try {
+        // Wiping the folder first means no earlier partial or stale APK can be picked up as this
+        // download.
+        val apk = File(app.cacheDir, "updates").also {
+            it.deleteRecursively()
+            it.mkdirs()
+        }.resolve("LanviNia-update.apk")
+        withContext(Dispatchers.IO) {
+            FileDownloadTask(info.apkUrl, apk, ResolutionUpdater(this@updateDownloadJob, info))
+        }
+        // Refuse a file that is not an APK of this app.
+        val archive = app.packageManager.getPackageArchiveInfo(apk.path, 0)
+        // A file the package manager cannot parse gives null, which also fails this check.
+        if (archive?.packageName != app.packageName) {
+            throw IOException(getText(R.string.dl_err_corrupt))
+        }
+        // Set only after the package check has passed.
+        pendingApk = apk
+        AppLogger.instance.logInfo("update", "downloaded ${apk.length()} bytes")
+        installApk(info)
+    } catch (ce: CancellationException) {
+        // Cancellation is passed on, not reported.
+        throw ce
+    } catch (e: Exception) {
+        installStatusState.value = Unknown
+        AppLogger.instance.logError("update", "failed", e)
+        withContext(Dispatchers.IO) { showError(e) }
+    }
+}

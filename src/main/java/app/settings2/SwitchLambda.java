@@ -1,0 +1,73 @@
+package app.settings2;
+
+import B1.p_2;
+
+import app.netplay.NetplayUtils;
+
+import app.settings.MainViewModel2;
+
+import lanvinia.ui.EngineUiKt;
+
+import app.widgets.ErrorMessages;
+
+/**
+ * The index chooses which screen invoke renders. 0 to 5 map to fixed screens, and any other value,
+ * negative included, renders DeviceScreen.
+ */
+public final class SwitchLambda implements O1.e_2 {
+   public final int index;
+   public final MainViewModel2 model;
+   public final int flags;
+
+   public SwitchLambda(MainViewModel2 model, int flags, int index) {
+      this.index = index;
+      this.model = model;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int index = this.index;
+      J.m_2 composer = (J.m_2)composerArg;
+      ((Integer)changedArg).intValue();
+      switch(index) {
+      case 0: {
+         // Bit 0 is always set on the stored flags before they are passed on, whatever the caller
+         // supplied.
+         int updatedFlags = J.d_2.V(this.flags | 1);
+         EngineUiKt.SettingsScreen(this.model, composer, updatedFlags);
+         return p_2.a;
+      }
+      case 1: {
+         int updatedFlags = J.d_2.V(this.flags | 1);
+         NetplayUtils.GameScreen(this.model, composer, updatedFlags);
+         return p_2.a;
+      }
+      case 2: {
+         int updatedFlags = J.d_2.V(this.flags | 1);
+         ErrorMessages.GeneralPage(this.model, composer, updatedFlags);
+         return p_2.a;
+      }
+      case 3: {
+         int updatedFlags = J.d_2.V(this.flags | 1);
+         ErrorMessages.InputPage(this.model, composer, updatedFlags);
+         return p_2.a;
+      }
+      case 4: {
+         int updatedFlags = J.d_2.V(this.flags | 1);
+         ErrorMessages.MacroPage(this.model, composer, updatedFlags);
+         return p_2.a;
+      }
+      case 5: {
+         int updatedFlags = J.d_2.V(this.flags | 1);
+         EngineUiKt.OverlayScreen(this.model, composer, updatedFlags);
+         return p_2.a;
+      }
+      default: {
+         int updatedFlags = J.d_2.V(this.flags | 1);
+         EngineUiKt.DeviceScreen(this.model, composer, updatedFlags);
+         return p_2.a;
+      }
+      }
+   }
+}

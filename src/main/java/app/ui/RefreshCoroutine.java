@@ -1,0 +1,58 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModelKt;
+import app.settings.ListLoadContinuation;
+import app.settings.MainViewModel;
+import base.UnitResult;
+import continuation.ContinuationHandle;
+import coroutine.SuspendBlock;
+import coroutinestate.CoroutineState;
+import flow.StateCell;
+import function.Lambda2;
+import app.driver.PlaceholderState;
+import scope.Launcher;
+import scope.TaskScope;
+import support.ResultChecks;
+
+/**
+ * Suspend block tied to a MainViewModel. It marks the renderer as refreshing and then starts a
+ * list load.
+ */
+public final class RefreshCoroutine extends SuspendBlock implements Lambda2 {
+    public final MainViewModel create;
+
+    public RefreshCoroutine(MainViewModel viewModel, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.create = viewModel;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object any, ContinuationHandle continuation) {
+        return new RefreshCoroutine(this.create, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each invocation creates a new instance with its own continuation before running it.
+        RefreshCoroutine coroutine = (RefreshCoroutine) create((TaskScope) p1, (ContinuationHandle) p2);
+        UnitResult unit = UnitResult.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(p);
+        MainViewModel viewModel = this.create;
+        StateCell rendererState = viewModel.rendererState;
+        PlaceholderState refreshing = PlaceholderState.refreshingState;
+        // The refreshing placeholder is set only when the state is still null. A state that
+        // already holds a value is never overwritten here.
+        rendererState.compareAndSet(null, refreshing);
+        // The load runs as a separate coroutine in the view model scope. This block returns right
+        // after launching it and does not wait for it.
+        Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ListLoadContinuation(viewModel, null), 3);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package com.calrelix.lanvinia.engine
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+/**
+ * Shows only the page's localized name; used as a chip label.
+ */
+@Composable
+internal fun IconButton(l: LanguageText, p: Page) {
+    Text(pageName(l, p))
+}

@@ -1,0 +1,11 @@
+package com.calrelix.lanvinia.engine
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * The prompt flag is cleared first, so it is already down when quit runs.
+ */
+internal fun confirmQuit(actions: GameMenu.Actions, askQuit: MutableState<Boolean>) {
+    askQuit.value = false
+    actions.quit()
+}
