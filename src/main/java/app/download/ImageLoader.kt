@@ -1,5 +1,6 @@
 package app.download
 
+import com.calrelix.lanvinia.R
 import android.net.Uri
 import app.textures.ActiveState
 import app.textures.EngineKind

@@ -1,5 +1,6 @@
 package app.download
 
+import com.calrelix.lanvinia.R
 import app.textures.SettingsStore
 import java.io.File
 import java.io.FileInputStream

@@ -1,5 +1,6 @@
 package app.download
 
+import com.calrelix.lanvinia.R
 import app.textures.AppLog
 import app.textures.EmptyState
 import app.textures.ReadyState

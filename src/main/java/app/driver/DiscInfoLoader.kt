@@ -1,5 +1,6 @@
 package app.driver
 
+import com.calrelix.lanvinia.R
 import android.net.Uri
 import java.io.FileInputStream
 import java.io.IOException

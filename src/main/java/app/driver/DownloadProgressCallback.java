@@ -1,5 +1,6 @@
 package app.driver;
 
+import com.calrelix.lanvinia.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,6 @@
 package app.driver;
 
+import com.calrelix.lanvinia.R;
 import androidx.compose.runtime.MutableState;
 
 import app.controller.Macro;

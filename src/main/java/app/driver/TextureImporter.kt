@@ -1,5 +1,6 @@
 package app.driver
 
+import com.calrelix.lanvinia.R
 import android.app.Application
 import android.content.ContentResolver
 import android.util.Log

@@ -1,5 +1,6 @@
 package app.driver
 
+import com.calrelix.lanvinia.R
 import android.util.Log
 import app.netplay.directorySize
 import app.netplay.extractZip

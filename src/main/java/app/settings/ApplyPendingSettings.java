@@ -1,5 +1,6 @@
 package app.settings;
 
+import com.calrelix.lanvinia.R;
 import app.driver.GpuRules;
 import app.driver.Profile;
 import app.driver.SettingsStore;

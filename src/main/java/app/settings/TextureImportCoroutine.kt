@@ -1,5 +1,6 @@
 package app.settings
 
+import com.calrelix.lanvinia.R
 import android.net.Uri
 import app.driver.AppLogger
 import kotlinx.coroutines.CancellationException

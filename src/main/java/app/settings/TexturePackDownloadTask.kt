@@ -1,5 +1,6 @@
 package app.settings
 
+import com.calrelix.lanvinia.R
 import app.netplay.NetplayUtils
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers

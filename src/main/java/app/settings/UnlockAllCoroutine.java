@@ -1,5 +1,6 @@
 package app.settings;
 
+import com.calrelix.lanvinia.R;
 import app.support.ErrorMessages;
 
 /**

@@ -1,5 +1,6 @@
 package app.settings
 
+import com.calrelix.lanvinia.R
 import android.app.Application
 import app.driver.AppLogger
 import app.driver.Downloading

@@ -1,5 +1,6 @@
 package app.textures
 
+import com.calrelix.lanvinia.R
 import android.net.Uri
 import app.download.SettingsActionHandler
 

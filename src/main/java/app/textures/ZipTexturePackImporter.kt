@@ -1,5 +1,6 @@
 package app.textures
 
+import com.calrelix.lanvinia.R
 import android.util.Log
 import java.io.File
 import java.io.InputStream

@@ -1,5 +1,6 @@
 package lanvinia.ui
 
+import com.calrelix.lanvinia.R
 import android.content.Context
 import android.content.res.Resources
 import android.view.inputmethod.ExtractedText

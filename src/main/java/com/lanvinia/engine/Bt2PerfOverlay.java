@@ -1,5 +1,6 @@
 package com.lanvinia.engine;
 
+import com.calrelix.lanvinia.R;
 import C1.o_2;
 import C1.p_2;
 
