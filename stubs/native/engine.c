@@ -637,6 +637,14 @@ static long long now_ns(void) {
 
 JNIEXPORT int SDL_main(int argc, char **argv) {
     bind_bridges(SDL_GetAndroidJNIEnv());
+    /* Each run starts like a fresh process: no settings, no menu, offline. */
+    pthread_mutex_lock(&lock);
+    table_count = 0;
+    settings_file[0] = 0;
+    pthread_mutex_unlock(&lock);
+    menu_open = 0;
+    open_request = 0;
+    online_status = 0;
     snprintf(data_dir, sizeof data_dir, "%s", argc > 1 ? argv[1] : ".");
 #if STANDIN_ENGINE == 2
     char user[1200];

@@ -23,6 +23,8 @@ public class SDLActivity extends Activity {
     public static Thread mSDLThread;
     /** True when a library could not be loaded; the activity then finishes without an engine. */
     public static boolean mBrokenLibraries;
+    /** The engine thread this activity started; only that one is paused, resumed or stopped. */
+    private Thread main;
 
     /** The libraries to load, in order; the last one holds the main function. */
     protected String[] getLibraries() {
@@ -69,6 +71,17 @@ public class SDLActivity extends Activity {
             finish();
             return;
         }
+        // An engine still running for an earlier activity is stopped first: one engine at a time.
+        Thread previous = mSDLThread;
+        if (previous != null) {
+            nativeQuit();
+            try {
+                previous.join(2000);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            mSDLThread = null;
+        }
         mSurface = new SurfaceView(this);
         mLayout = new RelativeLayout(this);
         mLayout.addView(mSurface, new ViewGroup.LayoutParams(
@@ -82,16 +95,16 @@ public class SDLActivity extends Activity {
         if (mBrokenLibraries) {
             return;
         }
-        if (mSDLThread == null) {
+        if (main == null && mSDLThread == null) {
             startMain();
-        } else {
+        } else if (main != null && mSDLThread == main) {
             nativeResume();
         }
     }
 
     @Override
     protected void onPause() {
-        if (!mBrokenLibraries && mSDLThread != null) {
+        if (!mBrokenLibraries && main != null && mSDLThread == main) {
             nativePause();
         }
         super.onPause();
@@ -99,8 +112,8 @@ public class SDLActivity extends Activity {
 
     @Override
     protected void onDestroy() {
-        Thread thread = mSDLThread;
-        if (!mBrokenLibraries && thread != null) {
+        Thread thread = main;
+        if (!mBrokenLibraries && thread != null && mSDLThread == thread) {
             nativeQuit();
             try {
                 thread.join(2000);
@@ -124,7 +137,9 @@ public class SDLActivity extends Activity {
         Thread thread = new Thread(() -> {
             int status = nativeRunMain(library, function, arguments);
             Log.v(TAG, "main returned " + status);
-            mSDLThread = null;
+            if (mSDLThread == Thread.currentThread()) {
+                mSDLThread = null;
+            }
             runOnUiThread(() -> {
                 if (!isFinishing()) {
                     finish();
@@ -132,6 +147,7 @@ public class SDLActivity extends Activity {
             });
         }, "SDLThread");
         mSDLThread = thread;
+        main = thread;
         thread.setDaemon(true);
         thread.start();
     }
