@@ -1,6 +1,6 @@
 package app.action;
 
-import Y1.c0_2;
+import kotlinx.coroutines.Job;
 
 import app.action.c_2;
 import app.action.d_2;
@@ -89,7 +89,7 @@ public final class DispatchAction extends P1.h_2 implements O1.a {
     @Override
     public final Object a() {
         s_2 inactive = s_2.Inactive;
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
         Object obj = this.e;
         switch (this.opcode) {
             // Opcode 0 is the scheduler's invalidation pass, and its order matters. Property nodes
@@ -698,9 +698,9 @@ public final class DispatchAction extends P1.h_2 implements O1.a {
                 return unit;
             }
             case 9: {
-                c0_2 job = ((MainViewModel) obj).checkJob;
+                Job job = ((MainViewModel) obj).checkJob;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
                 return unit;
             }
@@ -735,9 +735,9 @@ public final class DispatchAction extends P1.h_2 implements O1.a {
             }
             case 14: {
                 MainViewModel viewModel = (MainViewModel) obj;
-                c0_2 job = viewModel.updateJob;
+                Job job = viewModel.updateJob;
                 if (job != null) {
-                    job.a(null);
+                    job.cancel(null);
                 }
                 // The state returns to UpdateIdle even when no job was running.
                 viewModel.updateState.j(null, UpdateIdle.INSTANCE);
@@ -771,9 +771,9 @@ public final class DispatchAction extends P1.h_2 implements O1.a {
                 return unit;
             }
             case 19: {
-                c0_2 loadJob = ((GameViewModel) obj).loadJob;
+                Job loadJob = ((GameViewModel) obj).loadJob;
                 if (loadJob != null) {
-                    loadJob.a(null);
+                    loadJob.cancel(null);
                 }
                 return unit;
             }

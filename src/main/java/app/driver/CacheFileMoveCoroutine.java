@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Moves a pack directory between the external and internal dirs so its location matches the
  * requested state.
  */
-public final class CacheFileMoveCoroutine extends SuspendLambda implements Function2 {
+public final class CacheFileMoveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TexturePack $pack;
     public final boolean this$1;
     public final TextureImporter this$0;

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that rebuilds the merged directory; it has no suspension point, so one
  * invokeSuspend call runs it to the end.
  */
-public final class CopyFilesJob extends SuspendLambda implements Function2 {
+public final class CopyFilesJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final /* synthetic */ DriverRepository host;
     public final /* synthetic */ O1.c_2 reporter;
@@ -35,7 +35,7 @@ public final class CopyFilesJob extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CopyFilesJob) create((Y1.v_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CopyFilesJob) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class FileDownloadTask extends H1.i_2 implements O1.e_2 {
     public final File destination;
     public final O1.e_2 onProgress;
 
-    public FileDownloadTask(String str, File file, O1.e_2 function2, F1.d_2 continuation) {
+    public FileDownloadTask(String str, File file, O1.e_2 function2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.url = str;
         this.destination = file;
@@ -24,7 +24,7 @@ public final class FileDownloadTask extends H1.i_2 implements O1.e_2 {
     }
 
     @Override
-    public final F1.d_2 create(Object obj, F1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         FileDownloadTask task = new FileDownloadTask(this.url, this.destination, this.onProgress, continuation);
         task.scope = obj;
         return task;
@@ -34,17 +34,17 @@ public final class FileDownloadTask extends H1.i_2 implements O1.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation runs the body on a fresh instance carrying the same url, destination and
         // callback.
-        FileDownloadTask task = (FileDownloadTask) create((Y1.v_2) scope, (F1.d_2) continuation);
-        B1.p_2 unit = B1.p_2.a;
+        FileDownloadTask task = (FileDownloadTask) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = B1.p_2.a;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        G1.a coroutineSingletons = G1.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = G1.a.COROUTINE_SUSPENDED;
         C1.A_2.F(obj);
-        Y1.v_2 coroutineScope = (Y1.v_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         HttpURLConnection connection = PackFetcher.openHttpsConnection(this.url);
         try {
             int responseCode = connection.getResponseCode();

@@ -11,13 +11,13 @@ import base.ResultUtils;
 import base.Unit;
 import collections.CoroutineUtils;
 import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import files.FileUtils;
 import functions.Function2;
 import internal.Intrinsics;
 import intrinsics.CoroutineSingletons;
 import network.IsoErrorMessages;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import text.FileNameUtils;
 import text.StringUtils;
 
@@ -48,7 +48,7 @@ public final class GameScreenState extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure($result);
         CoroutineScope coroutineScope = (CoroutineScope) this.data;
         // Each run starts with no error, so a message from an earlier run cannot linger; every

@@ -38,7 +38,7 @@ import java.util.List;
  * accepts it only if the boot executable matches a fixed SHA-256. It then copies the selected
  * files and writes the two record files.
  */
-public final class ImageImporter extends SuspendLambda implements Function2 {
+public final class ImageImporter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ImageImporter(ProgressListener listener, DriverRepository request, Uri uri, Continuation completion) {
         super(2, completion);
@@ -54,7 +54,7 @@ public final class ImageImporter extends SuspendLambda implements Function2 {
     public Object scope;
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ImageImporter dragonicpatcher = new ImageImporter(this.progress, this.request, this.uri, continuation);
         // The scope passed to create is kept here because invokeSuspend reads it from the field.
         dragonicpatcher.scope = obj;

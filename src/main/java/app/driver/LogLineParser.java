@@ -3,9 +3,9 @@ package app.driver;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.Pair;
+import kotlin.Pair;
 import base.Unit;
-import collections.ArrayDeque;
+import kotlin.collections.ArrayDeque;
 import functions.Function1;
 import internal.Intrinsics;
 import internal.ObjectRef;
@@ -77,7 +77,7 @@ public final class LogLineParser implements Function1 {
                 String recencyEntry = StringUtils.take(140, StringUtils.substringAfter(line, "bt3: ", line));
                 buffer = this.recentLines;
                 buffer.addLast(recencyEntry);
-                if (buffer.size > 12) {
+                if (buffer.size() > 12) {
                     buffer.removeFirst();
                 }
             }

@@ -4,7 +4,7 @@ import B1.Unit;
 
 import C1.ResultKt;
 
-import F1.Continuation;
+import kotlin.coroutines.Continuation;
 
 import G1.CoroutineSingletons;
 
@@ -14,7 +14,7 @@ import M1.FileUtils;
 
 import O1.Function2;
 
-import Y1.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Computes the on-disk size of the pack's directory. It never suspends and returns the size
@@ -42,7 +42,7 @@ public final class TexturePackSizeCoroutine extends SuspendLambda implements Fun
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       return FileUtils.directorySize(this.$texturePack.directory);
    }

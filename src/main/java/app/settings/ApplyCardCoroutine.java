@@ -10,14 +10,14 @@ public final class ApplyCardCoroutine extends H1.i_2 implements O1.e_2 {
     public final MainViewModel2 owner;
 
     public ApplyCardCoroutine(final MainViewModel2 owner,
-                              final GraphicsSettings card, final F1.d_2 continuation) {
+                              final GraphicsSettings card, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.card = card;
     }
 
     @Override
-    public final F1.d_2 create(final Object o, final F1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
         // Builds a fresh instance with the same card and the new continuation. invoke always runs
         // on that new instance, never on this one.
         return new ApplyCardCoroutine(this.owner, this.card, continuation);
@@ -25,12 +25,12 @@ public final class ApplyCardCoroutine extends H1.i_2 implements O1.e_2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ApplyCardCoroutine) this.create(o, (F1.d_2) o2)).invokeSuspend(B1.p_2.a);
+        return ((ApplyCardCoroutine) this.create(o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(B1.p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final G1.a coroutine_SUSPENDED = G1.a.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = G1.a.COROUTINE_SUSPENDED;
         C1.A_2.F(o);
         this.owner.prefsStore.save(this.card);
         return B1.p_2.a;

@@ -12,25 +12,25 @@ public final class ApplyGpuDriverCoroutine extends H1.i_2 implements O1.e_2 {
     public final MainViewModel2 owner;
 
     public ApplyGpuDriverCoroutine(final MainViewModel2 owner,
-                                   final String driverName, final F1.d_2 continuation) {
+                                   final String driverName, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.driverName = driverName;
     }
 
     @Override
-    public final F1.d_2 create(final Object o, final F1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new ApplyGpuDriverCoroutine(this.owner, this.driverName, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ApplyGpuDriverCoroutine) this.create(o, (F1.d_2) o2)).invokeSuspend(B1.p_2.a);
+        return ((ApplyGpuDriverCoroutine) this.create(o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(B1.p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        G1.a coroutine_SUSPENDED = G1.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = G1.a.COROUTINE_SUSPENDED;
         C1.A_2.F(o);
         final String driverName = this.driverName;
         String driverName2 = driverName;

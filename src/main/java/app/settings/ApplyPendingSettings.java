@@ -9,20 +9,20 @@ import java.util.List;
 public final class ApplyPendingSettings extends H1.i_2 implements O1.e_2 {
     public final MainViewModel viewModel;
 
-    public ApplyPendingSettings(MainViewModel mainViewModel, F1.d_2 continuation) {
+    public ApplyPendingSettings(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
     }
 
     @Override
-    public final F1.d_2 create(Object obj, F1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ApplyPendingSettings(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ApplyPendingSettings applyPendingSettings = (ApplyPendingSettings) create((Y1.v_2) obj, (F1.d_2) obj2);
-        B1.p_2 unit = B1.p_2.a;
+        ApplyPendingSettings applyPendingSettings = (ApplyPendingSettings) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = B1.p_2.a;
         applyPendingSettings.invokeSuspend(unit);
         return unit;
     }

@@ -8,21 +8,21 @@ public final class CharacterSelectOffer extends H1.i_2 implements O1.e_2 {
     public final MainViewModel this$0;
     public final boolean $classic;
 
-    public CharacterSelectOffer(MainViewModel mainViewModel, boolean z, F1.d_2 continuation) {
+    public CharacterSelectOffer(MainViewModel mainViewModel, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = mainViewModel;
         this.$classic = z;
     }
 
     @Override
-    public final F1.d_2 create(Object obj, F1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CharacterSelectOffer(this.this$0, this.$classic, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CharacterSelectOffer characterSelectOffer = (CharacterSelectOffer) create((Y1.v_2) obj, (F1.d_2) obj2);
-        B1.p_2 unit = B1.p_2.a;
+        CharacterSelectOffer characterSelectOffer = (CharacterSelectOffer) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = B1.p_2.a;
         characterSelectOffer.invokeSuspend(unit);
         return unit;
     }

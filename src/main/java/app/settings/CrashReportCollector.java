@@ -7,13 +7,13 @@ public final class CrashReportCollector extends H1.i_2 implements O1.e_2 {
     public Object scope;
     public final MainViewModel viewModel;
 
-    public CrashReportCollector(MainViewModel mainViewModel, F1.d_2 continuation) {
+    public CrashReportCollector(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
     }
 
     @Override
-    public final F1.d_2 create(Object obj, F1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         CrashReportCollector crashReportCollector = new CrashReportCollector(this.viewModel, continuation);
         crashReportCollector.scope = obj;
         return crashReportCollector;
@@ -21,8 +21,8 @@ public final class CrashReportCollector extends H1.i_2 implements O1.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CrashReportCollector crashReportCollector = (CrashReportCollector) create((Y1.v_2) obj, (F1.d_2) obj2);
-        B1.p_2 unit = B1.p_2.a;
+        CrashReportCollector crashReportCollector = (CrashReportCollector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = B1.p_2.a;
         crashReportCollector.invokeSuspend(unit);
         return unit;
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that calls loadNetMode once per run. The scope given to create is ignored.
  */
-public final class DataReloader extends SuspendLambda implements Function2 {
+public final class DataReloader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public DataReloader(MainViewModel mainViewModel, Continuation continuation) {

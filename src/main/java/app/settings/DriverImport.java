@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.Charsets;
 
 /** Importa un driver de GPU desde una uri, refresca la lista y lo deja elegido. */
-public final class DriverImport extends SuspendLambda implements Function2 {
+public final class DriverImport extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final EngineViewModel viewModel;
     public final Uri uri;

@@ -21,14 +21,14 @@ public final class DriverImportJob extends H1.i_2 implements O1.e_2 {
 
   public final Uri uri;
 
-  public DriverImportJob(MainViewModel vm, Uri uri, F1.d_2 completion) {
+  public DriverImportJob(MainViewModel vm, Uri uri, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.owner = vm;
     this.uri = uri;
   }
 
   @Override
-  public final F1.d_2 create(Object value, F1.d_2 completion) {
+  public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
     DriverImportJob coroutine = new DriverImportJob(owner, uri, completion);
     coroutine.scope = value;
     return coroutine;
@@ -36,15 +36,15 @@ public final class DriverImportJob extends H1.i_2 implements O1.e_2 {
 
   @Override
   public final Object invoke(Object coroutineScope, Object completion) {
-    return ((DriverImportJob) create((Y1.v_2) coroutineScope, (F1.d_2) completion))
+    return ((DriverImportJob) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) completion))
         .invokeSuspend(B1.p_2.a);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    G1.a coroutineState = G1.a.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = G1.a.COROUTINE_SUSPENDED;
     C1.A_2.F(result);
-    Y1.v_2 scope = (Y1.v_2) this.scope;
+    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
 
     DriverRepository store = owner.driverStore;
     ContentResolver resolver = owner.resolver;

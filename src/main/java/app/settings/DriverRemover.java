@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Removes one installed GPU driver and republishes the driver list and selection.
  */
-public final class DriverRemover extends SuspendLambda implements Function2 {
+public final class DriverRemover extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ GpuDriver entry;
     public final /* synthetic */ MainViewModel owner;
 

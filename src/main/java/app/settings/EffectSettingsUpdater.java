@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Writes the lite flag to cacheStore and republishes the full settings snapshot to settingsState.
  */
-public final class EffectSettingsUpdater extends SuspendLambda implements Function2 {
+public final class EffectSettingsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel settingsHolder;
     public final boolean enabled;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that posts a failure message built from the given exception.
  */
-public final class ErrorToastShower extends SuspendLambda implements Function2 {
+public final class ErrorToastShower extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Exception error;
     public final MainViewModel viewModel;
 

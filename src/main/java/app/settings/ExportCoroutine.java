@@ -11,7 +11,7 @@ import B1.Unit;
 
 import C1.ResultKt;
 
-import F1.Continuation;
+import kotlin.coroutines.Continuation;
 
 import G1.CoroutineSingletons;
 
@@ -19,7 +19,7 @@ import H1.SuspendLambda;
 
 import O1.Function2;
 
-import Y1.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import z.Exporter;
 
@@ -46,7 +46,7 @@ public final class ExportCoroutine extends SuspendLambda implements Function2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       ExportCoroutine coroutine = (ExportCoroutine)this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       // The value from invokeSuspend is discarded; invoke always returns Unit.
       coroutine.invokeSuspend(unit);
       return unit;
@@ -55,7 +55,7 @@ public final class ExportCoroutine extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       MainViewModel viewModel = this.this$0;
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope)this.L$0;
       Object exported;

@@ -7,19 +7,19 @@ package app.settings;
 public final class FetchGameState extends H1.i_2 implements O1.e_2 {
     public final MainViewModel2 this$0;
 
-    public FetchGameState(MainViewModel2 mainViewModel2, F1.d_2 continuation) {
+    public FetchGameState(MainViewModel2 mainViewModel2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = mainViewModel2;
     }
 
     @Override
-    public final F1.d_2 create(Object obj, F1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FetchGameState(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchGameState) create((Y1.v_2) obj, (F1.d_2) obj2)).invokeSuspend(B1.p_2.a);
+        return ((FetchGameState) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(B1.p_2.a);
     }
 
     @Override

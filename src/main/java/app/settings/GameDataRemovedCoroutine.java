@@ -8,27 +8,27 @@ import app.driver.NotInstalled;
 public final class GameDataRemovedCoroutine extends H1.SuspendLambda implements O1.Function2 {
 	public final MainViewModel viewModel;
 
-	public GameDataRemovedCoroutine(MainViewModel viewModel, F1.Continuation completion) {
+	public GameDataRemovedCoroutine(MainViewModel viewModel, kotlin.coroutines.Continuation completion) {
 		super(2, completion);
 		this.viewModel = viewModel;
 	}
 
 	@Override
-	public final F1.Continuation create(Object value, F1.Continuation completion) {
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
 		return new GameDataRemovedCoroutine(viewModel, completion);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		GameDataRemovedCoroutine viewModel = (GameDataRemovedCoroutine) create((Y1.CoroutineScope) scope, (F1.Continuation) completion);
-		B1.Unit value = B1.Unit.INSTANCE;
+		GameDataRemovedCoroutine viewModel = (GameDataRemovedCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+		kotlin.Unit value = B1.Unit.INSTANCE;
 		viewModel.invokeSuspend(value);
 		return value;
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		G1.CoroutineSingletons current = G1.CoroutineSingletons.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons current = G1.CoroutineSingletons.COROUTINE_SUSPENDED;
 		C1.ResultKt.throwOnFailure(result);
 		// The log line comes before removal, so it is written even if removal throws.
 		AppLogger.instance.logInfo("iso", "game data removed by the player");

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 /**
  * Applies a pending GPU profile once and republishes the settings snapshot.
  */
-public final class GpuTierSaver extends SuspendLambda implements Function2 {
+public final class GpuTierSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ MainViewModel owner;
 
     public GpuTierSaver(MainViewModel mainViewModel, Continuation continuation) {

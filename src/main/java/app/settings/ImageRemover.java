@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Forgets the player's image: drops the URI grant, deletes the stored image files and marks the
  * image as cleared.
  */
-public final class ImageRemover extends SuspendLambda implements Function2 {
+public final class ImageRemover extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ MainViewModel2 owner;
 
     public ImageRemover(MainViewModel2 mainViewModel2, Continuation continuation) {

@@ -9,26 +9,26 @@ public final class IsoInstallJob extends H1.i_2 implements O1.e_2 {
 
   public final Uri uri;
 
-  public IsoInstallJob(MainViewModel vm, Uri uri, F1.d_2 completion) {
+  public IsoInstallJob(MainViewModel vm, Uri uri, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.owner = vm;
     this.uri = uri;
   }
 
   @Override
-  public final F1.d_2 create(Object value, F1.d_2 completion) {
+  public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
     // The scope argument is dropped; only owner and uri carry over.
     return new IsoInstallJob(owner, uri, completion);
   }
 
   @Override
   public final Object invoke(Object _a, Object _b) {
-    return ((IsoInstallJob) create((Y1.v_2) _a, (F1.d_2) _b)).invokeSuspend(B1.p_2.a);
+    return ((IsoInstallJob) create((kotlinx.coroutines.CoroutineScope) _a, (kotlin.coroutines.Continuation) _b)).invokeSuspend(B1.p_2.a);
   }
 
   @Override
   public final Object invokeSuspend(Object result) {
-    G1.a state = G1.a.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons state = G1.a.COROUTINE_SUSPENDED;
     C1.A_2.F(result);
 
     String uriKey = AppLogger.describeUri(owner.resolver, uri);

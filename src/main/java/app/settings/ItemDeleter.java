@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
  * Deletes one extra item and its entry in the per-kind index. It is the one-argument form, taking
  * only a continuation.
  */
-public final class ItemDeleter extends SuspendLambda implements Function1 {
+public final class ItemDeleter extends SuspendLambda implements Function1<Object, Object> {
     public final /* synthetic */ ModStage kind;
     public final /* synthetic */ ExtraItem item;
     public final /* synthetic */ MainViewModel owner;

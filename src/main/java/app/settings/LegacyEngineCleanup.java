@@ -12,7 +12,7 @@ import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function2;
 
 /** Borra el paquete de motor importado antes cuando el motor ya viene dentro del APK. */
-public final class LegacyEngineCleanup extends SuspendLambda implements Function2 {
+public final class LegacyEngineCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application application;
     public final EngineViewModel viewModel;
 

@@ -9,13 +9,13 @@ public final class LoadCoroutine extends H1.SuspendLambda implements O1.Function
 
 	public final MainViewModel viewModel;
 
-	public LoadCoroutine(MainViewModel viewModel, F1.Continuation completion) {
+	public LoadCoroutine(MainViewModel viewModel, kotlin.coroutines.Continuation completion) {
 		super(2, completion);
 		this.viewModel = viewModel;
 	}
 
 	@Override
-	public final F1.Continuation create(Object scope, F1.Continuation completion) {
+	public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
 		LoadCoroutine viewModel = new LoadCoroutine(this.viewModel, completion);
 		viewModel.scope = scope;
 		return viewModel;
@@ -23,17 +23,17 @@ public final class LoadCoroutine extends H1.SuspendLambda implements O1.Function
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		LoadCoroutine viewModel = (LoadCoroutine) create((Y1.CoroutineScope) scope, (F1.Continuation) completion);
-		B1.Unit value = B1.Unit.INSTANCE;
+		LoadCoroutine viewModel = (LoadCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+		kotlin.Unit value = B1.Unit.INSTANCE;
 		viewModel.invokeSuspend(value);
 		return value;
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		G1.CoroutineSingletons current = G1.CoroutineSingletons.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons current = G1.CoroutineSingletons.COROUTINE_SUSPENDED;
 		C1.ResultKt.throwOnFailure(result);
-		Y1.CoroutineScope scope8 = (Y1.CoroutineScope) scope;
+		kotlinx.coroutines.CoroutineScope scope8 = (kotlinx.coroutines.CoroutineScope) scope;
 		MainViewModel viewModel = this.viewModel;
 		b2.StateFlowImpl StateFlow3 = viewModel.matchState;
 		Object string12;

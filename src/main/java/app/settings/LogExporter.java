@@ -27,7 +27,7 @@ import java.util.Locale;
  * Builds a plain-text report of the device, the settings files, the last run log and the activity
  * log. It saves the report to Downloads and shows a message afterwards.
  */
-public final class LogExporter extends SuspendLambda implements Function2 {
+public final class LogExporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final /* synthetic */ MainViewModel2 owner;
 

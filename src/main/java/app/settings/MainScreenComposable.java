@@ -102,7 +102,7 @@ public final class MainScreenComposable implements O1.Function2 {
                 comp.R(-1076521287);
                 // With an empty list, no bullets are drawn, but the header, the text and the
                 // footer still appear.
-                ListIterator<String> listIterator = ((D1.c_2) compositeData).listIterator(0);
+                ListIterator<String> listIterator = ((java.util.List) compositeData).listIterator(0);
                 while (listIterator.hasNext()) {
                     // Each line gets a bullet and two spaces in front. For example, "abc" becomes
                     // "•  abc".

@@ -27,7 +27,7 @@ import app.support.ErrorMessages;
  * wrapper built from it.
  */
 public final class MainViewModel2 extends AndroidViewModel {
-    public Y1.j0_2 loadJob;
+    public kotlinx.coroutines.Job loadJob;
     public final CoroutineDispatchers settingsStore;
     public final AppPaths paths;
     public final GraphicsConfig prefsStore;

@@ -17,7 +17,7 @@ import java.io.File;
  * Coroutine body that writes the netplay delay and rollback to a text file in the app root
  * directory.
  */
-public final class NetplayOptionsSaver extends SuspendLambda implements Function2 {
+public final class NetplayOptionsSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetplayOptions options;
 
     public final MainViewModel viewModel;

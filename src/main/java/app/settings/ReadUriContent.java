@@ -12,20 +12,20 @@ public final class ReadUriContent extends H1.i_2 implements O1.e_2 {
     public final MainViewModel2 viewModel;
     public final Uri uri;
 
-    public ReadUriContent(MainViewModel2 mainViewModel2, Uri uri, F1.d_2 continuation) {
+    public ReadUriContent(MainViewModel2 mainViewModel2, Uri uri, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel2;
         this.uri = uri;
     }
 
     @Override
-    public final F1.d_2 create(Object obj, F1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReadUriContent(this.viewModel, this.uri, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadUriContent) create((Y1.v_2) obj, (F1.d_2) obj2)).invokeSuspend(B1.p_2.a);
+        return ((ReadUriContent) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(B1.p_2.a);
     }
 
     @Override

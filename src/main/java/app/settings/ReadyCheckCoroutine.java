@@ -4,7 +4,7 @@ import B1.Unit;
 
 import C1.ResultKt;
 
-import F1.Continuation;
+import kotlin.coroutines.Continuation;
 
 import G1.CoroutineSingletons;
 
@@ -12,7 +12,7 @@ import H1.SuspendLambda;
 
 import O1.Function2;
 
-import Y1.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import b2.MutableStateFlow;
 
@@ -36,14 +36,14 @@ public final class ReadyCheckCoroutine extends SuspendLambda implements Function
    @Override
    public final Object invoke(Object scope, Object completion) {
       ReadyCheckCoroutine coroutine = (ReadyCheckCoroutine)this.create((CoroutineScope)scope, (Continuation)completion);
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       MainViewModel viewModel = this.this$0;
       SavedLog savedLog = viewModel.readSavedLog();

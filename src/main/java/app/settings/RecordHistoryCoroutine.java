@@ -11,25 +11,25 @@ public final class RecordHistoryCoroutine extends H1.i_2 implements O1.e_2 {
     public final MainViewModel2 owner;
 
     public RecordHistoryCoroutine(final MainViewModel2 owner,
-                                  final TouchConfig config, final F1.d_2 continuation) {
+                                  final TouchConfig config, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.config = config;
     }
 
     @Override
-    public final F1.d_2 create(final Object o, final F1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new RecordHistoryCoroutine(this.owner, this.config, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((RecordHistoryCoroutine) this.create(o, (F1.d_2) o2)).invokeSuspend(B1.p_2.a);
+        return ((RecordHistoryCoroutine) this.create(o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(B1.p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final G1.a coroutine_SUSPENDED = G1.a.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = G1.a.COROUTINE_SUSPENDED;
         C1.A_2.F(o);
         this.owner.touchStore.save(this.config);
         return B1.p_2.a;

@@ -14,27 +14,27 @@ import java.util.List;
 public final class RefreshStateCoroutine extends H1.SuspendLambda implements O1.Function2 {
 	public final MainViewModel viewModel;
 
-	public RefreshStateCoroutine(MainViewModel viewModel, F1.Continuation completion) {
+	public RefreshStateCoroutine(MainViewModel viewModel, kotlin.coroutines.Continuation completion) {
 		super(2, completion);
 		this.viewModel = viewModel;
 	}
 
 	@Override
-	public final F1.Continuation create(Object value, F1.Continuation completion) {
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
 		return new RefreshStateCoroutine(viewModel, completion);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		RefreshStateCoroutine viewModel = (RefreshStateCoroutine) create((Y1.CoroutineScope) scope, (F1.Continuation) completion);
-		B1.Unit value = B1.Unit.INSTANCE;
+		RefreshStateCoroutine viewModel = (RefreshStateCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+		kotlin.Unit value = B1.Unit.INSTANCE;
 		viewModel.invokeSuspend(value);
 		return value;
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		G1.CoroutineSingletons current = G1.CoroutineSingletons.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons current = G1.CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Nothing here suspends. The stores are read and their flows set one after another, so a
 		// store that throws leaves every later flow unchanged.
 		C1.ResultKt.throwOnFailure(result);

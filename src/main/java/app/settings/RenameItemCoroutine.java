@@ -17,7 +17,7 @@ public final class RenameItemCoroutine extends H1.SuspendLambda implements O1.Fu
 
 	public final String name;
 
-	public RenameItemCoroutine(MainViewModel viewModel, ModStage kind, ExtraItem item, String name, F1.Continuation completion) {
+	public RenameItemCoroutine(MainViewModel viewModel, ModStage kind, ExtraItem item, String name, kotlin.coroutines.Continuation completion) {
 		super(1, completion);
 		this.viewModel = viewModel;
 		this.kind = kind;
@@ -26,7 +26,7 @@ public final class RenameItemCoroutine extends H1.SuspendLambda implements O1.Fu
 	}
 
 	@Override
-	public final F1.Continuation create(F1.Continuation completion) {
+	public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation completion) {
 		ExtraItem item = this.item;
 		String name = this.name;
 		return new RenameItemCoroutine(viewModel, kind, item, name, completion);
@@ -34,15 +34,15 @@ public final class RenameItemCoroutine extends H1.SuspendLambda implements O1.Fu
 
 	@Override
 	public final Object invoke(Object o) {
-		RenameItemCoroutine viewModel = (RenameItemCoroutine) create((F1.Continuation) o);
-		B1.Unit value = B1.Unit.INSTANCE;
+		RenameItemCoroutine viewModel = (RenameItemCoroutine) create((kotlin.coroutines.Continuation) o);
+		kotlin.Unit value = B1.Unit.INSTANCE;
 		viewModel.invokeSuspend(value);
 		return value;
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		G1.CoroutineSingletons current = G1.CoroutineSingletons.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons current = G1.CoroutineSingletons.COROUTINE_SUSPENDED;
 		C1.ResultKt.throwOnFailure(result);
 		MainViewModel viewModel = this.viewModel;
 		DriverRepository libraryStore = viewModel.libraryStore;

@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
  * Coroutine body that stores the chosen renderer, reconfigures the GPU API and publishes a new
  * settings snapshot.
  */
-public final class RendererSaver extends SuspendLambda implements Function2 {
+public final class RendererSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int renderer;
     public Object scope;
     public final MainViewModel viewModel;

@@ -27,7 +27,7 @@ import java.util.Locale;
  * Reloads settings, texture packs, driver name, unlock state and the last run log into the view
  * model states, and archives each run log once.
  */
-public final class RunLogRefresher extends SuspendLambda implements Function2 {
+public final class RunLogRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final /* synthetic */ MainViewModel2 owner;
 
@@ -59,7 +59,7 @@ public final class RunLogRefresher extends SuspendLambda implements Function2 {
         C1.A_2.F(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         MainViewModel2 mainViewModel = this.owner;
-        Y1.c0_2 job = mainViewModel.runJob;
+        kotlinx.coroutines.Job job = mainViewModel.runJob;
         // Stored game settings are not reloaded while runJob is set and its b() check holds, which
         // leaves the current settings state in place.
         if (job == null || !job.b()) {

@@ -60,7 +60,7 @@ public final class ScreenContent implements functions.Function3 {
         // at that position yet, so a new object is built and stored with b0.
         runtime.EmptyMarker emptyMarker = runtime.ComposableDefaults.empty;
         composeui.ModifierCompanion modifierCompanion = composeui.ModifierCompanion.instance;
-        base.Unit unit = base.Unit.a;
+        kotlin.Unit unit = base.Unit.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

@@ -9,28 +9,28 @@ public final class SetDriverCoroutine extends H1.SuspendLambda implements O1.Fun
 
 	public final MainViewModel viewModel;
 
-	public SetDriverCoroutine(F1.Continuation completion, String driverName, MainViewModel viewModel) {
+	public SetDriverCoroutine(kotlin.coroutines.Continuation completion, String driverName, MainViewModel viewModel) {
 		super(2, completion);
 		this.driverName = driverName;
 		this.viewModel = viewModel;
 	}
 
 	@Override
-	public final F1.Continuation create(Object value, F1.Continuation completion) {
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
 		return new SetDriverCoroutine(completion, driverName, viewModel);
 	}
 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
-		SetDriverCoroutine viewModel = (SetDriverCoroutine) create((Y1.CoroutineScope) scope, (F1.Continuation) completion);
-		B1.Unit value = B1.Unit.INSTANCE;
+		SetDriverCoroutine viewModel = (SetDriverCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+		kotlin.Unit value = B1.Unit.INSTANCE;
 		viewModel.invokeSuspend(value);
 		return value;
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		G1.CoroutineSingletons current = G1.CoroutineSingletons.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons current = G1.CoroutineSingletons.COROUTINE_SUSPENDED;
 		C1.ResultKt.throwOnFailure(result);
 		AppLogger appLogger = AppLogger.instance;
 		String name10 = driverName;

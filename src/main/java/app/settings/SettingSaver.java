@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 /**
  * Coroutine body that stores one integer setting and publishes a new snapshot of all settings.
  */
-public final class SettingSaver extends SuspendLambda implements Function2 {
+public final class SettingSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public final String key;

@@ -25,7 +25,7 @@ public final class SettingsCallback implements O1.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        B1.p_2 unit = B1.p_2.a;
+        kotlin.Unit unit = B1.p_2.a;
         MainViewModel2 mainViewModel2 = this.viewModel;
         // The last argument of copy$default marks which fields keep their current value.
         switch (this.action) {

@@ -122,7 +122,7 @@ public final class SettingsCallback2 implements O1.c_2 {
                 final Uri uri2 = (Uri) p0;
                 if (uri2 != null) {
                     final MainViewModel owner5 = this.owner;
-                    final Y1.c0_2 isoJob = owner5.isoJob;
+                    final kotlinx.coroutines.Job isoJob = owner5.isoJob;
                     // Only one ISO import runs at a time. A new job starts only when isoJob is
                     // null or its b() is false; any other Uri is dropped.
                     if (isoJob == null || !isoJob.b()) {

@@ -24,7 +24,7 @@ import java.util.List;
  * Startup coroutine: reads the GPU name, configures the GPU API, publishes settings, raises BT3
  * prompts and loads the performance report.
  */
-public final class SettingsLoader extends SuspendLambda implements Function2 {
+public final class SettingsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MainViewModel viewModel;
 

@@ -6,14 +6,14 @@ public final class ShowMessageCoroutine extends H1.SuspendLambda implements O1.F
 
 	public final String text;
 
-	public ShowMessageCoroutine(F1.Continuation completion, String text, MainViewModel viewModel) {
+	public ShowMessageCoroutine(kotlin.coroutines.Continuation completion, String text, MainViewModel viewModel) {
 		super(2, completion);
 		this.viewModel = viewModel;
 		this.text = text;
 	}
 
 	@Override
-	public final F1.Continuation create(Object value, F1.Continuation completion) {
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
 		MainViewModel viewModel = this.viewModel;
 		return new ShowMessageCoroutine(completion, text, viewModel);
 	}
@@ -22,15 +22,15 @@ public final class ShowMessageCoroutine extends H1.SuspendLambda implements O1.F
 	public final Object invoke(Object scope, Object completion) {
 		// The scope argument is not kept. The new instance needs only the completion and the
 		// captured text and view model.
-		ShowMessageCoroutine viewModel = (ShowMessageCoroutine) create((Y1.CoroutineScope) scope, (F1.Continuation) completion);
-		B1.Unit value = B1.Unit.INSTANCE;
+		ShowMessageCoroutine viewModel = (ShowMessageCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
+		kotlin.Unit value = B1.Unit.INSTANCE;
 		viewModel.invokeSuspend(value);
 		return value;
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		G1.CoroutineSingletons current = G1.CoroutineSingletons.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons current = G1.CoroutineSingletons.COROUTINE_SUSPENDED;
 		C1.ResultKt.throwOnFailure(result);
 		MainViewModel.postTexFailure(viewModel, 2131296507, text);
 		return B1.Unit.INSTANCE;

@@ -28,7 +28,7 @@ import java.util.List;
  * renderer config, clears leftover online files and logs device and settings. It has no suspension
  * point, so invoke runs it to completion and always returns Unit.
  */
-public final class StartupInitializer extends SuspendLambda implements Function2 {
+public final class StartupInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final /* synthetic */ MainViewModel2 owner;
 

@@ -14,7 +14,7 @@ public final class SuspendStringHandler implements b2.FlowCollector {
 	}
 
 	@Override
-	public final Object emit(Object value, F1.Continuation completion) {
+	public final Object emit(Object value, kotlin.coroutines.Continuation completion) {
 		// Both kinds behave the same.
 		switch (kind) {
 			case 0: {

@@ -8,21 +8,21 @@ public final class TagTeamLiteOffer extends H1.i_2 implements O1.e_2 {
     public final MainViewModel this$0;
     public final boolean $lite;
 
-    public TagTeamLiteOffer(MainViewModel mainViewModel, boolean z, F1.d_2 continuation) {
+    public TagTeamLiteOffer(MainViewModel mainViewModel, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = mainViewModel;
         this.$lite = z;
     }
 
     @Override
-    public final F1.d_2 create(Object obj, F1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TagTeamLiteOffer(this.this$0, this.$lite, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        TagTeamLiteOffer tagTeamLiteOffer = (TagTeamLiteOffer) create((Y1.v_2) obj, (F1.d_2) obj2);
-        B1.p_2 unit = B1.p_2.a;
+        TagTeamLiteOffer tagTeamLiteOffer = (TagTeamLiteOffer) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = B1.p_2.a;
         tagTeamLiteOffer.invokeSuspend(unit);
         return unit;
     }

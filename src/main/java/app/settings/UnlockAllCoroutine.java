@@ -10,31 +10,31 @@ public final class UnlockAllCoroutine extends H1.i_2 implements O1.e_2 {
     public final boolean unlockEnabled;
 
     public UnlockAllCoroutine(final MainViewModel2 owner,
-                              final boolean unlockEnabled, final F1.d_2 continuation) {
+                              final boolean unlockEnabled, final kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.unlockEnabled = unlockEnabled;
     }
 
     @Override
-    public final F1.d_2 create(final Object o, final F1.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new UnlockAllCoroutine(this.owner, this.unlockEnabled, continuation);
     }
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((UnlockAllCoroutine) this.create(o, (F1.d_2) o2)).invokeSuspend(B1.p_2.a);
+        return ((UnlockAllCoroutine) this.create(o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(B1.p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final G1.a coroutine_SUSPENDED = G1.a.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = G1.a.COROUTINE_SUSPENDED;
         C1.A_2.F(o);
         // This is read before createUnlockCard, so the "on" message names the card that was in use
         // before the switch.
         final String memoryCard = this.owner.prefsStore.readMemoryCard();
         final boolean createUnlockCard = ErrorMessages.createUnlockCard(this.owner.getApplication(), this.owner.paths, this.unlockEnabled);
-        final B1.p_2 instance = B1.p_2.a;
+        final kotlin.Unit instance = B1.p_2.a;
         // On failure an error is logged, no_memcard is posted, and unlockState keeps its old
         // value.
         if (!createUnlockCard) {

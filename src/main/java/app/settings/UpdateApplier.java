@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that persists the given TouchConfig through the view model's savesStore.
  */
-public final class UpdateApplier extends SuspendLambda implements Function2 {
+public final class UpdateApplier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public final TouchConfig update;

@@ -19,7 +19,7 @@ public final class ViewModelActions implements O1.Function0 {
 
 	@Override
 	public final Object invoke() {
-		B1.Unit value = B1.Unit.INSTANCE;
+		kotlin.Unit value = B1.Unit.INSTANCE;
 		MainViewModel viewModel = this.viewModel;
 		// Kinds 5 and 7, 9 and 10, 12 and 14, and 15 and 16 each run the same action. Any kind
 		// above 16 falls to the ready check.
@@ -27,7 +27,7 @@ public final class ViewModelActions implements O1.Function0 {
 			case 0: {
 				viewModel.getClass();
 				m1.a coroutinescope2 = androidx.lifecycle.O_2.i(viewModel);
-				f2.c_2 coroutinecontext3 = Y1.Dispatchers.b;
+				kotlinx.coroutines.CoroutineDispatcher coroutinecontext3 = Y1.Dispatchers.b;
 				Y1.w_2.p(coroutinescope2, coroutinecontext3, 0, new RefreshStateCoroutine(viewModel, null), 2);
 				// The state is read right after the refresh is launched, without waiting for it.
 				UiState2 current12 = (UiState2) viewModel.installStatusState.getValue();

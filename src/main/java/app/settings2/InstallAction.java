@@ -34,7 +34,7 @@ public final class InstallAction implements Function0 {
     public final Object invoke() {
         int i = this.variant;
         MainViewModel2 mainViewModel2 = this.viewModel;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         switch (i) {
             // shownState is set to false before w_2.p is called, so it is already false if that
             // call throws.

@@ -30,7 +30,7 @@ public final class InstallButtons implements Function2 {
     @Override // O1.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         switch (i) {
             case 0:
                 J.m_2 composeScope = (J.m_2) obj;

@@ -82,7 +82,7 @@ public final class PageComposables implements O1.f_2 {
       // slot holds empty or when one of its inputs reports a change; otherwise the stored instance
       // is reused.
       X_2 empty = J.l_2.a;
-      p_2 unit = p_2.a;
+      kotlin.Unit unit = p_2.a;
       f0_2 kind = this.kind;
       f0_2 state = this.state;
       MainViewModel2 model = this.model;

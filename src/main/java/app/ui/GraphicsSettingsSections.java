@@ -547,7 +547,7 @@ public final class GraphicsSettingsSections implements O1.f_2 {
     @Override
     public final Object invoke(Object sectionScopeArg, Object composeScopeArg, Object changedFlagsArg) {
         J.X_2 empty = J.l_2.a;
-        B1.p_2 unit = B1.p_2.a;
+        kotlin.Unit unit = B1.p_2.a;
         J.f0_2 mutableState = this.prefs;
         MainViewModel settings = this.settings;
         // Sections 6, 8 and 9 live in their own methods. Every other body is written inline below

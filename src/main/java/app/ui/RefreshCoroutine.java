@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelKt;
 import app.settings.ListLoadContinuation;
 import app.settings.MainViewModel;
 import base.UnitResult;
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendBlock;
 import coroutinestate.CoroutineState;
 import flow.StateCell;
 import function.Lambda2;
 import app.driver.PlaceholderState;
 import scope.Launcher;
-import scope.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import support.ResultChecks;
 
 /**
@@ -21,28 +21,28 @@ import support.ResultChecks;
 public final class RefreshCoroutine extends SuspendBlock implements Lambda2 {
     public final MainViewModel create;
 
-    public RefreshCoroutine(MainViewModel viewModel, ContinuationHandle continuation) {
+    public RefreshCoroutine(MainViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.create = viewModel;
     }
 
     @Override
-    public final ContinuationHandle create(Object any, ContinuationHandle continuation) {
+    public final Continuation create(Object any, Continuation continuation) {
         return new RefreshCoroutine(this.create, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each invocation creates a new instance with its own continuation before running it.
-        RefreshCoroutine coroutine = (RefreshCoroutine) create((TaskScope) p1, (ContinuationHandle) p2);
-        UnitResult unit = UnitResult.INSTANCE;
+        RefreshCoroutine coroutine = (RefreshCoroutine) create((CoroutineScope) p1, (Continuation) p2);
+        kotlin.Unit unit = UnitResult.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object p) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineState.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(p);
         MainViewModel viewModel = this.create;
         StateCell rendererState = viewModel.rendererState;

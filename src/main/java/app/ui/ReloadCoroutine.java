@@ -2,8 +2,8 @@ package app.ui;
 
 import app.driver.SourceSettings;
 import app.settings.MainViewModel;
-import base.Continuation;
-import concurrent.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import continuations.ContinuationImpl;
 import core.Unit;
 import coroutines.CoroutineState;
@@ -32,7 +32,7 @@ public final class ReloadCoroutine extends ContinuationImpl implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so every launch gets its own continuation.
         ReloadCoroutine coroutine = (ReloadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so it finishes inside this call and Unit is returned.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -40,7 +40,7 @@ public final class ReloadCoroutine extends ContinuationImpl implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = CoroutineState.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before any work is done.
         StdlibKt.throwOnFailure(obj);
         this.viewModel.setSourceEnabled(this.settings, false);

@@ -55,7 +55,7 @@ public final class StatusContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object receiver, Object receiver2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         TexFailure item = this.item;
         switch (variant) {
             case 0:

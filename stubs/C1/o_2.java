@@ -1,0 +1,32 @@
+// Stands in for kotlin.collections.CollectionsKt (the __CollectionsKt part) under its obfuscated
+// name: z = listOf(vararg), y = listOf(e), A = listOfNotNull(vararg), o = lastIndex,
+// D = throwIndexOverflow. The Compose icon members of this merged class belong to the Compose stand-in.
+package C1;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public class o_2 {
+    protected o_2() {
+    }
+
+    public static List z(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static List y(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List A(Object... elements) {
+        return CollectionsKt.listOfNotNull(elements);
+    }
+
+    public static int o(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    public static void D() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

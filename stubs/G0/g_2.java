@@ -1,0 +1,28 @@
+// Stands in for kotlin stdlib statics under their obfuscated (merged) name: w = enumEntries,
+// z = forEachLine(Reader), r = copyTo(InputStream, OutputStream, bufferSize), h = the first match
+// of a matcher at or after a position (RegexKt.findNext, private in the library, written out).
+// The Compose members of this merged class belong to the Compose stand-in.
+package G0;
+
+import java.util.regex.Matcher;
+
+public class g_2 {
+    protected g_2() {
+    }
+
+    public static I1.a w(Enum[] values) {
+        return new I1.a(values);
+    }
+
+    public static void z(java.io.Reader reader, kotlin.jvm.functions.Function1 action) {
+        kotlin.io.TextStreamsKt.forEachLine(reader, action);
+    }
+
+    public static long r(java.io.InputStream in, java.io.OutputStream out, int bufferSize) {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, bufferSize);
+    }
+
+    public static X1.e_2 h(Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new X1.e_2(matcher, input) : null;
+    }
+}

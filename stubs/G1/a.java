@@ -1,0 +1,11 @@
+// Stands in for kotlin.coroutines.intrinsics.CoroutineSingletons under its obfuscated name:
+// a holder of the real suspension marker (the enum itself cannot be extended).
+package G1;
+
+public final class a {
+    public static final kotlin.coroutines.intrinsics.CoroutineSingletons COROUTINE_SUSPENDED =
+            kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+
+    private a() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stands in for kotlin.Unit under an invented name: a holder of the real Unit.INSTANCE.
+package base;
+
+public final class UnitResult {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+
+    private UnitResult() {
+    }
+}

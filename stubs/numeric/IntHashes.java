@@ -1,0 +1,11 @@
+// Stands in for the R8-made hashCode step helper for an int field under an invented name: (h + x) * m.
+package numeric;
+
+public final class IntHashes {
+    private IntHashes() {
+    }
+
+    public static int combine(int value, int h, int m) {
+        return (h + Integer.hashCode(value)) * m;
+    }
+}

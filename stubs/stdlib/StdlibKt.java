@@ -1,0 +1,12 @@
+// Stands in for kotlin.ResultKt.throwOnFailure under an invented name (see C1.A_2.F). The Compose
+// member of this class (emptyValue, an icon) belongs to the Compose stand-in.
+package stdlib;
+
+public class StdlibKt {
+    protected StdlibKt() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        C1.A_2.F(result);
+    }
+}
