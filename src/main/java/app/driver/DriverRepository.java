@@ -100,7 +100,7 @@ public final class DriverRepository {
     return candidate;
   }
 
-  public final Object refresh(O1.c_2 callback, H1.i_2 continuation) {
+  public final Object refresh(O1.c_2 callback, kotlin.coroutines.Continuation continuation) {
     Object result = Y1.w_2.w(Y1.C.b, new CopyFilesJob(this, callback, null), continuation);
     // COROUTINE_SUSPENDED must be passed through unchanged so the caller resumes later.
     return result == G1.a.COROUTINE_SUSPENDED ? result : B1.p_2.a;
