@@ -1,0 +1,8 @@
+package app.driver;
+
+/**
+ * State of the app-update flow: Idle, UpdateChecking, Available, Downloading, NeedPermission or
+ * Unknown.
+ */
+public interface UpdateState {
+}
