@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AppLogger {
 
     public static final AppLogger INSTANCE = new AppLogger();
+    /** Same object as INSTANCE. */
+    public static final AppLogger instance = INSTANCE;
 
     /**
      * SimpleDateFormat is not thread-safe; within this class it is only used inside the
@@ -142,4 +144,27 @@ public final class AppLogger {
         }
     }
 
+    /** Same as initLogFile. */
+    public static void attach(AppPaths paths) {
+        initLogFile(paths);
+    }
+
+    /** Same as describeUri. */
+    public static String readUri(ContentResolver resolver, Uri uri) {
+        return describeUri(resolver, uri);
+    }
+
+    /** An informational entry (a setting or install state changed). */
+    public final void log(String tag, String text) {
+        logInfo(tag, text);
+    }
+
+    public final void installState(String tag, String text) {
+        logInfo(tag, text);
+    }
+
+    /** A problem of the last game run, logged as an error. */
+    public final void gameProblem(String tag, String text, Throwable err) {
+        logError(tag, text, err);
+    }
 }

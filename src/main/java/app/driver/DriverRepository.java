@@ -38,7 +38,10 @@ public final class DriverRepository {
   public final Object paths;
   public final Object prefs;
   public final Object store;
-  public static final PackFetcher LOCK = new PackFetcher();
+  /** The theme state (a MutableStateFlow of UiState) of the app-wide instance; null otherwise. */
+  public final Object state;
+  public static final Companion Companion = new Companion();
+  public static final PackFetcher LOCK = PackFetcher.INSTANCE;
 
   public DriverRepository(Context context) {
     this.prefs = context.getSharedPreferences("ui", 0);
@@ -57,12 +60,14 @@ public final class DriverRepository {
     boolean dynamicColor = ((SharedPreferences) this.prefs).getBoolean("dynamic", false);
     this.paths = b2.C.b(new UiState(theme, dynamicColor));
     this.store = new b2.w_2((b2.u_2) this.paths);
+    this.state = this.paths;
   }
 
   public DriverRepository(Application context, AppPaths appPaths, ContentResolver contentResolver) {
     this.prefs = context;
     this.paths = appPaths;
     this.store = contentResolver;
+    this.state = null;
   }
 
   public DriverRepository(ContextWrapper contextWrapper, ContentResolver contentResolver) {
@@ -70,12 +75,14 @@ public final class DriverRepository {
     // In this form, paths is the drivers folder and store is the "selected" file inside it.
     this.paths = new File(contextWrapper.getFilesDir(), "drivers");
     this.store = new File((File) this.paths, "selected");
+    this.state = null;
   }
 
   public DriverRepository(ContextWrapper contextWrapper, AppPaths appPaths, ContentResolver contentResolver) {
     this.prefs = contextWrapper;
     this.paths = appPaths;
     this.store = contentResolver;
+    this.state = null;
   }
 
   public static boolean isCompatible(DriverRepository repository, String str) {
@@ -203,7 +210,7 @@ public final class DriverRepository {
     File file = ((AppPaths) this.paths).statsFile;
     // Stats only count while the persisted URI grant still exists.
     if (!file.exists() || getPersistedUri() == null) {
-      return MissingStats.INSTANCE;
+      return NotInstalled.INSTANCE;
     }
     Iterable lines = X1.k_2.w0(M1.m_2.a0(file));
     Iterator it = lines.iterator();
@@ -346,7 +353,7 @@ public final class DriverRepository {
   public final ArrayList listEntries(ModStage modStage) {
     File dir = dirFor(modStage);
     Map names = readModMap(new File(dir, modStage.subdir));
-    File[] files = dir.listFiles(new ModListAdapter(modStage));
+    File[] files = dir.listFiles(new NameFilter(modStage));
     if (files == null) {
       files = new File[0];
     }
@@ -575,5 +582,47 @@ public final class DriverRepository {
     }
     String joined = C1.n_2.Q((Iterable) linkedHashMap.entrySet(), "\n", null, "\n", new UiLambda(13), 26);
     M1.m_2.e0(joined, file);
+  }
+
+  /** The app-wide instance (theme settings), made on first use. */
+  public static final class Companion {
+    public final DriverRepository getInstance(Context context) {
+      return PackFetcher.INSTANCE.repository(context instanceof ContextWrapper ? (ContextWrapper) context : new ContextWrapper(context));
+    }
+  }
+
+  // Other names the callers use (each on an instance built by the matching constructor).
+
+  /** Install state of the BT4 game files: same as readStats. */
+  public final Outcome listEngines() {
+    return readStats();
+  }
+
+  public final Outcome currentState() {
+    return readStats();
+  }
+
+  /** Removes the BT4 game files and forgets the image: same as clearSelection. */
+  public final void removeGameData() {
+    clearSelection();
+  }
+
+  /** Installed GPU drivers: same as listInstalled. */
+  public final List listDrivers() {
+    return listInstalled();
+  }
+
+  public final List drivers() {
+    return listInstalled();
+  }
+
+  /** The selected GPU driver: same as readSelected. */
+  public final GpuDriver currentDriver() {
+    return readSelected();
+  }
+
+  /** Imports a GPU driver archive: same as importArchive. */
+  public final GpuDriver importDriver(O1.a opener) throws IOException {
+    return importArchive(opener);
   }
 }

@@ -176,7 +176,7 @@ public final class GameScreenState extends SuspendLambda implements Function2 {
             int latestRelease = hello.optInt("latest", 0);
             // This build is release 139; the server may demand a newer one.
             if (minRelease > 139) {
-                return new UpdateRequiredState(minRelease);
+                return new OutdatedState(minRelease);
             }
             Object queuesResult;
             try {
@@ -190,7 +190,7 @@ public final class GameScreenState extends SuspendLambda implements Function2 {
             // A 403 naming "build key" is checked before counting, so it replaces the working
             // state.
             if (queues != null && ((Number) queues.first).intValue() == 403 && StringUtils.contains((CharSequence) queues.second, "build key", false)) {
-                return new BuildKeyRejectedState();
+                return new OfficialOnlyState();
             }
             int waiters;
             if (queues != null) {

@@ -17,17 +17,21 @@ object PackFetcher {
     fun fromKey(key: String): GameTitle =
         GameTitle.entries.firstOrNull { it.key == key } ?: GameTitle.BT3
 
+    /** Same as fromKey. */
+    @JvmStatic
+    fun fromId(id: String): GameTitle = fromKey(id)
+
     /**
      * The instance is checked again inside the lock so two threads cannot each create one; the
      * application context avoids holding an activity.
      */
     fun repository(context: ContextWrapper): DriverRepository =
-        DriverRepository.instance ?: synchronized(this) {
-            DriverRepository.instance ?: DriverRepository(context.applicationContext)
-                .also { DriverRepository.instance = it }
+        DriverRepository.INSTANCE ?: synchronized(this) {
+            DriverRepository.INSTANCE ?: DriverRepository(context.applicationContext)
+                .also { DriverRepository.INSTANCE = it }
         }
 
-    suspend fun fetchReleases(source: RepoSource, count: Int): List<DriverRelease> {
+    suspend fun fetchReleases(source: ModSource, count: Int): List<DriverRelease> {
         val url = "https://api.github.com/repos/${source.owner}/releases?per_page=$count"
         // The download runs on the IO dispatcher; network and JSON errors propagate to the caller.
         val array = JSONArray(withContext(Dispatchers.IO) { downloadText(url) })

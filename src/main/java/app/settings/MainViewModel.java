@@ -29,12 +29,12 @@ import app.driver.ModStage;
 import app.driver.NeedPermission;
 import app.driver.NetIdle;
 import app.driver.NetplayOptions;
-import app.driver.RendererCheck;
+import app.driver.PlaceholderState;
 import app.driver.SettingsStore;
 import app.driver.TextureImporter;
-import app.driver.UpdateAvailable;
+import app.driver.Available;
 import app.driver.UpdateChecking;
-import app.driver.UpdateIdle;
+import app.driver.Idle;
 import app.driver.UpdateInfo;
 import app.logs.SavedLogReader;
 import app.netplay.NetplayUtils;
@@ -143,6 +143,42 @@ public final class MainViewModel extends AndroidViewModel {
     public final StateFlow installStatusFlow;
     public final boolean isAndroidTiramisu;
 
+    // Other names the callers use for the fields above; each holds the same object.
+    public final GameTitle gameType;
+    public final GameTitle gameTitle;
+    public final AppPaths store;
+    public final SettingsStore cacheStore;
+    public final DriverRepository repository;
+    public final DriverRepository itemRepository;
+    public final DriverRepository modStore;
+    public final DriverRepository driverRepository;
+    public final MutableStateFlow settings;
+    public final MutableStateFlow installState;
+    public final MutableStateFlow engineState;
+    public final MutableStateFlow enginePathState;
+    public final MutableStateFlow stageState;
+    public final MutableStateFlow songState;
+    public final MutableStateFlow modeState;
+    public final MutableStateFlow selectedDriverState;
+    public final MutableStateFlow driverInfoState;
+    public final MutableSharedFlow shareRequests;
+    public final MutableStateFlow detailState;
+    public final MutableStateFlow gpuName;
+    public final MutableStateFlow urlState;
+    public final MutableStateFlow pendingProfile;
+    public final MutableStateFlow gpuProfileState;
+    public final MutableStateFlow tagLitePromptState;
+    public final MutableStateFlow selectPromptState;
+    public final MutableStateFlow perfReportState;
+    public final MutableStateFlow onlineStatusState;
+    public final MutableStateFlow updateState;
+    public final boolean launchReady;
+    public final boolean supportsAppLocales;
+    /** The running ISO install, cancelled before a new one starts. */
+    public Job isoJob;
+    /** The running task started by startDownload (the same job as taskJob), for cancelling it. */
+    public Job checkJob;
+
     public MainViewModel(Application app) {
         this(app, GameTitle.BT3);
     }
@@ -150,6 +186,8 @@ public final class MainViewModel extends AndroidViewModel {
     public MainViewModel(Application app, GameTitle game) {
         super(app);
         this.game = game;
+        this.gameType = game;
+        this.gameTitle = game;
         AppPaths paths = new AppPaths(app, game);
         // The directories are created before the log file is set up and before any store below
         // reads or writes under these paths.
@@ -164,6 +202,7 @@ public final class MainViewModel extends AndroidViewModel {
         logger.logInfo("app", "opened (" + game.label + "): 1.0.1 (10001), PC release 139, Android " + release
                 + ", " + manufacturer + " " + model);
         this.paths = paths;
+        this.store = paths;
         this.resolver = app.getContentResolver();
         this.engineStore = new CoroutineDispatchers(app, paths, resolver);
         // Non-null only for BT4, and then the engine list below comes from it instead of
@@ -171,43 +210,60 @@ public final class MainViewModel extends AndroidViewModel {
         this.bt4Store = game == GameTitle.BT4 ? new DriverRepository((ContextWrapper) app, paths, resolver) : null;
         this.renderStore = new TextureImporter(app, paths, resolver);
         this.libraryStore = new DriverRepository(app, paths, resolver);
+        this.repository = libraryStore;
+        this.itemRepository = libraryStore;
+        this.modStore = libraryStore;
         this.settingsStore = new SettingsStore(paths.settingsDir);
+        this.cacheStore = settingsStore;
         this.database = DriverRepository.Companion.getInstance(app);
         this.databaseState = (StateFlow) database.state;
         this.engineAvailable = EngineBridge.INSTANCE.isAvailable(app, game.engineId);
+        this.launchReady = engineAvailable;
         this.enginesState = StateFlowKt.MutableStateFlow(bt4Store != null ? bt4Store.listEngines() : engineStore.listEngines());
         this.enginesFlow = FlowKt.asStateFlow(enginesState);
+        this.installState = enginesState;
+        this.engineState = enginesState;
         // The four library flows share one immutable empty list until the library is first read.
         List empty = CollectionsKt.emptyList();
         this.packagesState = StateFlowKt.MutableStateFlow(empty);
         this.packagesFlow = FlowKt.asStateFlow(packagesState);
+        this.enginePathState = packagesState;
         this.texturesState = StateFlowKt.MutableStateFlow(empty);
         this.texturesFlow = FlowKt.asStateFlow(texturesState);
         this.stagesState = StateFlowKt.MutableStateFlow(empty);
         this.stagesFlow = FlowKt.asStateFlow(stagesState);
+        this.stageState = stagesState;
         this.songsState = StateFlowKt.MutableStateFlow(empty);
         this.songsFlow = FlowKt.asStateFlow(songsState);
+        this.songState = songsState;
         this.settingsState = StateFlowKt.MutableStateFlow(settingsStore.readAll());
         this.settingsFlow = FlowKt.asStateFlow(settingsState);
+        this.settings = settingsState;
         this.netplayState = StateFlowKt.MutableStateFlow(NetplayUtils.readOptions(paths.netplayFile));
         this.netplayFlow = FlowKt.asStateFlow(netplayState);
+        this.modeState = netplayState;
         File dataDir = paths.dataDir;
         this.savesStore = new TouchConfigStore(dataDir);
         this.controlsState = StateFlowKt.MutableStateFlow(savesStore.load());
         this.controlsFlow = FlowKt.asStateFlow(controlsState);
         this.driverStore = new DriverRepository(app, resolver);
+        this.driverRepository = driverStore;
         this.driversState = StateFlowKt.MutableStateFlow(driverStore.listDrivers());
         this.driversFlow = FlowKt.asStateFlow(driversState);
         GpuDriver currentDriver = driverStore.currentDriver();
         // Null when no driver is currently selected.
         this.driverIdState = StateFlowKt.MutableStateFlow(currentDriver != null ? currentDriver.id : null);
         this.driverIdFlow = FlowKt.asStateFlow(driverIdState);
+        this.selectedDriverState = driverIdState;
+        this.driverInfoState = driverIdState;
         // No replay and one buffered slot: an event sent while nobody collects is lost, not held
         // for a later collector.
         this.eventSource = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
         this.eventFlow = FlowKt.asSharedFlow(eventSource);
+        this.shareRequests = eventSource;
         this.busyState = StateFlowKt.MutableStateFlow(null);
         this.busyFlow = FlowKt.asStateFlow(busyState);
+        this.detailState = busyState;
         // No replay and eight buffered slots: showError's tryEmit drops a message when no one
         // collects or eight are already waiting.
         this.messageChannel = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.SUSPEND);
@@ -216,16 +272,24 @@ public final class MainViewModel extends AndroidViewModel {
                 new RefreshStateCoroutine(this, null));
         this.gpuNameState = StateFlowKt.MutableStateFlow("");
         this.gpuNameFlow = FlowKt.asStateFlow(gpuNameState);
+        this.gpuName = gpuNameState;
+        this.urlState = gpuNameState;
         this.roomState = StateFlowKt.MutableStateFlow(null);
         this.roomFlow = FlowKt.asStateFlow(roomState);
+        this.pendingProfile = roomState;
+        this.gpuProfileState = roomState;
         this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingFlow = FlowKt.asStateFlow(loadingState);
+        this.tagLitePromptState = loadingState;
         this.readyState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.readyFlow = FlowKt.asStateFlow(readyState);
+        this.selectPromptState = readyState;
         this.matchState = StateFlowKt.MutableStateFlow(null);
         this.matchFlow = FlowKt.asStateFlow(matchState);
+        this.perfReportState = matchState;
         this.serverState = StateFlowKt.MutableStateFlow(NetIdle.INSTANCE);
         this.serverFlow = FlowKt.asStateFlow(serverState);
+        this.onlineStatusState = serverState;
         StateFlowKt.MutableStateFlow(StorageDirs.resolve(paths));
         // Un match_url.txt que aún apunta a mitigo-rooms ya no sirve y se borra.
         try {
@@ -250,14 +314,16 @@ public final class MainViewModel extends AndroidViewModel {
         // Reads net_mode from the settings read synchronously above, not from whatever
         // SettingsLoader later publishes.
         loadNetMode();
-        this.rendererState = StateFlowKt.MutableStateFlow(RendererCheck.PENDING);
+        this.rendererState = StateFlowKt.MutableStateFlow(PlaceholderState.initial);
         this.rendererFlow = FlowKt.asStateFlow(rendererState);
-        this.installStatusState = StateFlowKt.MutableStateFlow(UpdateIdle.INSTANCE);
+        this.installStatusState = StateFlowKt.MutableStateFlow(Idle.INSTANCE);
         this.installStatusFlow = FlowKt.asStateFlow(installStatusState);
+        this.updateState = installStatusState;
         // Must follow installStatusState's assignment, because requestInstall reads it.
         requestInstall(false);
         // API 33 is Android 13 (Tiramisu).
         this.isAndroidTiramisu = Build.VERSION.SDK_INT >= 33;
+        this.supportsAppLocales = isAndroidTiramisu;
     }
 
     /**
@@ -371,7 +437,7 @@ public final class MainViewModel extends AndroidViewModel {
      */
     public final void requestInstall(boolean refreshInstallInfo) {
         MutableStateFlow installStatusState = this.installStatusState;
-        if (!(installStatusState.getValue() instanceof UpdateIdle)) {
+        if (!(installStatusState.getValue() instanceof Idle)) {
             return;
         }
         installStatusState.setValue(UpdateChecking.INSTANCE);
@@ -396,9 +462,9 @@ public final class MainViewModel extends AndroidViewModel {
      */
     public final void clearInstallState() {
         MutableStateFlow installStatusState = this.installStatusState;
-        if (installStatusState.getValue() instanceof UpdateAvailable
+        if (installStatusState.getValue() instanceof Available
                 || installStatusState.getValue() instanceof NeedPermission) {
-            installStatusState.setValue(UpdateIdle.INSTANCE);
+            installStatusState.setValue(Idle.INSTANCE);
         }
     }
 
@@ -441,7 +507,7 @@ public final class MainViewModel extends AndroidViewModel {
         context.startActivity(new Intent(Intent.ACTION_VIEW)
                 .setDataAndType(uri, "application/vnd.android.package-archive")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION));
-        installStatusState.setValue(UpdateIdle.INSTANCE);
+        installStatusState.setValue(Idle.INSTANCE);
     }
 
     /** Sin [force] no se vuelve a cargar una fuente ya cargada o en carga. */
@@ -514,7 +580,84 @@ public final class MainViewModel extends AndroidViewModel {
             showError(getText(R.string.another_in_progress));
             return;
         }
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+        taskJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new TaskRunJob(this, initialDetail, work, errorTitleRes, null));
+        checkJob = taskJob;
+    }
+
+    // Other names the callers use for the members above.
+
+    public final Application e() {
+        return getApplication();
+    }
+
+    public final Application getContext() {
+        return getApplication();
+    }
+
+    public final Application context() {
+        return getApplication();
+    }
+
+    public final String text(int id) {
+        return getText(id);
+    }
+
+    public final String getString(int id, Object... args) {
+        return getText(id, args);
+    }
+
+    public final int bt4Renderer() {
+        return getRendererMode();
+    }
+
+    public final void showMessage(String text) {
+        showError(text);
+    }
+
+    public final void showError(Exception error) {
+        String message = error.getMessage();
+        showError(message == null ? error.getClass().getSimpleName() : message);
+    }
+
+    public static final void showMessage(MainViewModel vm, int title, String reason) {
+        postTexFailure(vm, title, reason);
+    }
+
+    public final void postTexFailure(int title, String reason) {
+        postTexFailure(this, title, reason);
+    }
+
+    public final void postTexFailure(Exception error) {
+        onInstallFailed(this, error);
+    }
+
+    public final void onInstallFailed(Exception error) {
+        onInstallFailed(this, error);
+    }
+
+    public static final void refreshItems(MainViewModel vm) {
+        refreshLibrary(vm);
+    }
+
+    public final void refreshLibrary() {
+        refreshLibrary(this);
+    }
+
+    public final void updateDetail(String detail) {
+        updateDetail(this, detail);
+    }
+
+    public final void setRange(NetplayOptions options) {
+        setNetplayOptions(options);
+    }
+
+    public final void setOption(int value, String key) {
+        applyStatus(value, key);
+    }
+
+    /** Dismisses an offered update or a pending install permission (the update card's dismiss). */
+    public final void reload() {
+        clearInstallState();
     }
 }
