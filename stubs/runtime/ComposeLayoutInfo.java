@@ -1,0 +1,5 @@
+// Stand-in: invented name of CompositionLocalMap of the Compose runtime (implemented by composestandin.LocalMapImpl).
+package runtime;
+
+public interface ComposeLayoutInfo extends androidx.compose.runtime.CompositionLocalMap {
+}

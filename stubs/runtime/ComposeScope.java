@@ -1,0 +1,5 @@
+// Stand-in: invented name of androidx.compose.runtime.Composer (interface chain).
+package runtime;
+
+public interface ComposeScope extends androidx.compose.runtime.Composer {
+}
