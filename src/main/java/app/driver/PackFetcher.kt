@@ -58,7 +58,7 @@ object PackFetcher {
                     release.optString("name").ifBlank { release.optString("tag_name") },
                     release.optString("tag_name"),
                     release.optString("published_at").take(10),
-                    assets))
+                    ArrayList(assets)))
             }
         }
     }
@@ -99,4 +99,17 @@ object PackFetcher {
         }
     }
 
+    /** GETs a text document over HTTPS (see openHttpsConnection); an HTTP error status throws. */
+    @JvmStatic
+    @Throws(IOException::class)
+    fun downloadText(url: String): String {
+        val connection = openHttpsConnection(url)
+        try {
+            val code = connection.responseCode
+            if (code !in 200..299) throw IOException("HTTP $code for $url")
+            return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+        } finally {
+            connection.disconnect()
+        }
+    }
 }

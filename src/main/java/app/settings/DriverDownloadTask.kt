@@ -1,5 +1,6 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
 import com.calrelix.lanvinia.R
 import app.driver.DriverAsset
 import java.io.IOException
@@ -9,8 +10,11 @@ import kotlinx.coroutines.withContext
 class DriverDownloadTask(
     private val request: DriverAsset,
     private val host: MainViewModel,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    /** The form Task builds (the last argument is unused). */
+    constructor(request: DriverAsset, host: MainViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(request, host)
+
+    override suspend operator fun invoke() {
         val url = request.url
         app.driver.AppLogger.instance.logInfo("driver", "download: $url")
 

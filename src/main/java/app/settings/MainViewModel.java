@@ -513,9 +513,9 @@ public final class MainViewModel extends AndroidViewModel {
     /** Sin [force] no se vuelve a cargar una fuente ya cargada o en carga. */
     public final void setSourceEnabled(ModSource source, boolean force) {
         MutableStateFlow sourcesState = this.sourcesState;
-        SourceState current = (SourceState) ((Map) sourcesState.getValue()).get(source);
+        ReleaseState current = (ReleaseState) ((Map) sourcesState.getValue()).get(source);
         // A failed or missing source is always reloaded.
-        if (!force && (current instanceof SourceLoaded || current instanceof SourceLoading)) {
+        if (!force && (current instanceof LoadedReleases || current instanceof SourceLoading)) {
             return;
         }
         Map value = (Map) sourcesState.getValue();

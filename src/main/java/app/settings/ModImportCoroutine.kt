@@ -1,5 +1,6 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
 import com.calrelix.lanvinia.R
 import android.net.Uri
 import app.driver.AppLogger
@@ -7,13 +8,16 @@ import driver.ContentImported
 import driver.ModImported
 import app.driver.ModStage
 
-class ModImportCoroutine(private val uris: List<Uri>, private val viewModel: SettingsViewModel) {
-    suspend operator fun invoke() {
+class ModImportCoroutine(private val uris: List<Uri>, private val viewModel: MainViewModel) : suspend () -> Unit {
+    /** The form SettingsCallback2 builds (the last argument is unused). */
+    constructor(uris: List<Uri>, viewModel: MainViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(uris, viewModel)
+
+    override suspend operator fun invoke() {
     var mods = 0; var stages = 0; var songs = 0
     // An exception from one archive stops the loop, so later URIs are skipped and no summary is
     // shown.
     uris.forEach { uri ->
-        AppLogger.logInfo("mods", "import: ${AppLogger.describeUri(viewModel.resolver, uri)}")
+        AppLogger.instance.logInfo("mods", "import: ${AppLogger.describeUri(viewModel.resolver, uri)}")
         // Results of any other type add nothing to the counts.
         when (val installed = viewModel.repository.importArchive(uri) { viewModel.updateDetail(it) }) {
             is ModImported -> mods++
@@ -24,7 +28,7 @@ class ModImportCoroutine(private val uris: List<Uri>, private val viewModel: Set
         }
     }
     viewModel.refreshLibrary()
-    AppLogger.logInfo("mods", "added: $mods mods, $stages stages, $songs songs")
+    AppLogger.instance.logInfo("mods", "added: $mods mods, $stages stages, $songs songs")
     // Zero counts are dropped: 2 mods and 3 songs give two parts joined by ", ".
     viewModel.updateDetail(viewModel.getString(R.string.detail_mods_added,
         listOfNotNull(

@@ -3,6 +3,8 @@ package app.settings
 import com.calrelix.lanvinia.R
 import app.driver.AppLogger
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs [block] with the busy state set, clears it when done, and turns any
@@ -28,4 +30,17 @@ suspend fun MainViewModel.taskRunJob(title: String, failParseRes: Int = 0, block
         // Runs on success, failure and cancellation, so the busy state is always cleared.
         detailState.value = null
     }
+}
+
+/** Launched by MainViewModel.startDownload: runs [work] (a `suspend () -> Unit`) as a task. */
+class TaskRunJob(
+    private val viewModel: MainViewModel,
+    private val title: String,
+    private val work: Function1<*, *>,
+    private val errorTitleRes: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        viewModel.taskRunJob(title, errorTitleRes, work as suspend () -> Unit)
 }

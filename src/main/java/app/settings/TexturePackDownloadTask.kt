@@ -1,5 +1,6 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
 import com.calrelix.lanvinia.R
 import app.netplay.NetplayUtils
 import java.util.concurrent.CancellationException
@@ -10,8 +11,11 @@ class TexturePackDownloadTask(
     private val host: MainViewModel,
     private val url: String,
     private val name: String?,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    /** The form MainViewModel.importFromUrl builds (the last argument is unused). */
+    constructor(host: MainViewModel, url: String, name: String?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(host, url, name)
+
+    override suspend operator fun invoke() {
         host.paths.cacheDir.mkdirs()
         val tempFile = java.io.File(host.paths.cacheDir, "download-${System.currentTimeMillis()}.zip")
         try {

@@ -6,6 +6,8 @@ import app.driver.Available
 import app.driver.UpdateApi
 import app.driver.Unknown
 import java.net.UnknownHostException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Asks whether a newer APK exists.
@@ -25,11 +27,28 @@ suspend fun MainViewModel.updateCheckJob(userInitiated: Boolean) {
     }
     info?.also { AppLogger.instance.logInfo("update", "available: $it") }
     // A failed check and "no update" both leave the status Unknown.
-    installStatusState.value = if (info != null) Available(info) else Unknown
+    installStatusState.value = if (info != null) Available(info) else Unknown.INSTANCE
     // The message is a network error if the check threw, otherwise that no update exists.
     if (userInitiated && info == null) {
         showError(getText(
             if (result.isFailure) R.string.dl_err_network else R.string.update_none,
         ))
     }
+}
+
+/** The user's update check (refreshServers): reports when none was found or the check failed. */
+class UpdateCheckJob(
+    private val viewModel: MainViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateCheckJob(true)
+}
+
+/** The update check of requestInstall; userInitiated says whether to report a negative result. */
+class UpdateInfoLoader(
+    private val viewModel: MainViewModel,
+    private val userInitiated: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateCheckJob(userInitiated)
 }

@@ -44,7 +44,7 @@ public final class MenuBridge {
     }
 
     // Each wrapper swallows native failures and falls back to a default value.
-    public final boolean open(final boolean multiplayer) {
+    public static boolean open(final boolean multiplayer) {
         Object result;
         // Catching Throwable also covers UnsatisfiedLinkError, so a missing native binding yields
         // false instead of propagating.
@@ -58,7 +58,7 @@ public final class MenuBridge {
         return (result instanceof Failure ? false : (boolean)result);
     }
 
-    public final void set(final String key, final int value) {
+    public static void set(final String key, final int value) {
         Intrinsics.f(key, "key");
 
         // Failures are dropped, and the caller gets no signal that the value was not stored.
@@ -70,7 +70,7 @@ public final class MenuBridge {
 
     }
 
-    public final int get(final String key, final int fallback) {
+    public static int get(final String key, final int fallback) {
         Intrinsics.f(key, "key");
         Object result;
         try {
@@ -84,7 +84,7 @@ public final class MenuBridge {
         return (result instanceof Failure ? fallback : (int)result);
     }
 
-    public final String text(final String key) {
+    public static String text(final String key) {
         Intrinsics.f(key, "key");
         Object result;
         try {
@@ -96,7 +96,7 @@ public final class MenuBridge {
         return (String)(result instanceof Failure ? "" : result);
     }
 
-    public final int gen() {
+    public static int gen() {
         Object result;
         try {
             result = nativeGen();
@@ -108,7 +108,7 @@ public final class MenuBridge {
         return ((Number)(result instanceof Failure ? -1 : result)).intValue();
     }
 
-    public final void action(final int action) {
+    public static void action(final int action) {
         // As with set, a failed action is silently ignored.
         try {
             nativeAction(action);
