@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import android.content.Intent
 import com.lanvinia.engine.Bt2GameActivity
 import kotlinx.coroutines.Dispatchers
@@ -13,4 +15,12 @@ suspend fun MainViewModel2.gameLaunchJob() {
     appContext.startActivity(
         Intent(appContext, Bt2GameActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
     )
+}
+
+/** Launched by DispatchAction (the BT2 play button); runs gameLaunchJob. */
+class GameLaunchJob(
+    private val viewModel: MainViewModel2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.gameLaunchJob()
 }

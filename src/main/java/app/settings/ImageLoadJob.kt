@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.calrelix.lanvinia.R
 import android.net.Uri
 import app.driver.DiscInfoLoader
@@ -36,4 +38,13 @@ suspend fun MainViewModel2.imageLoadJob(uri: Uri) {
         // name.
         settings.value = Failed(string(R.string.err_image_failed, e.message ?: e.javaClass.simpleName))
     }
+}
+
+/** Launched by SettingsCallback (the image picker result); runs imageLoadJob. */
+class ImageLoadJob(
+    private val viewModel: MainViewModel2,
+    private val uri: Uri,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.imageLoadJob(uri)
 }

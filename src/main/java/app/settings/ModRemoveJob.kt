@@ -1,5 +1,6 @@
 package app.settings
 
+import kotlin.coroutines.Continuation
 import com.calrelix.lanvinia.R
 import app.driver.AppLogger
 import app.driver.FileMod
@@ -17,4 +18,13 @@ suspend fun MainViewModel.modRemoveJob(mod: FileMod) {
     // Runs only after the IO work has returned, so the library no longer lists the mod.
     refreshLibrary()
     showError(getText(R.string.mod_removed, name))
+}
+
+/** Handed to startDownload by Task (a mod's remove button); runs modRemoveJob. */
+class ModRemoveJob(
+    private val mod: FileMod,
+    private val viewModel: MainViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = viewModel.modRemoveJob(mod)
 }

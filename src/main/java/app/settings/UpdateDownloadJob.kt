@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.calrelix.lanvinia.R
 import android.app.Application
 import app.driver.AppLogger
@@ -46,4 +48,14 @@ suspend fun MainViewModel.updateDownloadJob(info: UpdateInfo, app: Application) 
         AppLogger.instance.logError("update", "failed", e)
         withContext(Dispatchers.IO) { showError(e) }
     }
+}
+
+/** Launched by DispatchAction (the update card's update button); runs updateDownloadJob. */
+class UpdateDownloadJob(
+    private val viewModel: MainViewModel,
+    private val info: UpdateInfo,
+    private val app: Application,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateDownloadJob(info, app)
 }
