@@ -8,6 +8,7 @@ package androidx.compose.runtime
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import T.v_2 as StateListImpl
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -141,12 +142,12 @@ fun <T> snapshotFlow(block: () -> T): Flow<T> = flow {
 
 private object Unset
 
-fun <T> mutableStateListOf(): SnapshotStateList<T> = snapshot.StateList()
+fun <T> mutableStateListOf(): SnapshotStateList<T> = StateListImpl()
 
 fun <T> mutableStateListOf(vararg elements: T): SnapshotStateList<T> =
-    snapshot.StateList<T>().also { it.addAll(elements) }
+    StateListImpl<T>().also { it.addAll(elements) }
 
-fun <T> List<T>.toMutableStateList(): SnapshotStateList<T> = snapshot.StateList<T>().also { it.addAll(this) }
+fun <T> List<T>.toMutableStateList(): SnapshotStateList<T> = StateListImpl<T>().also { it.addAll(this) }
 
 fun <K, V> mutableStateMapOf(): SnapshotStateMap<K, V> = SnapshotStateMap()
 
