@@ -143,6 +143,15 @@ public class ComposerBase implements J.Composer {
         dispatchEffects();
     }
 
+    /** A pass failed: its frames and the callbacks it collected are dropped. */
+    void abandonPass() {
+        top = null;
+        nodeTop = null;
+        forgotten.clear();
+        remembered.clear();
+        sideEffects.clear();
+    }
+
     boolean composing() {
         return top != null;
     }
@@ -202,7 +211,13 @@ public class ComposerBase implements J.Composer {
 
     private void forget(Object value) {
         if (value instanceof RememberObserver o) {
-            if (!remembered.remove(o)) forgotten.add(o);
+            for (int i = remembered.size() - 1; i >= 0; i--) {
+                if (remembered.get(i) == o) {
+                    remembered.remove(i);
+                    return;
+                }
+            }
+            forgotten.add(o);
         }
     }
 
