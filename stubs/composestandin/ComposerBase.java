@@ -324,6 +324,10 @@ public class ComposerBase implements J.Composer {
 
     // ---- the Composer interface ----
 
+    public UiNodeApplier getApplier() {
+        return host.applier;
+    }
+
     public boolean getInserting() {
         return top != null && top.inserting;
     }

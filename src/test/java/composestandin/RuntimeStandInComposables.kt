@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 /** A leaf node with a text and a click handler, emitted through the runtime's node protocol. */
 @Composable
 fun Label(text: String, onClick: () -> Unit) {
-    ComposeNode<UiNode>(factory = { UiNode("Text") }, update = {
+    ComposeNode<UiNode, UiNodeApplier>(factory = { UiNode("Text") }, update = {
         set(text) { props["text"] = it }
         set(onClick) { props["onClick"] = it }
     })

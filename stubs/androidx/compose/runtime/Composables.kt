@@ -1,5 +1,5 @@
-// Stand-in for ComposeNode and Updater of androidx.compose.runtime (without the Applier type parameter):
-// emits one node through the composer's node protocol, as the decompiled Java does by hand.
+// Stand-in for ComposeNode and Updater of androidx.compose.runtime: emits one node through the composer's
+// node protocol, as the decompiled Java does by hand (the applier type E is checked against Composer.applier).
 package androidx.compose.runtime
 
 /** Sets values on the node being emitted; a value is applied only when it differs from the last pass. */
@@ -23,7 +23,8 @@ class Updater<T>(val composer: Composer) {
 }
 
 @Composable
-inline fun <T : Any> ComposeNode(noinline factory: () -> T, update: Updater<T>.() -> Unit) {
+inline fun <T : Any, reified E : Applier<*>> ComposeNode(noinline factory: () -> T, update: Updater<T>.() -> Unit) {
+    if (currentComposer.applier !is E) error("Invalid applier")
     currentComposer.startNode()
     if (currentComposer.inserting) currentComposer.createNode(factory) else currentComposer.useNode()
     Updater<T>(currentComposer).update()
@@ -31,11 +32,12 @@ inline fun <T : Any> ComposeNode(noinline factory: () -> T, update: Updater<T>.(
 }
 
 @Composable
-inline fun <T : Any> ComposeNode(
+inline fun <T : Any, reified E : Applier<*>> ComposeNode(
     noinline factory: () -> T,
     update: Updater<T>.() -> Unit,
     content: @Composable () -> Unit
 ) {
+    if (currentComposer.applier !is E) error("Invalid applier")
     currentComposer.startNode()
     if (currentComposer.inserting) currentComposer.createNode(factory) else currentComposer.useNode()
     Updater<T>(currentComposer).update()
@@ -44,12 +46,12 @@ inline fun <T : Any> ComposeNode(
 }
 
 @Composable
-inline fun <T : Any> ReusableComposeNode(noinline factory: () -> T, update: Updater<T>.() -> Unit) =
-    ComposeNode(factory, update)
+inline fun <T : Any, reified E : Applier<*>> ReusableComposeNode(noinline factory: () -> T, update: Updater<T>.() -> Unit) =
+    ComposeNode<T, E>(factory, update)
 
 @Composable
-inline fun <T : Any> ReusableComposeNode(
+inline fun <T : Any, reified E : Applier<*>> ReusableComposeNode(
     noinline factory: () -> T,
     update: Updater<T>.() -> Unit,
     content: @Composable () -> Unit
-) = ComposeNode(factory, update, content)
+) = ComposeNode<T, E>(factory, update, content)

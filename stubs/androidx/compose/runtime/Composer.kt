@@ -24,6 +24,7 @@ interface RememberObserver {
 
 /** The composer: the interface that generated code and the UI layer drive. */
 interface Composer {
+    val applier: Applier<*>
     val inserting: Boolean
     val skipping: Boolean
     val defaultsInvalid: Boolean
