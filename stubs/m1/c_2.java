@@ -1,0 +1,22 @@
+// Stand-in for an R8-merged class, navigation part: G and I are navigation-compose's
+// NavGraphBuilder.composable(route, content) (R8 kept two copies). The class also holds library and app
+// members of other layers (stringResource U/T, app composables), which their owners add here.
+package m1;
+
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import kotlin.jvm.functions.Function4;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void G(n1.z_2 navGraphBuilder, String route, Object content) {
+        NavGraphBuilderKt.composable((NavGraphBuilder) navGraphBuilder, route, (Function4) content);
+    }
+
+    public static void I(n1.z_2 navGraphBuilder, String route, Object content) {
+        G(navGraphBuilder, route, content);
+    }
+}

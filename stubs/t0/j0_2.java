@@ -1,0 +1,18 @@
+// Stand-in for Compose UI's CompositionLocalsKt (the platform's composition locals) under its obfuscated
+// name: k = LocalInputModeManager; the others under their real names. ComposeView provides them over its
+package t0;
+
+import androidx.compose.ui.platform.UriHandler;
+
+public final class j0_2 {
+    public static final J.A_2<j0.b_2> LocalInputModeManager = new J.A_2<>(() -> noLocalProvidedFor("LocalInputModeManager"));
+    public static final J.A_2<j0.b_2> k = LocalInputModeManager;
+    public static final J.A_2<UriHandler> LocalUriHandler = new J.A_2<>(() -> noLocalProvidedFor("LocalUriHandler"));
+
+    private j0_2() {
+    }
+
+    static <T> T noLocalProvidedFor(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
+}
