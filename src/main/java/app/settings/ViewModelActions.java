@@ -26,7 +26,7 @@ public final class ViewModelActions implements O1.Function0 {
 		switch (kind) {
 			case 0: {
 				viewModel.getClass();
-				m1.a coroutinescope2 = androidx.lifecycle.O_2.i(viewModel);
+				kotlinx.coroutines.CoroutineScope coroutinescope2 = androidx.lifecycle.O_2.i(viewModel);
 				f2.c_2 coroutinecontext3 = Y1.Dispatchers.b;
 				Y1.w_2.p(coroutinescope2, coroutinecontext3, 0, new RefreshStateCoroutine(viewModel, null), 2);
 				// The state is read right after the refresh is launched, without waiting for it.
