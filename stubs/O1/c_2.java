@@ -1,9 +1,12 @@
 // Stands in for kotlin.jvm.functions.Function1 under its obfuscated name; h is the obfuscated
-// name of invoke, and the real invoke calls it.
+// name of invoke. Implementers define either h or invoke; each calls the other. It extends the
+// invented name functions.Function1, and O1.Function1 extends it, since values cross between them.
 package O1;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
-    Object h(Object p1);
+public interface c_2 extends functions.Function1 {
+    default Object h(Object p1) {
+        return invoke(p1);
+    }
 
     @Override
     default Object invoke(Object p1) {
