@@ -51,7 +51,7 @@ public class A_2 {
     }
 
     public static LinkedHashMap J(Map map) {
-        return new LinkedHashMap(map);
+        return (LinkedHashMap) MapsKt.toMutableMap(map);
     }
 
     public static int A(int expectedSize) {
