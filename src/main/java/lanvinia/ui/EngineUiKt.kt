@@ -1,6 +1,7 @@
 package lanvinia.ui
 
 import com.calrelix.lanvinia.R
+import `internal`.ObjectRef
 import android.content.Context
 import android.content.res.Resources
 import android.view.inputmethod.ExtractedText
@@ -390,8 +391,11 @@ fun parsePerfReport(paths: AppPaths): PerfReport? {
     val fightSamples = ArrayList<Pair<Int, Double>>()
     val menuSamples = ArrayList<Int>()
     val recentLines = ArrayDeque<String>()
-    val parser = LogLineParser({ gpu = it }, { renderer = it }, { resolution = it }, fightSamples, menuSamples, recentLines)
+    val gpuRef = ObjectRef(); val rendererRef = ObjectRef(); val resolutionRef = ObjectRef()
+    val parser = LogLineParser(gpuRef, rendererRef, resolutionRef, fightSamples, menuSamples, recentLines)
     file.forEachLine(Charsets.UTF_8, parser)
+    // The parser keeps the last GPU, renderer and resolution it read in these refs; none read leaves "".
+    gpu = gpuRef.element as String? ?: gpu; renderer = rendererRef.element as String? ?: renderer; resolution = resolutionRef.element as String? ?: resolution
 
     val size = fightSamples.size
     var fightAvg = 0
