@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.Alignment.Horizontal (compose-ui) under the name V.e_2 the decompiled code uses (a type only; the one
+// implementation lives in androidx.compose.ui.standin / the real-named classes).
+package V;
+
+public interface e_2 {
+}

@@ -1,0 +1,53 @@
+// Stand-in for androidx.compose.ui.geometry.Offset, Size and CornerRadius (compose-ui-geometry):
+// value classes over two floats packed in a long, the shape the Java side uses.
+package androidx.compose.ui.geometry
+
+import androidx.compose.ui.standin.Colors
+
+@JvmInline
+value class Offset(val packedValue: Long) {
+    val x: Float get() = Colors.first(packedValue)
+    val y: Float get() = Colors.second(packedValue)
+    operator fun plus(other: Offset): Offset = Offset(x + other.x, y + other.y)
+    operator fun minus(other: Offset): Offset = Offset(x - other.x, y - other.y)
+    operator fun times(operand: Float): Offset = Offset(x * operand, y * operand)
+    override fun toString(): String = "Offset($x, $y)"
+
+    companion object {
+        val Zero: Offset = Offset(0f, 0f)
+        val Infinite: Offset = Offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+        val Unspecified: Offset = Offset(Colors.UNSPECIFIED_PAIR)
+    }
+}
+
+fun Offset(x: Float, y: Float): Offset = Offset(Colors.pack(x, y))
+
+@JvmInline
+value class Size(val packedValue: Long) {
+    val width: Float get() = Colors.first(packedValue)
+    val height: Float get() = Colors.second(packedValue)
+    val minDimension: Float get() = kotlin.math.min(kotlin.math.abs(width), kotlin.math.abs(height))
+    val maxDimension: Float get() = kotlin.math.max(kotlin.math.abs(width), kotlin.math.abs(height))
+    override fun toString(): String = "Size($width, $height)"
+
+    companion object {
+        val Zero: Size = Size(0f, 0f)
+        val Unspecified: Size = Size(Colors.UNSPECIFIED_PAIR)
+    }
+}
+
+fun Size(width: Float, height: Float): Size = Size(Colors.pack(width, height))
+
+val Size.center: Offset get() = Offset(width / 2f, height / 2f)
+
+@JvmInline
+value class CornerRadius(val packedValue: Long) {
+    val x: Float get() = Colors.first(packedValue)
+    val y: Float get() = Colors.second(packedValue)
+
+    companion object {
+        val Zero: CornerRadius = CornerRadius(0f, 0f)
+    }
+}
+
+fun CornerRadius(x: Float, y: Float = x): CornerRadius = CornerRadius(Colors.pack(x, y))

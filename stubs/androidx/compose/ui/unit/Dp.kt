@@ -1,0 +1,60 @@
+// Stand-in for androidx.compose.ui.unit.Dp, TextUnit and their extensions (compose-ui-unit):
+// value classes kept in their JVM shape (Dp = float, TextUnit = packed long).
+package androidx.compose.ui.unit
+
+import androidx.compose.ui.standin.Colors
+
+@JvmInline
+value class Dp(val value: Float) : Comparable<Dp> {
+    override operator fun compareTo(other: Dp): Int = value.compareTo(other.value)
+    operator fun plus(other: Dp): Dp = Dp(value + other.value)
+    operator fun minus(other: Dp): Dp = Dp(value - other.value)
+    operator fun unaryMinus(): Dp = Dp(-value)
+    operator fun times(other: Float): Dp = Dp(value * other)
+    operator fun times(other: Int): Dp = Dp(value * other)
+    operator fun div(other: Float): Dp = Dp(value / other)
+    operator fun div(other: Int): Dp = Dp(value / other)
+    operator fun div(other: Dp): Float = value / other.value
+    override fun toString(): String = if (value.isNaN()) "Dp.Unspecified" else "$value.dp"
+
+    companion object {
+        val Hairline: Dp = Dp(0f)
+        val Infinity: Dp = Dp(Float.POSITIVE_INFINITY)
+        val Unspecified: Dp = Dp(Float.NaN)
+    }
+}
+
+inline val Int.dp: Dp get() = Dp(this.toFloat())
+inline val Float.dp: Dp get() = Dp(this)
+inline val Double.dp: Dp get() = Dp(this.toFloat())
+
+val Dp.isSpecified: Boolean get() = !value.isNaN()
+
+fun min(a: Dp, b: Dp): Dp = Dp(kotlin.math.min(a.value, b.value))
+fun max(a: Dp, b: Dp): Dp = Dp(kotlin.math.max(a.value, b.value))
+fun Dp.coerceAtLeast(minimumValue: Dp): Dp = Dp(value.coerceAtLeast(minimumValue.value))
+fun Dp.coerceAtMost(maximumValue: Dp): Dp = Dp(value.coerceAtMost(maximumValue.value))
+
+@JvmInline
+value class TextUnit(val packedValue: Long) {
+    val value: Float get() = Colors.textUnitValue(packedValue)
+    val isSp: Boolean get() = Colors.textUnitType(packedValue) == Colors.SP
+    val isEm: Boolean get() = Colors.textUnitType(packedValue) == Colors.EM
+    operator fun times(other: Float): TextUnit = TextUnit(Colors.textUnitType(packedValue) or (java.lang.Float.floatToRawIntBits(value * other).toLong() and 0xFFFFFFFFL))
+    override fun toString(): String = when {
+        isSp -> "$value.sp"
+        isEm -> "$value.em"
+        else -> "Unspecified"
+    }
+
+    companion object {
+        val Unspecified: TextUnit = TextUnit(Colors.TEXT_UNSPECIFIED)
+    }
+}
+
+val Int.sp: TextUnit get() = TextUnit(Colors.sp(this.toFloat()))
+val Float.sp: TextUnit get() = TextUnit(Colors.sp(this))
+val Double.sp: TextUnit get() = TextUnit(Colors.sp(this.toFloat()))
+val Int.em: TextUnit get() = TextUnit(Colors.em(this.toFloat()))
+val Float.em: TextUnit get() = TextUnit(Colors.em(this))
+val TextUnit.isSpecified: Boolean get() = Colors.textUnitType(packedValue) != 0L

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout.RowScope (foundation-layout) under the name r.i0_2 the decompiled code uses (a type only; the one
+// implementation lives in androidx.compose.ui.standin / the real-named classes).
+package r;
+
+public interface i0_2 {
+}
