@@ -36,4 +36,11 @@ public final class k_2 {
     public static String j(String prefix, Object middle, String suffix) {
         return prefix + middle + suffix;
     }
+
+    // UI layer (uia): e(x, y) = a vector PathBuilder that starts with moveTo(x, y).
+    public static J.Z0_2 e(float x, float y) {
+        J.Z0_2 path = new J.Z0_2(1);
+        path.moveTo(x, y);
+        return path;
+    }
 }

@@ -12,4 +12,18 @@ public final class g_2 {
         return (J.MutableState) androidx.compose.runtime.EffectsKt.collectAsState(
                 (kotlinx.coroutines.flow.StateFlow) stateFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
+
+    // UI layer (uia): g = Offset(x, y), h = Size(width, height), b = CornerRadius(x, y), each packed
+    // in a long.
+    public static long g(float x, float y) {
+        return androidx.compose.ui.standin.Colors.pack(x, y);
+    }
+
+    public static long h(float width, float height) {
+        return androidx.compose.ui.standin.Colors.pack(width, height);
+    }
+
+    public static long b(float x, float y) {
+        return androidx.compose.ui.standin.Colors.pack(x, y);
+    }
 }

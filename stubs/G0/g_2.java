@@ -13,4 +13,9 @@ public final class g_2 {
     public static Object S(Object[] inputs, Object saver, Function0 init, Composer composer, int changed, int defaults) {
         return androidx.compose.runtime.saveable.SaveableKt.rememberSaveable(inputs, (Saver) saver, null, init, composer, changed, defaults);
     }
+
+    // UI layer (uia): l(modifier, shape) = Modifier.clip(shape).
+    public static androidx.compose.ui.Modifier l(Object modifier, Object shape) {
+        return androidx.compose.ui.standin.Mods.clip(modifier, shape);
+    }
 }

@@ -15,4 +15,9 @@ public final class ComposerUpdater {
     public static void setCompositeKeyHash(int hash, ComposerBase composer, int value, Function2 setter) {
         A.k_2.p(hash, composer, value, setter);
     }
+
+    // UI layer (uia): a vector PathBuilder that starts with moveTo(x, y).
+    public static runtime.PathBuilder startPath(float x, float y) {
+        return A.k_2.e(x, y);
+    }
 }

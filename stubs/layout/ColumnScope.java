@@ -2,5 +2,5 @@
 // implementation lives in androidx.compose.ui.standin / the real-named classes).
 package layout;
 
-public interface ColumnScope {
+public interface ColumnScope extends r.A_2 {
 }
