@@ -1,13 +1,12 @@
-// Stand-in for the state API of androidx.compose.runtime (State, MutableState, the int/float/long forms,
-// mutation policies, property delegates, derivedStateOf, snapshotFlow, state lists and maps).
-// The state objects are the Java classes composestandin.SnapshotStateImpl and its int/float/long forms,
+// Stand-in for the state API of androidx.compose.runtime (State, MutableState, the int and float forms,
+// mutation policies, property delegates, derivedStateOf, snapshotFlow, mutableStateListOf).
+// The state objects are the Java classes composestandin.SnapshotStateImpl and its int and float forms,
 // which record reads during composition and schedule a recomposition on a write.
 @file:JvmName("SnapshotStateKt")
 
 package androidx.compose.runtime
 
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.runtime.snapshots.SnapshotStateMap
 import T.v_2 as StateListImpl
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.channels.Channel
@@ -46,16 +45,6 @@ interface MutableFloatState : FloatState, MutableState<Float> {
     override var floatValue: Float
 }
 
-@Stable
-interface LongState : State<Long> {
-    val longValue: Long
-}
-
-@Stable
-interface MutableLongState : LongState, MutableState<Long> {
-    override var longValue: Long
-}
-
 /** Decides whether a write of a state counts as a change. */
 interface SnapshotMutationPolicy<T> {
     fun equivalent(a: T, b: T): Boolean
@@ -77,8 +66,6 @@ fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralE
 fun mutableIntStateOf(value: Int): MutableIntState = composestandin.IntStateImpl(value)
 
 fun mutableFloatStateOf(value: Float): MutableFloatState = composestandin.FloatStateImpl(value)
-
-fun mutableLongStateOf(value: Long): MutableLongState = composestandin.LongStateImpl(value)
 
 @Suppress("NOTHING_TO_INLINE")
 inline operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
@@ -102,14 +89,6 @@ inline operator fun FloatState.getValue(thisObj: Any?, property: KProperty<*>): 
 @Suppress("NOTHING_TO_INLINE")
 inline operator fun MutableFloatState.setValue(thisObj: Any?, property: KProperty<*>, value: Float) {
     this.floatValue = value
-}
-
-@Suppress("NOTHING_TO_INLINE")
-inline operator fun LongState.getValue(thisObj: Any?, property: KProperty<*>): Long = longValue
-
-@Suppress("NOTHING_TO_INLINE")
-inline operator fun MutableLongState.setValue(thisObj: Any?, property: KProperty<*>, value: Long) {
-    this.longValue = value
 }
 
 /** A state computed from other states; it recomputes on each read, so its readers see the states it reads. */
@@ -146,10 +125,3 @@ fun <T> mutableStateListOf(): SnapshotStateList<T> = StateListImpl()
 
 fun <T> mutableStateListOf(vararg elements: T): SnapshotStateList<T> =
     StateListImpl<T>().also { it.addAll(elements) }
-
-fun <T> List<T>.toMutableStateList(): SnapshotStateList<T> = StateListImpl<T>().also { it.addAll(this) }
-
-fun <K, V> mutableStateMapOf(): SnapshotStateMap<K, V> = SnapshotStateMap()
-
-fun <K, V> mutableStateMapOf(vararg pairs: Pair<K, V>): SnapshotStateMap<K, V> =
-    SnapshotStateMap<K, V>().also { map -> pairs.forEach { map[it.first] = it.second } }

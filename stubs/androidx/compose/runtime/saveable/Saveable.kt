@@ -1,13 +1,11 @@
 // Stand-in for androidx.compose.runtime.saveable: Saver, SaveableStateRegistry, LocalSaveableStateRegistry,
-// rememberSaveable and SaveableStateHolder. A registry keeps values in memory; rememberSaveable asks it
+// rememberSaveable and the SaveableStateHolder interface. A registry keeps values in memory; rememberSaveable asks it
 // for a value saved under the call's compound key hash before running its init.
 package androidx.compose.runtime.saveable
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.currentCompositeKeyHash
-import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.staticCompositionLocalOf
 
@@ -147,28 +145,4 @@ interface SaveableStateHolder {
     fun SaveableStateProvider(key: Any, content: @Composable () -> Unit)
 
     fun removeState(key: Any)
-}
-
-@Composable
-fun rememberSaveableStateHolder(): SaveableStateHolder {
-    val parent = LocalSaveableStateRegistry.current
-    return remember { SaveableStateHolderImpl(parent) }
-}
-
-private class SaveableStateHolderImpl(private val parent: SaveableStateRegistry?) : SaveableStateHolder {
-    private val registries = mutableMapOf<Any, SaveableStateRegistry>()
-
-    @Composable
-    override fun SaveableStateProvider(key: Any, content: @Composable () -> Unit) {
-        key(key) {
-            val registry = remember {
-                registries.getOrPut(key) { SaveableStateRegistry(null) { parent?.canBeSaved(it) ?: true } }
-            }
-            CompositionLocalProvider(LocalSaveableStateRegistry provides registry, content = content)
-        }
-    }
-
-    override fun removeState(key: Any) {
-        registries.remove(key)
-    }
 }
