@@ -19,4 +19,14 @@ public final class c_2 {
     public static void I(n1.z_2 navGraphBuilder, String route, Object content) {
         G(navGraphBuilder, route, content);
     }
+
+    /** stringResource(id) as the decompiled Java calls it (composer first). */
+    public static String U(androidx.compose.runtime.Composer composer, int id) {
+        return androidx.compose.material3.standin.Strings.get(composer, id);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String T(int id, Object[] args, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.material3.standin.Strings.format(composer, id, args);
+    }
 }

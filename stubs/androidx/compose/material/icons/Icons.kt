@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.material.icons.Icons: the Rounded holder the icon extensions hang on.
+package androidx.compose.material.icons
+
+object Icons {
+    object Rounded
+}
