@@ -1,10 +1,10 @@
 // Stand-in: obfuscated MutableVector of the Compose runtime (androidx.compose.runtime.collection): a growable
-// array; f is its size, b adds, l is isNotEmpty, n removes at an index.
+// array; a is the array, f its size, b adds, l is isNotEmpty, n removes at an index.
 package L;
 
 import java.util.Arrays;
 
-public final class d_2<T> {
+public class d_2<T> {
     public Object[] a;
     public int f;
 
@@ -20,6 +20,10 @@ public final class d_2<T> {
     }
 
     public boolean l() {
+        return f != 0;
+    }
+
+    public final boolean isNotEmpty() {
         return f != 0;
     }
 
