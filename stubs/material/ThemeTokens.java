@@ -5,31 +5,34 @@ package material;
 
 public class ThemeTokens extends G.e3 {
     /** bodySmall */
-    public final text.TextStyleData captionStyle;
+    public final B0.K_2 captionStyle;
     /** titleMedium */
-    public final text.TextStyleData titleStyle;
+    public final B0.K_2 titleStyle;
     /** bodyMedium */
-    public final text.TextStyleData bodyStyle;
+    public final B0.K_2 bodyStyle;
     /** titleSmall */
-    public final text.TextStyleData subtitleStyle;
+    public final B0.K_2 subtitleStyle;
     /** bodyLarge */
-    public final text.TextStyleData textStyle;
+    public final B0.K_2 textStyle;
     /** titleLarge */
-    public final text.TextStyleData headerStyle;
+    public final B0.K_2 headerStyle;
     /** labelLarge */
-    public final text.TextStyleData labelStyle;
+    public final B0.K_2 labelStyle;
     /** labelMedium */
-    public final text.TextStyleData uiTypography;
+    public final B0.K_2 uiTypography;
+    /** headlineSmall */
+    public final B0.K_2 headlineStyle;
 
     public ThemeTokens(Object[] styles) {
         super(styles);
-        captionStyle = (text.TextStyleData) l;
-        titleStyle = (text.TextStyleData) h;
-        bodyStyle = (text.TextStyleData) k;
-        subtitleStyle = (text.TextStyleData) i;
-        textStyle = (text.TextStyleData) j;
-        headerStyle = (text.TextStyleData) g;
-        labelStyle = (text.TextStyleData) m;
-        uiTypography = (text.TextStyleData) n;
+        captionStyle = l;
+        titleStyle = h;
+        bodyStyle = k;
+        subtitleStyle = i;
+        textStyle = j;
+        headerStyle = g;
+        labelStyle = m;
+        uiTypography = n;
+        headlineStyle = f;
     }
 }
