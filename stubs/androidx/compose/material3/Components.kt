@@ -1,6 +1,8 @@
 // Stand-in for the material3 composables the Kotlin files call under their real names (Text, Button,
 // OutlinedButton, TextButton, Icon, Card/CardDefaults, Scaffold, AlertDialog, Slider, NavigationRail,
-// FilterChip, ExtendedFloatingActionButton): thin wrappers over the Java core
+// FilterChip, ExtendedFloatingActionButton, and FilledTonalButton, IconButton, Surface, Switch, Checkbox,
+// RadioButton, HorizontalDivider, progress indicators, TextField/OutlinedTextField, NavigationRailItem,
+// NavigationBar(+Item), Tab(Row), TopAppBar for the composables still to be written): thin wrappers over the Java core
 // androidx.compose.material3.standin.M3, which records the nodes.
 package androidx.compose.material3
 
@@ -148,4 +150,141 @@ fun ExtendedFloatingActionButton(
     expanded: Boolean = true
 ) {
     M3.extendedFab(currentComposer, text, icon, onClick, modifier, expanded)
+}
+
+@Composable
+fun FilledTonalButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
+    M3.button(currentComposer, "FilledTonalButton", onClick, modifier, enabled, content)
+}
+
+@Composable
+fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable () -> Unit) {
+    M3.iconButton(currentComposer, onClick, modifier, enabled, content)
+}
+
+@Composable
+fun Surface(
+    modifier: Modifier = Modifier,
+    shape: Shape? = null,
+    color: Color = Color.Unspecified,
+    contentColor: Color = Color.Unspecified,
+    content: @Composable () -> Unit
+) {
+    M3.surface(currentComposer, modifier, shape, color.orNull(), contentColor.orNull(), content)
+}
+
+@Composable
+fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    M3.toggle(currentComposer, "Switch", checked, onCheckedChange, modifier, enabled)
+}
+
+@Composable
+fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    M3.toggle(currentComposer, "Checkbox", checked, onCheckedChange, modifier, enabled)
+}
+
+@Composable
+fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    M3.radioButton(currentComposer, selected, onClick, modifier, enabled)
+}
+
+@Composable
+fun HorizontalDivider(modifier: Modifier = Modifier, color: Color = Color.Unspecified) {
+    M3.divider(currentComposer, modifier, 1f, color.orNull())
+}
+
+@Composable
+fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier, color: Color = Color.Unspecified) {
+    M3.linearProgress(currentComposer, progress, modifier, color.orNull(), null)
+}
+
+@Composable
+fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified) {
+    M3.circularProgress(currentComposer, modifier, color.orNull(), 4f)
+}
+
+@Composable
+fun TextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    readOnly: Boolean = false,
+    label: @Composable (() -> Unit)? = null,
+    placeholder: @Composable (() -> Unit)? = null,
+    singleLine: Boolean = false
+) {
+    M3.textField(currentComposer, "TextField", value, onValueChange, modifier, enabled, readOnly, label, placeholder, singleLine, null, null)
+}
+
+@Composable
+fun OutlinedTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    readOnly: Boolean = false,
+    label: @Composable (() -> Unit)? = null,
+    placeholder: @Composable (() -> Unit)? = null,
+    singleLine: Boolean = false
+) {
+    M3.textField(currentComposer, "OutlinedTextField", value, onValueChange, modifier, enabled, readOnly, label, placeholder, singleLine, null, null)
+}
+
+@Composable
+fun NavigationRailItem(
+    selected: Boolean,
+    onClick: () -> Unit,
+    icon: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    label: @Composable (() -> Unit)? = null,
+    alwaysShowLabel: Boolean = true
+) {
+    M3.navigationRailItem(currentComposer, selected, onClick, icon, modifier, enabled, label, alwaysShowLabel)
+}
+
+@Composable
+fun NavigationBar(modifier: Modifier = Modifier, containerColor: Color = Color.Unspecified, content: @Composable RowScope.() -> Unit) {
+    M3.navigationBar(currentComposer, modifier, containerColor.orNull(), content)
+}
+
+@Composable
+fun RowScope.NavigationBarItem(
+    selected: Boolean,
+    onClick: () -> Unit,
+    icon: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    label: @Composable (() -> Unit)? = null,
+    alwaysShowLabel: Boolean = true
+) {
+    M3.navigationBarItem(currentComposer, selected, onClick, icon, modifier, enabled, label, alwaysShowLabel)
+}
+
+@Composable
+fun Tab(
+    selected: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    text: @Composable (() -> Unit)? = null,
+    icon: @Composable (() -> Unit)? = null
+) {
+    M3.tab(currentComposer, selected, onClick, modifier, enabled, text, icon)
+}
+
+@Composable
+fun TabRow(selectedTabIndex: Int, modifier: Modifier = Modifier, tabs: @Composable () -> Unit) {
+    M3.tabRow(currentComposer, selectedTabIndex, modifier, tabs)
+}
+
+@Composable
+fun TopAppBar(
+    title: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    navigationIcon: @Composable () -> Unit = {},
+    actions: @Composable RowScope.() -> Unit = {}
+) {
+    M3.topAppBar(currentComposer, title, modifier, navigationIcon, actions)
 }
