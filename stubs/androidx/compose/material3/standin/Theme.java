@@ -10,7 +10,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 
-import kotlin.Unit;
+import java.util.Collections;
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import kotlin.jvm.functions.Function2;
 
 public final class Theme {
@@ -52,12 +55,15 @@ public final class Theme {
         return new Shapes(w.e_2.a(4), w.e_2.a(8), w.e_2.a(12), w.e_2.a(16), w.e_2.a(28));
     }
 
+    /** Conversions made so far, so one app object always gives the same theme object. */
+    private static final Map<Object, Object> CONVERTED = Collections.synchronizedMap(new WeakHashMap<>());
+
     /** The same type scale as a Typography (the class Kotlin and the locals hand out). */
     public static Typography typography(Object value) {
         if (value instanceof Typography) {
             return (Typography) value;
         }
-        return new Typography(((G.e3) value).styles());
+        return (Typography) CONVERTED.computeIfAbsent(value, v -> new Typography(((G.e3) v).styles()));
     }
 
     /** The same shapes as a Shapes. */
@@ -65,8 +71,10 @@ public final class Theme {
         if (value instanceof Shapes) {
             return (Shapes) value;
         }
-        G.E1_2 s = (G.E1_2) value;
-        return new Shapes(s.a, s.b, s.c, s.d, s.e);
+        return (Shapes) CONVERTED.computeIfAbsent(value, v -> {
+            G.E1_2 s = (G.E1_2) v;
+            return new Shapes(s.a, s.b, s.c, s.d, s.e);
+        });
     }
 
     /** The same roles as a ColorScheme. */
@@ -74,7 +82,7 @@ public final class Theme {
         if (value instanceof ColorScheme) {
             return (ColorScheme) value;
         }
-        return new ColorScheme(((G.L_2) value).roles());
+        return (ColorScheme) CONVERTED.computeIfAbsent(value, v -> new ColorScheme(((G.L_2) v).roles()));
     }
 
     public static ColorScheme colors(Composer composer) {
