@@ -8,7 +8,7 @@ package B0;
 
 import androidx.compose.ui.standin.Colors;
 
-public class K_2 extends textstyle.TextStyle {
+public class K_2 extends text.TextStyleData {
     public static final K_2 Default = new K_2();
 
     public K_2(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily, long letterSpacing, int textAlign, long lineHeight) {

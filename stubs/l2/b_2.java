@@ -33,4 +33,9 @@ public final class b_2 {
     public static Modifier h0(Object modifier, Object state) {
         return Scroll.vertical(modifier, state);
     }
+
+    // UI layer (uia): a(width, color) = BorderStroke(width.dp, color).
+    public static androidx.compose.foundation.BorderStroke a(float width, long color) {
+        return new androidx.compose.foundation.BorderStroke(width, new androidx.compose.ui.graphics.SolidColor(color));
+    }
 }

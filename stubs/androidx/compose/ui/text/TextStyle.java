@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.text.TextStyle (compose-ui-text): the style values a Text node
 // records (colours and text units as packed longs, 0 / Unspecified when not set). The decompiled
-// aliases text.TextStyleData, textstyle.TextStyle and B0.K_2 extend it; B0.K_2 is the class that
+// aliases textstyle.TextStyle <- text.TextStyleData <- B0.K_2 extend it; B0.K_2 is the class that
 // is instantiated.
 package androidx.compose.ui.text;
 
