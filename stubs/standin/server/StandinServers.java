@@ -91,6 +91,17 @@ public final class StandinServers {
         return running;
     }
 
+    /**
+     * Runs the servers until the process ends: java [the JVM settings of the build's
+     * standin.jvmArgs] -cp target/classes standin.server.StandinServers <fixtures folder>.
+     */
+    public static void main(String[] args) throws Exception {
+        StandinServers servers = start(new File(args.length > 0 ? args[0] : "."));
+        System.out.println("stand-in servers on " + servers.address.getHostAddress() + ":" + servers.httpsPort
+                + " for " + HOST_NAMES + "; relay " + servers.relayUrl);
+        Thread.currentThread().join();
+    }
+
     /** The running servers, or null. */
     public static synchronized StandinServers get() {
         return running;
@@ -120,28 +131,34 @@ public final class StandinServers {
 
     private void route(HttpExchange exchange) throws IOException {
         try (exchange) {
-            String host = exchange.getRequestHeaders().getFirst("Host");
-            host = host == null ? "" : host.replaceFirst(":\\d+$", "").toLowerCase();
-            String path = exchange.getRequestURI().getRawPath();
-            byte[] body = exchange.getRequestBody().readAllBytes();
-            String text = new String(body, StandardCharsets.UTF_8);
-            requests.add(exchange.getRequestMethod() + " " + host + " " + exchange.getRequestURI()
-                    + (body.length == 0 ? "" : " " + (text.length() > 2000 ? text.substring(0, 2000) : text)));
-            if (path.startsWith("/v1/")) {
-                lobby.handle(exchange, path, text);
-            } else if (host.equals("raw.githubusercontent.com")) {
-                catalogue.handle(exchange, path);
-            } else if (host.equals("api.github.com")) {
-                releases.handleApi(exchange, path);
-            } else if (host.equals("github.com")) {
-                releases.handleDownload(exchange, path);
-            } else if (host.equals("code.example")) {
-                update.handle(exchange, path);
-            } else {
-                send(exchange, 404, "text/plain", "not found\n");
+            try {
+                dispatch(exchange);
+            } catch (RuntimeException error) {
+                send(exchange, 500, "text/plain", error + "\n");
             }
-        } catch (RuntimeException error) {
-            send(exchange, 500, "text/plain", error + "\n");
+        }
+    }
+
+    private void dispatch(HttpExchange exchange) throws IOException {
+        String host = exchange.getRequestHeaders().getFirst("Host");
+        host = host == null ? "" : host.replaceFirst(":\\d+$", "").toLowerCase();
+        String path = exchange.getRequestURI().getRawPath();
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        String text = new String(body, StandardCharsets.UTF_8);
+        requests.add(exchange.getRequestMethod() + " " + host + " " + exchange.getRequestURI()
+                + (body.length == 0 ? "" : " " + (text.length() > 2000 ? text.substring(0, 2000) : text)));
+        if (path.startsWith("/v1/")) {
+            lobby.handle(exchange, path, text);
+        } else if (host.equals("raw.githubusercontent.com")) {
+            catalogue.handle(exchange, path);
+        } else if (host.equals("api.github.com")) {
+            releases.handleApi(exchange, path);
+        } else if (host.equals("github.com")) {
+            releases.handleDownload(exchange, path);
+        } else if (host.equals("code.example")) {
+            update.handle(exchange, path);
+        } else {
+            send(exchange, 404, "text/plain", "not found\n");
         }
     }
 
