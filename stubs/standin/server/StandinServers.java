@@ -1,9 +1,9 @@
 // Stands in for the outside servers the app talks to, all on this machine: the matchmaking and
-// online-status service (lobby.example, /v1/*), the relay WebSocket, the texture-pack catalogue
-// (raw.githubusercontent.com), the GPU driver releases API and its downloads (api.github.com,
-// github.com) and the app-update manifest with its APK (code.example). The app's URLs stay as
-// written: the host names are pointed at this machine by the JVM's hosts file
-// (-Djdk.net.hosts.file), and the certificate of the keystore named by -Dstandin.keystore is
+// online-status service (lobby.example and match.example, /v1/*), the relay WebSocket, the
+// texture-pack catalogue (raw.githubusercontent.com), the GPU driver releases API and its
+// downloads (api.github.com, github.com) and the app-update manifest with its APK (code.example).
+// The app's URLs stay as written: the host names are pointed at this machine by the JVM's hosts
+// file (-Djdk.net.hosts.file), and the certificate of the keystore named by -Dstandin.keystore is
 // trusted through -Djavax.net.ssl.trustStore (the build writes all three into target/standin/).
 package standin.server;
 
@@ -36,7 +36,7 @@ import javax.net.ssl.SSLContext;
 public final class StandinServers {
     /** Every host name the app's code names; the hosts file points each one at the servers. */
     public static final List<String> HOST_NAMES = List.of(
-            "lobby.example", "relay.lobby.example", "api.github.com", "github.com",
+            "lobby.example", "relay.lobby.example", "match.example", "api.github.com", "github.com",
             "raw.githubusercontent.com", "code.example");
 
     private static StandinServers running;
