@@ -1,13 +1,33 @@
-// Stand-in: obfuscated R8-merged class; runtime-saveable part: S = rememberSaveable(inputs, saver, init)
-// (key argument dropped). The other parts (l, h, r, w, z) belong to other layers.
+// Stands in for kotlin stdlib statics under their obfuscated (merged) name: w = enumEntries,
+// z = forEachLine(Reader), r = copyTo(InputStream, OutputStream, bufferSize), h = the first match
+// of a matcher at or after a position (RegexKt.findNext, private in the library, written out).
+// S = rememberSaveable(inputs, saver, init) (key argument dropped) is the Compose stand-in's part.
 package G0;
+
+import java.util.regex.Matcher;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.Saver;
 import kotlin.jvm.functions.Function0;
 
-public final class g_2 {
-    private g_2() {
+public class g_2 {
+    protected g_2() {
+    }
+
+    public static I1.a w(Enum[] values) {
+        return new I1.a(values);
+    }
+
+    public static void z(java.io.Reader reader, kotlin.jvm.functions.Function1 action) {
+        kotlin.io.TextStreamsKt.forEachLine(reader, action);
+    }
+
+    public static long r(java.io.InputStream in, java.io.OutputStream out, int bufferSize) {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, bufferSize);
+    }
+
+    public static X1.e_2 h(Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? new X1.e_2(matcher, input) : null;
     }
 
     public static Object S(Object[] inputs, Object saver, Function0 init, Composer composer, int changed, int defaults) {
