@@ -12,7 +12,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 import app.driver.AppPaths;
-import kotlin.Pair;
+import base.Pair;
 
 /**
  * Requests of the online-status probe, and why the last one failed (shown in the log while the
@@ -54,7 +54,7 @@ public final class IsoErrorMessages {
      * POSTs a JSON body and returns the HTTP status with the response text (the error body for
      * statuses of 400 and up). Connection failures throw.
      */
-    public static Pair<Integer, String> postJson(String url, String body) throws IOException {
+    public static Pair postJson(String url, String body) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
             connection.setConnectTimeout(6000);
@@ -77,7 +77,7 @@ public final class IsoErrorMessages {
                     text = buffer.toString(StandardCharsets.UTF_8);
                 }
             }
-            return new Pair<>(code, text);
+            return new Pair(code, text);
         } finally {
             connection.disconnect();
         }
