@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.view.View
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.unit.LayoutDirection
 
 val LocalContext: ProvidableCompositionLocal<Context> get() = AndroidCompositionLocals_androidKt.LocalContext
 
@@ -16,5 +17,7 @@ val LocalView: ProvidableCompositionLocal<View> get() = AndroidCompositionLocals
 
 val LocalUriHandler: ProvidableCompositionLocal<UriHandler> get() = t0.j0_2.LocalUriHandler
 
+
+val LocalLayoutDirection: ProvidableCompositionLocal<LayoutDirection> get() = t0.j0_2.LocalLayoutDirection
 
 val LocalInputModeManager: ProvidableCompositionLocal<j0.b_2> get() = t0.j0_2.LocalInputModeManager
