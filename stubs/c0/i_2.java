@@ -2,7 +2,7 @@
 // name: a = the android.graphics.Path it wraps, e = moveTo, d = lineTo.
 package c0;
 
-public class i_2 {
+public class i_2 implements graphics.ShaderData {
     public final android.graphics.Path a = new android.graphics.Path();
 
     public final void e(float x, float y) {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.Density (compose-ui-unit): dp/sp to px conversion.
 package androidx.compose.ui.unit
 
-interface Density {
+interface Density : unit.Density {
     val density: Float
     val fontScale: Float get() = 1f
 

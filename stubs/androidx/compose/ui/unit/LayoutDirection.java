@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.unit.LayoutDirection (compose-ui-unit).
 package androidx.compose.ui.unit;
 
-public enum LayoutDirection {
+public enum LayoutDirection implements unit.LayoutDirection {
     Ltr,
     Rtl
 }
