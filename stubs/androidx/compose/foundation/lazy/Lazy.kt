@@ -137,8 +137,7 @@ fun LazyList(
     content: Any?,
 ) {
     val scope = LazyListScopeImpl()
-    @Suppress("UNCHECKED_CAST")
-    (content as? (Any) -> Any?)?.invoke(scope)
+    Emit.call(content, scope)
     Emit.begin(composer, kind, modifier, "state", state, "contentPadding", contentPadding, "reverseLayout", reverseLayout,
         "arrangement", arrangement?.toString(), "itemCount", scope.intervals.size())
     composeItems(composer, scope.intervals)
@@ -148,12 +147,10 @@ fun LazyList(
 private fun composeItems(composer: Composer, intervals: LazyIntervals) {
     for (i in intervals.intervals.indices) {
         val interval = intervals.intervals[i]
-        @Suppress("UNCHECKED_CAST")
-        val item = interval.item as Function4<Any?, Any?, Any?, Any?, Any?>
         for (index in 0 until intervals.counts[i]) {
             val key = interval.keyAt(index)
             composer.startMovableGroup(0x1A2B, if (interval.key == null) listOf(i, index) else key)
-            item.invoke(LazyItemScopeImpl, index, composer, 0)
+            Emit.invoke(interval.item, LazyItemScopeImpl, index, composer)
             composer.endMovableGroup()
         }
     }
