@@ -91,6 +91,23 @@ public final class Mods {
         return null;
     }
 
+    /**
+     * Runs the drawBehind blocks of a modifier (Kotlin DrawScope lambdas and Java blocks taking an
+     * e0.d_2 alike) against a recording draw scope of the given size in px, and returns the draw
+     * calls they made: each entry is the call name followed by name/value pairs.
+     */
+    @SuppressWarnings("unchecked")
+    public static List<Object[]> draw(Object m, float width, float height, float density) {
+        androidx.compose.ui.graphics.drawscope.RecordingDrawScope scope =
+                new androidx.compose.ui.graphics.drawscope.RecordingDrawScope(width, height, density);
+        for (Modifier.Element e : elements(m)) {
+            if (e instanceof ModElement && ((ModElement) e).name.equals("drawBehind")) {
+                ((kotlin.jvm.functions.Function1<Object, Object>) ((ModElement) e).get("onDraw")).invoke(scope);
+            }
+        }
+        return scope.ops;
+    }
+
     // ---- layout: padding, size, fill, weight, align, insets ----
 
     public static Modifier padding(Object m, float start, float top, float end, float bottom) {
