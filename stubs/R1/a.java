@@ -10,31 +10,31 @@ public final class a {
     private a() {
     }
 
-    public static ImageVector p() {
+    public static h0.e_2 p() {
         return Icons.rounded("CheckCircle");
     }
 
-    public static ImageVector r() {
+    public static h0.e_2 r() {
         return Icons.rounded("Build");
     }
 
-    public static ImageVector s() {
+    public static h0.e_2 s() {
         return Icons.rounded("Info");
     }
 
-    public static ImageVector u() {
+    public static h0.e_2 u() {
         return Icons.rounded("Palette");
     }
 
-    public static ImageVector o() {
+    public static h0.e_2 o() {
         return Icons.rounded("Tune");
     }
 
-    public static ImageVector v() {
+    public static h0.e_2 v() {
         return Icons.rounded("Settings");
     }
 
-    public static ImageVector x() {
+    public static h0.e_2 x() {
         return Icons.rounded("Warning");
     }
 

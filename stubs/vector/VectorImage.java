@@ -2,7 +2,7 @@
 // invented name.
 package vector;
 
-public class VectorImage extends h0.e_2 {
+public class VectorImage extends androidx.compose.ui.graphics.vector.ImageVector {
     public VectorImage(String name, boolean autoMirror, java.util.List<Object[]> paths) {
         super(name, autoMirror, paths);
     }

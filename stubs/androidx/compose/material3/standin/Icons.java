@@ -11,10 +11,10 @@ public final class Icons {
     private Icons() {
     }
 
-    private static final ConcurrentHashMap<String, ImageVector> CACHE = new ConcurrentHashMap<>();
+    private static final ConcurrentHashMap<String, h0.e_2> CACHE = new ConcurrentHashMap<>();
 
     /** The icon "Rounded.{name}". */
-    public static ImageVector rounded(String name) {
+    public static h0.e_2 rounded(String name) {
         return CACHE.computeIfAbsent("Rounded." + name, n -> new ImageVector.Builder(n, false).build());
     }
 }

@@ -1,16 +1,33 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector (compose-ui-graphics): the one class
-// every alias (h0.e_2, vector.VectorImage) resolves to.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector (compose-ui-graphics): a named vector
+// image holding its paths (node lists with their fills). The decompiled aliases extend it
+// (vector.VectorImage <- h0.e_2); h0.e_2 is the class every image is made as, so a value of any of
+// the three names is accepted where another is expected.
 package androidx.compose.ui.graphics.vector;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ImageVector extends vector.VectorImage {
+public class ImageVector {
+    public final String name;
+    public final boolean autoMirror;
+    public final List<Object[]> paths;
+
     public ImageVector(String name, boolean autoMirror, List<Object[]> paths) {
-        super(name, autoMirror, paths);
+        this.name = name;
+        this.autoMirror = autoMirror;
+        this.paths = new ArrayList<>(paths);
     }
 
-    /** ImageVector.Builder: collects paths, build() makes the image. */
+    public final String getName() {
+        return name;
+    }
+
+    @Override
+    public String toString() {
+        return "ImageVector(" + name + ")";
+    }
+
+    /** ImageVector.Builder: collects paths (nodes and fill), build() makes the image. */
     public static class Builder {
         public final String name;
         public final boolean autoMirror;
@@ -26,8 +43,8 @@ public class ImageVector extends vector.VectorImage {
             return this;
         }
 
-        public final ImageVector build() {
-            return new ImageVector(name, autoMirror, paths);
+        public final h0.e_2 build() {
+            return new h0.e_2(name, autoMirror, paths);
         }
     }
 }
