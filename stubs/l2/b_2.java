@@ -1,10 +1,15 @@
-// Stand-in for an R8-merged class, navigation part: p is navigation-compose's NavHost(navController,
-// startDestination, modifier, contentAlignment, route, enter/exit/popEnter/popExit transitions,
-// sizeTransform, builder, composer, changed, changed1/default: both 0 at every call, R8 kept one); a null in
-// a defaulted slot takes the default. The
-// class also holds members of other layers (BorderStroke a, app composables), which their owners add here.
+// Stand-in for the library members of an R8-merged class under the obfuscated name l2.b_2:
+// navigation: p = navigation-compose's NavHost(navController, startDestination, modifier, contentAlignment,
+// route, enter/exit/popEnter/popExit transitions, sizeTransform, builder, composer, changed,
+// changed1/default: both 0 at every call, R8 kept one); a null in a defaulted slot takes the default.
+// strings and scrolling: b0 = stringResource(id), a0 = stringResource(id, args), c0 =
+// rememberScrollState(), T and h0 = verticalScroll(modifier, state).
+// (BorderStroke a and the app composables of this class belong to other layers.)
 package l2;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.standin.Scroll;
+import androidx.compose.material3.standin.Strings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -28,5 +33,25 @@ public final class b_2 {
         NavHostKt.NavHost((NavHostController) navController, startDestination, (Modifier) modifier, (Alignment) contentAlignment,
                 route, enterTransition, exitTransition, popEnterTransition, popExitTransition, sizeTransform, builder,
                 composer, changed, 0, mask);
+    }
+
+    public static String b0(Composer composer, int id) {
+        return Strings.get(composer, id);
+    }
+
+    public static String a0(int id, Object[] args, Composer composer) {
+        return Strings.format(composer, id, args);
+    }
+
+    public static ScrollState c0(Composer composer) {
+        return Scroll.remember(composer);
+    }
+
+    public static Modifier T(Object modifier, Object state) {
+        return Scroll.vertical(modifier, state);
+    }
+
+    public static Modifier h0(Object modifier, Object state) {
+        return Scroll.vertical(modifier, state);
     }
 }

@@ -1,16 +1,21 @@
-// Stand-in for rememberScrollState(composer) and Modifier.verticalScroll(state) (foundation) under the
-// invented, misleading name scroll.ErrorMessages the decompiled code uses.
+// Stand-in for foundation's verticalScroll and rememberScrollState under the invented name
+// scroll.ErrorMessages.
 package scroll;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.standin.Scroll;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ErrorMessages {
     private ErrorMessages() {
     }
 
-    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
-        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    public static Modifier verticalScroll(Object modifier, Object state) {
+        return Scroll.vertical(modifier, state);
     }
 
-    public static androidx.compose.ui.Modifier verticalScroll(Object m, Object state) {
-        return androidx.compose.ui.standin.Mods.verticalScroll(m, state, true, false);
+    public static ScrollState rememberScrollState(Composer composer) {
+        return Scroll.remember(composer);
     }
 }

@@ -1,16 +1,21 @@
-// Stand-in for rememberScrollState(composer) and Modifier.horizontalScroll(state) (foundation) under the
-// invented, misleading name scrolling.ErrorMessages the decompiled code uses.
+// Stand-in for foundation's horizontalScroll and rememberScrollState under the invented name
+// scrolling.ErrorMessages.
 package scrolling;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.standin.Scroll;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ErrorMessages {
     private ErrorMessages() {
     }
 
-    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
-        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    public static Modifier horizontalScroll(Object modifier, Object state) {
+        return Scroll.horizontal(modifier, state);
     }
 
-    public static androidx.compose.ui.Modifier horizontalScroll(Object m, Object state) {
-        return androidx.compose.ui.standin.Mods.horizontalScroll(m, state, true, false);
+    public static ScrollState rememberScrollState(Composer composer) {
+        return Scroll.remember(composer);
     }
 }

@@ -11,13 +11,13 @@ import base.ResultUtils;
 import base.Unit;
 import collections.CoroutineUtils;
 import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import files.FileUtils;
 import functions.Function2;
 import internal.Intrinsics;
 import intrinsics.CoroutineSingletons;
 import network.IsoErrorMessages;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import text.FileNameUtils;
 import text.StringUtils;
 
@@ -48,7 +48,7 @@ public final class GameScreenState extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure($result);
         CoroutineScope coroutineScope = (CoroutineScope) this.data;
         // Each run starts with no error, so a message from an earlier run cannot linger; every
@@ -176,7 +176,7 @@ public final class GameScreenState extends SuspendLambda implements Function2 {
             int latestRelease = hello.optInt("latest", 0);
             // This build is release 139; the server may demand a newer one.
             if (minRelease > 139) {
-                return new UpdateRequiredState(minRelease);
+                return new OutdatedState(minRelease);
             }
             Object queuesResult;
             try {
@@ -190,7 +190,7 @@ public final class GameScreenState extends SuspendLambda implements Function2 {
             // A 403 naming "build key" is checked before counting, so it replaces the working
             // state.
             if (queues != null && ((Number) queues.first).intValue() == 403 && StringUtils.contains((CharSequence) queues.second, "build key", false)) {
-                return new BuildKeyRejectedState();
+                return new OfficialOnlyState();
             }
             int waiters;
             if (queues != null) {
