@@ -8,10 +8,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNode
 import androidx.compose.ui.Modifier
 import composestandin.UiNode
+import composestandin.UiNodeApplier
 
 @Composable
 internal fun emitPlatformNode(kind: String, modifier: Modifier, props: Map<String, Any?>, content: @Composable () -> Unit) {
-    ComposeNode<UiNode>(
+    ComposeNode<UiNode, UiNodeApplier>(
         factory = { UiNode(kind) },
         update = {
             reconcile {
