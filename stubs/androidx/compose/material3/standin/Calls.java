@@ -39,8 +39,8 @@ public final class Calls {
                 M3.color(tint, dflt, 3));
     }
 
-    /** HorizontalDivider-9IZ8Weo(modifier, thickness, color, composer, changed) with R8's trimmed mask. */
+    /** HorizontalDivider-9IZ8Weo(modifier, thickness, color, composer, changed) with R8's trimmed mask: 0 is the default (1 dp, the theme colour). */
     public static void divider(Object modifier, float thickness, long color, Composer composer) {
-        M3.divider(composer, modifier, thickness, color == 0L ? null : color);
+        M3.divider(composer, modifier, thickness == 0f ? 1f : thickness, color == 0L ? null : color);
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for foundation's rememberScrollState() and verticalScroll/horizontalScroll as the decompiled
 // Java calls them under R8-merged and invented class names (l2.b_2, messages/scroll/scrolling
-// .ErrorMessages): a remembered ScrollState at position 0 and the foundation layer's scroll modifiers.
+// .ErrorMessages): forwards to the foundation layer's rememberScrollState and scroll modifiers.
 package androidx.compose.material3.standin;
 
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -12,15 +13,9 @@ public final class Scroll {
     private Scroll() {
     }
 
+    /** rememberScrollState() with its default initial position (the foundation layer's one function). */
     public static ScrollState remember(Composer composer) {
-        composer.startReplaceGroup(-1464256199);
-        Object state = composer.rememberedValue();
-        if (state == J.X_2.EMPTY) {
-            state = new ScrollState(0);
-            composer.updateRememberedValue(state);
-        }
-        composer.endReplaceGroup();
-        return (ScrollState) state;
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
 
     public static Modifier vertical(Object modifier, Object state) {
