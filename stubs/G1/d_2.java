@@ -22,4 +22,13 @@ public class d_2 {
     public static float p(float value, float max) {
         return kotlin.ranges.RangesKt.coerceAtMost(value, max);
     }
+
+    // Compose (uib): B = Double.sp, C = Int.sp (compose-ui-unit), the packed TextUnit.
+    public static long B(double value) {
+        return androidx.compose.ui.standin.Colors.sp((float) value);
+    }
+
+    public static long C(int value) {
+        return androidx.compose.ui.standin.Colors.sp(value);
+    }
 }

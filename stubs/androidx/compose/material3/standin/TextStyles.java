@@ -3,6 +3,7 @@
 package androidx.compose.material3.standin;
 
 import androidx.compose.ui.standin.Colors;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
 public final class TextStyles {
@@ -10,7 +11,7 @@ public final class TextStyles {
     }
 
     public static B0.K_2 make(float fontSize, float lineHeight, float letterSpacing, int weight) {
-        return new B0.K_2(Colors.UNSPECIFIED, Colors.sp(fontSize), weight == 500 ? FontWeight.W500 : FontWeight.W400,
-                null, null, Colors.sp(letterSpacing), 0, Colors.sp(lineHeight));
+        return new B0.K_2(Colors.UNSPECIFIED, Colors.sp(fontSize), weight == 500 ? FontWeight.Medium : FontWeight.Normal,
+                null, FontFamily.Default, Colors.sp(letterSpacing), 0, Colors.sp(lineHeight));
     }
 }
