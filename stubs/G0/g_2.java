@@ -1,10 +1,14 @@
 // Stands in for kotlin stdlib statics under their obfuscated (merged) name: w = enumEntries,
 // z = forEachLine(Reader), r = copyTo(InputStream, OutputStream, bufferSize), h = the first match
 // of a matcher at or after a position (RegexKt.findNext, private in the library, written out).
-// The Compose members of this merged class belong to the Compose stand-in.
+// S = rememberSaveable(inputs, saver, init) (key argument dropped) is the Compose stand-in's part.
 package G0;
 
 import java.util.regex.Matcher;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.Saver;
+import kotlin.jvm.functions.Function0;
 
 public class g_2 {
     protected g_2() {
@@ -24,5 +28,9 @@ public class g_2 {
 
     public static X1.e_2 h(Matcher matcher, int from, CharSequence input) {
         return matcher.find(from) ? new X1.e_2(matcher, input) : null;
+    }
+
+    public static Object S(Object[] inputs, Object saver, Function0 init, Composer composer, int changed, int defaults) {
+        return androidx.compose.runtime.saveable.SaveableKt.rememberSaveable(inputs, (Saver) saver, null, init, composer, changed, defaults);
     }
 }
