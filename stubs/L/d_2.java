@@ -30,4 +30,8 @@ public final class d_2<T> {
         a[--f] = null;
         return removed;
     }
+
+    public final boolean isNotEmpty() {
+        return f != 0;
+    }
 }
