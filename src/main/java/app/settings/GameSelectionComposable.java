@@ -79,7 +79,7 @@ public final class GameSelectionComposable implements O1.Function2 {
                     // J.l_2.a. Otherwise the stored instance is reused, so it keeps its identity
                     // across passes.
                     if (changed || remembered == J.l_2.a) {
-                        remembered = new InstalledItem(repository, 1, titleState); comp.b0(remembered);
+                        remembered = new ActionHandler(repository, 1, titleState); comp.b0(remembered);
                     }
                     O1.Function1 onSelect = (O1.Function1) remembered;
                     // Each comp.R here is matched by a comp.p(false) on the same path. Keep the

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import lanvinia.ui.EngineUiKt;
+
 import ui.theme.ThemeColors;
 
 /**
@@ -53,13 +55,13 @@ public final class GameTitleList implements Function3 {
                                 pad), 0.0F, 760, 1).l(androidx.compose.foundation.layout.c_2.c);
                         J.q_2 node = (J.q_2) composer;
                         node.R(-165128201);
-                        GameScreenState screenState = (GameScreenState) this.onSelect;
+                        MainViewModel2 screenState = (MainViewModel2) this.onSelect;
                         // The graph builder is rebuilt only when node.h(screenState) is true or
                         // the slot holds J.l_2.a.
                         boolean invalid = node.h(screenState);
                         Object remembered = node.G();
                         if (invalid || remembered == J.l_2.a) {
-                            remembered = new ScreenGraph(screenState, 1);
+                            remembered = new SettingsCallback(screenState, 1);
                             node.b0(remembered);
                         }
                         Function1 graphBuilder = (Function1) remembered;
@@ -156,7 +158,7 @@ public final class GameTitleList implements Function3 {
                         // example, changed 4 gives 0x800000 | 0x36c36 = 0x836c36. All three title
                         // calls share this value.
                         int flags = changed << 21 & 0x1c00000 | 0x36c36;
-                        m1.c_2.j(bt3, "Budokai Tenkaichi 3", bt3Description, "SLUS-21678", bt3Gradient, bt3Accent,
+                        EngineUiKt.gameEntry(bt3, "Budokai Tenkaichi 3", bt3Description, "SLUS-21678", bt3Gradient, bt3Accent,
                                 current == bt3, m, (Function1) this.onSelect, composer, flags);
                         GameTitle bt4 = GameTitle.BT4;
                         String bt4Description = m1.c_2.U(composer, 2131296982);
@@ -165,7 +167,7 @@ public final class GameTitleList implements Function3 {
                         bt4Colors[0] = new c0.t_2(bt4Start);
                         long bt4End = c0.L_2.d(4284099212L);
                         bt4Colors[1] = new c0.t_2(bt4End);
-                        m1.c_2.j(bt4, "Budokai Tenkaichi 4", bt4Description, "SLUS-219.78 \u00b7 Beta 14 Rev2",
+                        EngineUiKt.gameEntry(bt4, "Budokai Tenkaichi 4", bt4Description, "SLUS-219.78 \u00b7 Beta 14 Rev2",
                                 C1.o_2.z(bt4Colors), c0.L_2.d(4292060927L), current == bt4, m, (Function1) this.onSelect,
                                 composer, flags);
                         GameTitle bt2 = GameTitle.BT2;
@@ -175,7 +177,7 @@ public final class GameTitleList implements Function3 {
                         bt2Colors[0] = new c0.t_2(bt2Start);
                         long bt2End = c0.L_2.d(4278934067L);
                         bt2Colors[1] = new c0.t_2(bt2End);
-                        m1.c_2.j(bt2, "Budokai Tenkaichi 2", bt2Description, "SLUS-21441", C1.o_2.z(bt2Colors),
+                        EngineUiKt.gameEntry(bt2, "Budokai Tenkaichi 2", bt2Description, "SLUS-21441", C1.o_2.z(bt2Colors),
                                 c0.L_2.d(4289128555L), current == bt2, m, (Function1) this.onSelect, composer, flags);
                     }
                     return Unit.INSTANCE;

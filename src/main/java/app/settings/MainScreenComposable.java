@@ -66,7 +66,7 @@ public final class MainScreenComposable implements O1.Function2 {
                 GameTitle title = sel == null ? GameTitle.BT3 : sel;
                 MainActivity activity = (MainActivity) compositeData;
                 // uiState is read twice in the same pass, and both reads come from the same state.
-                AppTheme.apply(((UiState) uiState.getValue()).color, ((UiState) uiState.getValue()).isDark, title,
+                AppTheme.ThemeContent(((UiState) uiState.getValue()).theme, ((UiState) uiState.getValue()).dynamicColor, title,
                         R.f_2.b(-422722657, new GameSelectionComposable(sel, repository, selectedTitle, activity, 0), comp),
                         comp, 3072, 0);
                 break;

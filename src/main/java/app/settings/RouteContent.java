@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class RouteContent implements Function4 {
     public final int routeIndex;
-    public final GameScreenState screenState;
+    public final MainViewModel2 screenState;
 
-    public RouteContent(GameScreenState gameScreenState, int routeIndex) {
+    public RouteContent(MainViewModel2 gameScreenState, int routeIndex) {
         this.routeIndex = routeIndex;
         this.screenState = gameScreenState;
     }

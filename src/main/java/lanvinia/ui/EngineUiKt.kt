@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("EngineUiKt")
+
 package lanvinia.ui
 
 import com.calrelix.lanvinia.R
@@ -390,8 +393,10 @@ fun parsePerfReport(paths: AppPaths): PerfReport? {
     val fightSamples = ArrayList<Pair<Int, Double>>()
     val menuSamples = ArrayList<Int>()
     val recentLines = ArrayDeque<String>()
-    val parser = LogLineParser({ gpu = it }, { renderer = it }, { resolution = it }, fightSamples, menuSamples, recentLines)
-    file.forEachLine(Charsets.UTF_8, parser)
+    val refs = List(3) { internal.ObjectRef().apply { element = "" } }
+    val parser = LogLineParser(refs[0], refs[1], refs[2], fightSamples, menuSamples, recentLines)
+    file.forEachLine(Charsets.UTF_8) { parser.invoke(it) }
+    gpu = refs[0].element as String; renderer = refs[1].element as String; resolution = refs[2].element as String
 
     val size = fightSamples.size
     var fightAvg = 0
@@ -684,7 +689,7 @@ fun ErrorBanner(vm: MainViewModel) {
     val report = vm.launchProblem.collectAsState().value ?: return
     val reportSent = vm.reportSent.collectAsState()
     val context = LocalContext.current
-    val (titleRes, messageRes) = when (report.kind) {
+    val (titleRes, messageRes) = when (report.problem) {
         ProblemKind.DATA -> 2131296569 to 2131296568
         ProblemKind.MEMORY -> 2131296573 to 2131296572
         ProblemKind.ENGINE -> 2131296571 to 2131296570

@@ -1,0 +1,29 @@
+@file:JvmName("ErrorMessages")
+
+package app.screens
+
+import androidx.compose.runtime.Composable
+import app.settings.GameItem
+import app.settings.MainViewModel
+import lanvinia.ui.RouteTitle
+
+// The bodies of three BT3/BT4 routes (ScreenRouter 0, 4 and 7). Until the issue of each route's
+// job brings its screen in, the route shows its title.
+
+/** The GAME route: the game's home (install, play). */
+@Composable
+fun ErrorScreen(vm: MainViewModel) {
+    RouteTitle(GameItem.GAME)
+}
+
+/** The CHEATS route. */
+@Composable
+fun ErrorDetailScreen(vm: MainViewModel) {
+    RouteTitle(GameItem.CHEATS)
+}
+
+/** The SETTINGS route. */
+@Composable
+fun LogScreen(vm: MainViewModel) {
+    RouteTitle(GameItem.SETTINGS)
+}

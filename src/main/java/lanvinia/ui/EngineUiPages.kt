@@ -1,0 +1,417 @@
+@file:JvmMultifileClass
+@file:JvmName("EngineUiKt")
+
+package lanvinia.ui
+
+import android.content.Context
+import android.net.Uri
+import android.view.View
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.controller.MacroStep
+import app.ui.SettingsFormatter
+
+// The small pieces the screens of EngineUiKt.kt are made of. Each screen's job may give its own
+// pieces more; these show the state they are handed and pass the user's choice on.
+
+/** A page heading with a line below it. */
+@Composable
+fun SectionTitle(title: String, subtitle: String) {
+    Column(modifier = Modifier.padding(top = 16.dp)) {
+        Text(text = title, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.headlineSmall)
+        Text(text = subtitle, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** A page: its heading, then its content. */
+@Composable
+fun SectionPage(title: String, subtitle: String, content: @Composable () -> Unit) {
+    Column(modifier = Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+        SectionTitle(title, subtitle)
+        content()
+    }
+}
+
+/** A card with an icon and a title in the given colour above its content. */
+@Composable
+fun SettingsCard(title: String, icon: ImageVector, modifier: Modifier = Modifier, color: Color = MaterialTheme.colorScheme.primary, content: @Composable () -> Unit) {
+    Card(modifier = modifier.fillMaxWidth()) {
+        Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Icon(icon, contentDescription = null, tint = color)
+                Text(text = title, color = color, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
+            }
+            content()
+        }
+    }
+}
+
+// Touch controls (ScreenState is the touch-pad configuration).
+
+/** The button opacity of the on-screen pad. */
+@Composable
+fun ControlOptions(settings: ScreenState, onChange: (ScreenState) -> Unit) {
+    ProgressBar(stringResourceById(2131296736), settings.opacity) { onChange(settings.copy(opacity = it)) }
+}
+
+@Composable
+fun SkinOptions(state: GameScreenState, settingsState: State<ScreenState>) {
+    SkinChoice(settingsState.value) { state.updateSettings(it) }
+}
+
+@Composable
+fun SkinOptions(vm: MainViewModel, settingsState: State<ScreenState>) {
+    SkinChoice(settingsState.value) { vm.updateSettings(it) }
+}
+
+/** One chip per pad look; picking one stores it. */
+@Composable
+private fun SkinChoice(settings: ScreenState, onChange: (ScreenState) -> Unit) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (skin in PadPlatform.entries) {
+            val label = when (skin) {
+                PadPlatform.PLAYSTATION -> 2131296792
+                PadPlatform.XBOX -> 2131296793
+                PadPlatform.NINTENDO -> 2131296791
+            }
+            FilterChip(selected = settings.skin == skin, onClick = { onChange(settings.copy(skin = skin)) }, label = { Text(stringResourceById(label)) })
+        }
+    }
+}
+
+@Composable
+fun MacroList(settingsState: State<ScreenState>, state: GameScreenState, editingMacro: MutableState<Macro?>) {
+    MacroRows(settingsState.value, editingMacro)
+}
+
+@Composable
+fun MacroList(settingsState: State<ScreenState>, vm: MainViewModel, editingMacro: MutableState<Macro?>) {
+    MacroRows(settingsState.value, editingMacro)
+}
+
+/** Each macro by name; a tap opens it in the editor. */
+@Composable
+private fun MacroRows(settings: ScreenState, editingMacro: MutableState<Macro?>) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (macro in settings.macros) {
+            Text(text = macro.name, modifier = Modifier.fillMaxWidth().clickable { editingMacro.value = macro }.padding(vertical = 8.dp))
+        }
+    }
+}
+
+fun saveEditedMacro(state: GameScreenState, settingsState: State<ScreenState>, editingMacro: MutableState<Macro?>, macro: Macro) {
+    state.updateSettings(withMacro(settingsState.value, macro))
+    editingMacro.value = null
+}
+
+fun saveEditedMacro(vm: MainViewModel, settingsState: State<ScreenState>, editingMacro: MutableState<Macro?>, macro: Macro) {
+    vm.updateSettings(withMacro(settingsState.value, macro))
+    editingMacro.value = null
+}
+
+/** The configuration with macro in place of the one with its id, or added at the end. */
+private fun withMacro(settings: ScreenState, macro: Macro): ScreenState {
+    val macros = settings.macros.toMutableList()
+    val index = macros.indexOfFirst { it.id == macro.id }
+    if (index >= 0) macros[index] = macro else macros.add(macro)
+    return settings.copy(macros = macros)
+}
+
+/** The pad preview view, always showing the pad. */
+@Suppress("UNCHECKED_CAST")
+fun createPadPreview(context: Context, settingsState: State<ScreenState>): View =
+    SettingsFormatter(settingsState as J.f0_2, 0).invoke(context) as View
+
+fun updatePadPreview(view: View, settingsState: State<ScreenState>) {
+    SettingsFormatter(settingsState as J.f0_2, 1).invoke(view)
+}
+
+@Composable
+fun AdvancedButtonLabel() {
+    Text(stringResourceById(2131296894))
+}
+
+@Composable
+fun AdvancedControlsPanel(onDismiss: () -> Unit, onChange: (ScreenState) -> Unit, settings: ScreenState) {
+    Card {
+        Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            ProgressBar(stringResourceById(2131296883), settings.touchSize) { onChange(settings.copy(touchSize = it)) }
+            ProgressBar(stringResourceById(2131296895), settings.stickDeadZone) { onChange(settings.copy(stickDeadZone = it)) }
+            TextButton(onClick = onDismiss) { Text(stringResourceById(2131296419)) }
+        }
+    }
+}
+
+@Composable
+fun AdvancedControlsPanelCompact(onDismiss: () -> Unit, onChange: (ScreenState) -> Unit, settings: ScreenState) {
+    AdvancedControlsPanel(onDismiss, onChange, settings)
+}
+
+// The macro editor.
+
+@Composable
+fun MacroSaveButton(onSave: (Macro) -> Unit, macro: Macro, buttons: SnapshotStateList<Button>, label: MutableState<String>, timing: MutableState<Int>) {
+    TextButton(onClick = { onSave(Macro(macro.id, label.value, buttons.map { MacroStep(it.code, timing.value) })) }) { Text(stringResourceById(2131296974)) }
+}
+
+@Composable
+fun MacroSaveButtonCompact(onSave: (Macro) -> Unit, macro: Macro, buttons: SnapshotStateList<Button>, label: MutableState<String>, timing: MutableState<Int>) {
+    MacroSaveButton(onSave, macro, buttons, label, timing)
+}
+
+@Composable
+fun MacroCancelButton(onDismiss: () -> Unit) {
+    TextButton(onClick = onDismiss) { Text(stringResourceById(2131296419)) }
+}
+
+@Composable
+fun MacroCancelButtonCompact(onDismiss: () -> Unit) {
+    MacroCancelButton(onDismiss)
+}
+
+@Composable
+fun MacroDialogTitle() {
+    Text(stringResourceById(2131296654))
+}
+
+@Composable
+fun MacroDialogTitleCompact() {
+    MacroDialogTitle()
+}
+
+/** The buttons of the combo as chips; a tap takes a button in or out. */
+@Composable
+fun MacroEditor(buttons: SnapshotStateList<Button>, label: MutableState<String>, timing: MutableState<Int>, skin: PadPlatform) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(label.value, fontWeight = FontWeight.Bold)
+        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            for (b in Button.entries) {
+                val text = buttonLabel(skin, b)
+                if (text.isEmpty()) continue
+                FilterChip(selected = b in buttons, onClick = { if (b in buttons) buttons.remove(b) else buttons.add(b) }, label = { Text(text) })
+            }
+        }
+        ProgressBar("ms", timing.value / 50) { timing.value = it * 50 }
+    }
+}
+
+@Composable
+fun MacroEditorCompact(buttons: SnapshotStateList<Button>, label: MutableState<String>, timing: MutableState<Int>, skin: PadPlatform) {
+    MacroEditor(buttons, label, timing, skin)
+}
+
+// BT2 information pages.
+
+@Composable
+fun InfoCardContent(state: GameScreenState, infoItems: State<*>, infoDetails: State<*>) {
+    ValueLines(infoItems.value)
+    ValueLines(infoDetails.value)
+}
+
+@Composable
+fun LabelCardContent(state: GameScreenState, labels: State<*>) {
+    ValueLines(labels.value)
+}
+
+/** A list (or map) shown one entry a line. */
+@Composable
+private fun ValueLines(value: Any?) {
+    val lines = when (value) {
+        is Map<*, *> -> value.entries.map { "${it.key}: ${it.value}" }
+        is Iterable<*> -> value.map { it.toString() }
+        null -> emptyList()
+        else -> listOf(value.toString())
+    }
+    for (line in lines) Text(line, style = MaterialTheme.typography.bodyMedium)
+}
+
+// Setup: GPU notes, game import, driver downloads.
+
+@Composable
+fun GpuNote(gpuState: State<String>) {
+    Text(stringResourceWithArgs(2131296468, arrayOf(gpuState.value)))
+}
+
+@Composable
+fun GpuWarning(gpuState: State<String>) {
+    Text(gpuState.value)
+}
+
+@Composable
+fun ImportOptions(vm: MainViewModel, launcher: ManagedActivityResultLauncher<Array<String>, Uri?>, importProgress: State<*>, importState: State<*>, pending: MutableState<PendingDownload?>) {
+    importState.value?.let { Text(it.toString()) }
+    importProgress.value?.let { Text(it.toString()) }
+    TextButton(onClick = { launcher.launch(arrayOf("*/*")) }) { Text(stringResourceById(2131296974)) }
+}
+
+@Composable
+fun DownloadProfiles(profiles: List<GpuProfile>, selectedIndex: MutableIntState, profile: GpuProfile, vm: MainViewModel, uriHandler: UriHandler, downloadProgress: State<*>) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        profiles.forEachIndexed { index, p ->
+            FilterChip(selected = p == profile, onClick = { selectedIndex.intValue = index }, label = { Text(p.label) })
+        }
+    }
+    downloadProgress.value?.let { Text(it.toString()) }
+}
+
+@Composable
+fun DownloadOptions(vm: MainViewModel, downloads: State<*>) {
+    ValueLines(downloads.value)
+}
+
+@Composable
+fun ConfirmDownloadButton(vm: MainViewModel, value: PendingDownload, pending: MutableState<PendingDownload?>) {
+    TextButton(onClick = { pending.value = null }) { Text(stringResourceById(2131296975)) }
+}
+
+@Composable
+fun DismissButton(pending: MutableState<PendingDownload?>) {
+    TextButton(onClick = { pending.value = null }) { Text(stringResourceById(2131296419)) }
+}
+
+@Composable
+fun DownloadDialogTitle() {
+    Text(stringResourceById(2131296975))
+}
+
+@Composable
+fun DownloadDialogText(value: PendingDownload) {
+    Text(stringResourceWithArgs(2131296455, arrayOf(value.title)))
+}
+
+// The report of a failed game run.
+
+@Composable
+fun ShareReportButton(reportSent: State<Boolean>, context: Context, vm: MainViewModel) {
+    // Sending the report comes with the logs job.
+    TextButton(onClick = { }, enabled = !reportSent.value) { Text(stringResourceById(2131296507)) }
+}
+
+@Composable
+fun CloseProblemButton(vm: MainViewModel) {
+    TextButton(onClick = { vm.dismissLaunchProblem() }) { Text(stringResourceById(2131296419)) }
+}
+
+@Composable
+fun ProblemIcon() {
+}
+
+@Composable
+fun ProblemDetails(messageRes: Int, report: Report, reportSent: State<Boolean>) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResourceById(messageRes))
+        Text(report.detail, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+// The notice for an unsupported device.
+
+@Composable
+fun UnsupportedConfirmButton(vm: MainViewModel, focusRequester: FocusRequester) {
+    TextButton(onClick = { vm.dismissUnsupported() }) { Text(stringResourceById(2131296507)) }
+}
+
+@Composable
+fun UnsupportedCloseButton(vm: MainViewModel) {
+    TextButton(onClick = { vm.dismissUnsupported() }) { Text(stringResourceById(2131296419)) }
+}
+
+@Composable
+fun UnsupportedIcon() {
+}
+
+@Composable
+fun UnsupportedTitle() {
+    Text(stringResourceById(2131296472))
+}
+
+@Composable
+fun UnsupportedText() {
+}
+
+// Texture packs.
+
+@Composable
+fun TexturePackRow(pack: TexturePack, onChange: (TexturePack) -> Unit, onClick: () -> Unit) {
+    Row(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(pack.name, modifier = Modifier.weight(1f))
+        Switch(checked = pack.enabled, onCheckedChange = { onChange(pack) })
+    }
+}
+
+fun LazyListScope.texturePackItems(vm: MainViewModel, downloads: State<*>, showDriverDialog: MutableState<Boolean>, packs: State<List<TexturePack>>, selectedPack: MutableState<TexturePack?>) {
+    // Turning a pack on or off comes with the texture-pack job; a tap offers its removal.
+    for (pack in packs.value) {
+        item { StatusIndicator(pack, { }, { selectedPack.value = pack }) }
+    }
+}
+
+@Composable
+fun AddPackLabel() {
+    Text(stringResourceById(2131296974))
+}
+
+@Composable
+fun AddPackIcon() {
+}
+
+fun launchPackPicker(launcher: ManagedActivityResultLauncher<Array<String>, Uri?>) {
+    launcher.launch(arrayOf("application/zip", "application/octet-stream"))
+}
+
+@Composable
+fun GpuDriverDialog(vm: MainViewModel, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResourceById(2131296419)) } },
+        title = { Text(stringResourceById(2131296286)) }
+    )
+}
+
+@Composable
+fun RemovePackButton(vm: MainViewModel, pack: TexturePack, selectedPack: MutableState<TexturePack?>) {
+    // The removal itself comes with the texture-pack job.
+    TextButton(onClick = { selectedPack.value = null }) { Text(stringResourceById(2131296408)) }
+}
+
+@Composable
+fun KeepPackButton(selectedPack: MutableState<TexturePack?>) {
+    TextButton(onClick = { selectedPack.value = null }) { Text(stringResourceById(2131296419)) }
+}
+
+@Composable
+fun PackDialogTitle(pack: TexturePack) {
+    Text(pack.name)
+}
+
+@Composable
+fun PackDialogText(pack: TexturePack) {
+    Text(stringResourceWithArgs(2131296657, arrayOf(pack.textureCount, pack.sizeBytes.toString())))
+}

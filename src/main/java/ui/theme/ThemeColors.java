@@ -1,0 +1,17 @@
+package ui.theme;
+
+/**
+ * The app's fixed accent colours, outside any colour scheme: accent marks the selected BT3 card
+ * and the title on the title screen; stageTint and itemTint tell stage rows from item rows;
+ * titleBackground is the title screen's backdrop. Kotlin reads them through lanvinia.ui.AppColors.
+ */
+public final class ThemeColors {
+    private ThemeColors() {
+    }
+
+    public static final long accent = c0.L_2.d(4294948730L);
+    public static final long secondaryAccent = c0.L_2.d(4286366975L);
+    public static final long titleBackground = c0.L_2.d(4279045916L);
+    public static final long stageTint = c0.L_2.d(4286366975L);
+    public static final long itemTint = c0.L_2.d(4294951501L);
+}
