@@ -2,9 +2,9 @@ package app.ui;
 
 import android.content.SharedPreferences;
 import android.net.Uri;
-import app.data.ThemeSettings;
-import app.data.ThemeState;
-import app.theme.ThemeMode;
+import app.driver.DriverRepository;
+import app.driver.UiState;
+import theme.ThemeMode;
 import app.viewmodel.ApplySwitchCoroutine;
 import app.settings.MainViewModel;
 import app.viewmodel.UriImportCoroutine;
@@ -61,20 +61,20 @@ public final class SettingsCallback implements O1.c_2 {
                 // arg is an index into ThemeMode.ENTRIES. The constant's name() is what gets
                 // stored, so renaming a constant changes the saved value.
                 ThemeMode mode = (ThemeMode) ThemeMode.ENTRIES.get(((Integer) arg).intValue());
-                ThemeSettings settings = vm.themeSettings;
+                DriverRepository settings = vm.themeSettings;
                 ((SharedPreferences) settings.prefs).edit().putString("theme", mode.name()).apply();
                 b2.M_2 state = (b2.M_2) settings.state;
                 // Only one field changes per kind: the mode here and the dynamic flag in kind 9.
                 // The other field argument is passed as false or null.
-                state.j(null, ThemeState.copy((ThemeState) state.getValue(), mode, false, 2));
+                state.j(null, UiState.copy$default((UiState) state.getValue(), mode, false, 2));
                 return B1.p_2.a;
             }
             case 9: {
                 boolean dynamic = ((Boolean) arg).booleanValue();
-                ThemeSettings settings = vm.themeSettings;
+                DriverRepository settings = vm.themeSettings;
                 ((SharedPreferences) settings.prefs).edit().putBoolean("dynamic", dynamic).apply();
                 b2.M_2 state = (b2.M_2) settings.state;
-                state.j(null, ThemeState.copy((ThemeState) state.getValue(), null, dynamic, 1));
+                state.j(null, UiState.copy$default((UiState) state.getValue(), null, dynamic, 1));
                 return B1.p_2.a;
             }
             case 10: {

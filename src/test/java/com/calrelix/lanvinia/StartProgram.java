@@ -1,0 +1,55 @@
+package com.calrelix.lanvinia;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import composestandin.ComposeHost;
+import java.io.File;
+import java.io.IOException;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import standin.server.StandinServers;
+
+/**
+ * The program's start: MainActivity launched under Robolectric as Android launches it (created,
+ * started, resumed, shown), with the stand-in servers its view models call, then the screen it
+ * composed printed (texts and controls of the stand-in's node tree).
+ *
+ * mvn -B -o test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartProgram {
+    /** Launches MainActivity and waits until its first screen is composed and idle. */
+    static ActivityController<MainActivity> launch() throws IOException {
+        File fixtures = new File("target/standin/fixtures");
+        fixtures.mkdirs();
+        StandinServers.start(fixtures);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(controller.get());
+        return controller;
+    }
+
+    /** The composition MainActivity's setContent made. */
+    static ComposeHost host(Activity activity) {
+        ComposeHost host = ComposeHost.forOwner(activity);
+        return host != null ? host : ComposeHost.current();
+    }
+
+    /** Runs the main looper's due work (effects, coroutines) and the passes it asks for. */
+    static ComposeHost idle(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ComposeHost host = host(activity);
+        host.awaitIdle();
+        return host;
+    }
+
+    @Test
+    public void start() throws IOException {
+        MainActivity activity = launch().get();
+        System.out.println(idle(activity).dump());
+    }
+}

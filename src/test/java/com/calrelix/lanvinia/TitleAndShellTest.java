@@ -1,0 +1,102 @@
+package com.calrelix.lanvinia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import app.driver.GameTitle;
+import app.settings.GameItem;
+import app.settings.MainViewModel;
+import app.settings.SettingsViewModelFactory;
+import composestandin.ComposeHost;
+import java.io.IOException;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J01-J04 driven through MainActivity: the title screen, the shells of BT3 and BT2, the theme. */
+@RunWith(RobolectricTestRunner.class)
+public class TitleAndShellTest {
+    // The description line of each title card (BT3, BT4, BT2).
+    private static final int BT3_CARD = 2131296981, BT4_CARD = 2131296982, BT2_CARD = 2131296980;
+    private static final int TITLE_SUBTITLE = 2131296985, BACK_TO_TITLES = 2131296687;
+
+    @Test
+    public void j01_pickingATitleIsRemembered() throws IOException {
+        MainActivity activity = StartProgram.launch().get();
+        ComposeHost host = StartProgram.host(activity);
+        assertNotNull(host.find(activity.getString(TITLE_SUBTITLE)));
+        for (int card : new int[]{BT3_CARD, BT4_CARD, BT2_CARD}) assertNotNull(host.find(activity.getString(card)));
+
+        host.click(activity.getString(BT4_CARD));
+        SharedPreferences prefs = activity.getSharedPreferences("ui", Context.MODE_PRIVATE);
+        assertEquals("bt4", prefs.getString("game", null));
+        // The BT4 shell is up: the title screen is gone.
+        assertNull(host.find(activity.getString(TITLE_SUBTITLE)));
+    }
+
+    @Test
+    public void j02_bt3ShellTabsOpenAndBackReturns() throws IOException {
+        MainActivity activity = StartProgram.launch().get();
+        ComposeHost host = StartProgram.host(activity);
+        host.click(activity.getString(BT3_CARD));
+        for (GameItem tab : GameItem.ALL) {
+            String label = activity.getString(tab.labelRes);
+            assertNotNull(label, host.find(label));
+        }
+        for (GameItem tab : GameItem.ALL) {
+            String before = host.dump();
+            host.click(activity.getString(tab.labelRes));
+            if (tab != GameItem.DEFAULT) assertNotEquals(tab.route, before, host.dump());
+        }
+        // The routes whose screens are not in yet show their title under the tab of the same name.
+        host.click(activity.getString(GameItem.CHEATS.labelRes));
+        String cheats = activity.getString(GameItem.CHEATS.labelRes);
+        assertEquals(2, host.findAll(n -> cheats.equals(n.text())).size());
+
+        host.click(activity.getString(BACK_TO_TITLES));
+        assertNotNull(host.find(activity.getString(TITLE_SUBTITLE)));
+        // System back from a shell returns to the title as well.
+        host.click(activity.getString(BT3_CARD));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        StartProgram.idle(activity);
+        assertNotNull(host.find(activity.getString(TITLE_SUBTITLE)));
+    }
+
+    @Test
+    public void j03_bt2ShellShowsItsPagesAndBackReturns() throws IOException {
+        MainActivity activity = StartProgram.launch().get();
+        ComposeHost host = StartProgram.host(activity);
+        host.click(activity.getString(BT2_CARD));
+        assertNull(host.find(activity.getString(TITLE_SUBTITLE)));
+        for (GameItem page : GameItem.ALL) assertNotNull(host.find(activity.getString(page.labelRes)));
+        assertNotNull(activity.bt2ViewModel.getValue());
+
+        host.click(activity.getString(BACK_TO_TITLES));
+        assertNotNull(host.find(activity.getString(TITLE_SUBTITLE)));
+    }
+
+    @Test
+    public void j04_themeSettingChangesTheColours() throws IOException {
+        MainActivity activity = StartProgram.launch().get();
+        ComposeHost host = StartProgram.host(activity);
+        host.click(activity.getString(BT3_CARD));
+        String dark = host.dump();
+
+        MainViewModel vm = new H0.ViewModelProvider(activity.getViewModelStore(),
+                new SettingsViewModelFactory(activity.getApplication(), GameTitle.BT3), activity.a())
+                .l(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainViewModel.class), "game-bt3");
+        // The settings page's theme choice: index 2 of ThemeMode's entries is LIGHT.
+        new app.ui.SettingsCallback(vm, 8).h(2);
+        StartProgram.idle(activity);
+
+        assertEquals("LIGHT", activity.getSharedPreferences("ui", Context.MODE_PRIVATE).getString("theme", null));
+        String light = host.dump();
+        assertNotEquals(dark, light);
+        assertTrue(light.contains(activity.getString(GameItem.HOME.labelRes)));
+    }
+}
