@@ -1,16 +1,16 @@
-// Stands in for kotlin.ranges.RangesKt.coerceAtLeast and the merged helper Int.sp (compose-ui-unit)
+// Stand-in for the merged helpers Int.sp (compose-ui-unit) and Float.coerceAtLeast (Kotlin stdlib)
 // under an invented name.
 package numbers;
 
-public class NumberUtils {
-    protected NumberUtils() {
+public final class NumberUtils {
+    private NumberUtils() {
     }
 
     public static long sp(int value) {
         return androidx.compose.ui.standin.Colors.sp(value);
     }
 
-    public static float atLeast(float value, float min) {
-        return kotlin.ranges.RangesKt.coerceAtLeast(value, min);
+    public static float atLeast(float value, float minimum) {
+        return value < minimum ? minimum : value;
     }
 }

@@ -4,6 +4,7 @@
 package lanvinia.ui
 
 import com.calrelix.lanvinia.R
+import `internal`.ObjectRef
 import android.content.Context
 import android.content.res.Resources
 import android.view.inputmethod.ExtractedText
@@ -393,10 +394,11 @@ fun parsePerfReport(paths: AppPaths): PerfReport? {
     val fightSamples = ArrayList<Pair<Int, Double>>()
     val menuSamples = ArrayList<Int>()
     val recentLines = ArrayDeque<String>()
-    val refs = List(3) { internal.ObjectRef().apply { element = "" } }
-    val parser = LogLineParser(refs[0], refs[1], refs[2], fightSamples, menuSamples, recentLines)
-    file.forEachLine(Charsets.UTF_8) { parser.invoke(it) }
-    gpu = refs[0].element as String; renderer = refs[1].element as String; resolution = refs[2].element as String
+    val gpuRef = ObjectRef(); val rendererRef = ObjectRef(); val resolutionRef = ObjectRef()
+    val parser = LogLineParser(gpuRef, rendererRef, resolutionRef, fightSamples, menuSamples, recentLines)
+    file.forEachLine(Charsets.UTF_8, parser)
+    // The parser keeps the last GPU, renderer and resolution it read in these refs; none read leaves "".
+    gpu = gpuRef.element as String? ?: gpu; renderer = rendererRef.element as String? ?: renderer; resolution = resolutionRef.element as String? ?: resolution
 
     val size = fightSamples.size
     var fightAvg = 0
