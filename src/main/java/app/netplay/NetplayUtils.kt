@@ -15,6 +15,11 @@ import android.opengl.EGL14
 import android.opengl.EGLConfig
 import android.opengl.GLES20
 import android.util.Log
+import app.controller.Layout
+import app.controller.PadHost
+import app.controller.PadOverlayView
+import app.controller.TouchConfig
+import app.driver.AppException
 import app.driver.AppPaths
 import app.driver.NetplayOptions
 import app.driver.SettingsStore
@@ -43,6 +48,7 @@ import kotlin.math.sqrt
 object NetplayUtils {
 
     // Sum of the uncompressed sizes of all file entries; null when the channel can't be opened or read.
+    @JvmStatic
     fun computeZipSize(openChannel: () -> SeekableByteChannel?): Long? =
         runCatching {
             openChannel()?.use { channel ->
@@ -64,6 +70,7 @@ object NetplayUtils {
      * unreadable or blank cache falls through to the EGL probe below, which also refreshes the
      * cache.
      */
+    @JvmStatic
     fun loadGpuName(paths: AppPaths): String =
         runCatching { File(paths.file, "gpu_name.txt").readText().trim().ifEmpty { null } }.getOrNull()
             ?: loadGpuName(File(paths.file, "gpu_name.txt"))
@@ -153,6 +160,7 @@ object NetplayUtils {
      * Picks a string by the language code of the default locale: "pt" and "es" match their own
      * text, and every other language gets the English text.
      */
+    @JvmStatic
     fun localize(en: String, pt: String, es: String): String =
         when (Locale.getDefault().language) {
             "pt" -> pt
@@ -164,8 +172,9 @@ object NetplayUtils {
      * The CLASSIC style selects ClassicGles, and every other style selects StandardGles. Both
      * receive the same arguments.
      */
+    @JvmStatic
     fun createDisplay(context: Context, resources: GfxInitResources, flag: Boolean): GLES =
-        if (resources.style == GfxStyle.CLASSIC) {
+        if (resources.layout == GfxStyle.CLASSIC) {
             ClassicGles(context, resources, flag)
         } else {
             StandardGles(context, resources, flag)
@@ -177,6 +186,7 @@ object NetplayUtils {
      * Vandermonde columns A, orthonormalizes them with Gram-Schmidt into q with upper-triangular
      * r, then back-substitutes.
      */
+    @JvmStatic
     fun fitPolynomial(xs: FloatArray, ys: FloatArray, n: Int, out: FloatArray) {
         require(n != 0) { "At least one point must be provided" }
         // One point gives a constant and two points give a line, so the degree never exceeds n -
@@ -221,6 +231,7 @@ object NetplayUtils {
     /**
      * Walks the indices of a, so b must be at least as long as a.
      */
+    @JvmStatic
     fun dotProduct(a: FloatArray, b: FloatArray): Float {
         var acc = 0.0f
         for (idx in a.indices) {
@@ -233,6 +244,7 @@ object NetplayUtils {
      * The server's reply supplies both the room code and the key. A new host has no peer yet, and
      * only the host reply carries TURN data.
      */
+    @JvmStatic
     fun hostRoom(base: String, name: String, addrs: List<String>): Room {
         val response = postJson(
             base,
@@ -255,6 +267,7 @@ object NetplayUtils {
      * The code is trimmed and uppercased both in the request and in the returned Room, so " ab12 "
      * is stored as "AB12". The peer comes from the reply.
      */
+    @JvmStatic
     fun joinRoom(base: String, code: String, name: String, addrs: List<String>): Room {
         val response = postJson(
             base,
@@ -274,6 +287,7 @@ object NetplayUtils {
         )
     }
 
+    @JvmStatic
     fun quickMatch(base: String, name: String, who: String, addrs: List<String>): Room {
         val response = postJson(
             base,
@@ -302,6 +316,7 @@ object NetplayUtils {
      * Returns [server, username, credential] with an empty string for each missing field, or an
      * empty list when the reply has no "turn" object.
      */
+    @JvmStatic
     fun parseTurnServers(response: JSONObject): List<String> =
         response.optJSONObject("turn")?.let { turn ->
             listOf(
@@ -314,6 +329,7 @@ object NetplayUtils {
     /**
      * Returns null while nobody has joined the room. The caller is expected to poll again.
      */
+    @JvmStatic
     fun pollPeer(base: String, room: Room): Peer? {
         val response = postJson(base, "/v1/poll", JSONObject().put("code", room.code).put("key", room.key))
         val peer = response.optJSONObject("peer")
@@ -324,6 +340,7 @@ object NetplayUtils {
      * A missing name falls back to the localized "Player", and a missing addrs array gives an
      * empty list.
      */
+    @JvmStatic
     fun parsePeer(json: JSONObject): Peer = Peer(
         name = json.optString("name", localize("Player", "Jogador", "Jugador")),
         addrs = json.optJSONArray("addrs")?.let { array ->
@@ -338,6 +355,7 @@ object NetplayUtils {
     /**
      * Failures are swallowed, so leaving never throws even when the server is unreachable.
      */
+    @JvmStatic
     fun leaveRoom(base: String, room: Room) {
         runCatching {
             postJson(base, "/v1/leave", JSONObject().put("code", room.code).put("key", room.key))
@@ -349,6 +367,7 @@ object NetplayUtils {
      * AppException: "limit" for HTTP 429, the server's own "error" string, or "network" for
      * anything else.
      */
+    @JvmStatic
     fun postJson(base: String, path: String, payload: JSONObject): JSONObject {
         val connection = URL(base + path).openConnection() as HttpURLConnection
         try {
@@ -386,6 +405,7 @@ object NetplayUtils {
      * Maps the codes thrown by postJson to localized text. Unknown codes are shown verbatim after
      * a localized prefix.
      */
+    @JvmStatic
     fun getErrorMessage(why: String): String =
         when (why) {
             "network" -> localize(
@@ -449,6 +469,7 @@ object NetplayUtils {
             )
         }
 
+    @JvmStatic
     fun buildAddrsJson(addrs: List<String>): JSONArray {
         var cleaned = addrs.filter {
             Pattern.matches("(relay=)?[0-9.]{7,15}:\\d{1,5}", it)
@@ -470,6 +491,7 @@ object NetplayUtils {
      * Keeps only printable ASCII from space to tilde, trims the result and caps it at 16
      * characters. An empty result falls back to the localized "Player", so "Zoë" becomes "Zo".
      */
+    @JvmStatic
     fun sanitizePlayerName(value: String): String =
         value.filter { it in ' ' until '\u007f' }.trim().take(16)
             .ifEmpty { localize("Player", "Jogador", "Jugador") }
@@ -478,6 +500,7 @@ object NetplayUtils {
      * A plain file returns its own length. For a directory it sums the lengths of all files under
      * it, and a missing path yields 0.
      */
+    @JvmStatic
     fun directorySize(root: File): Long {
         if (root.isFile) return root.length()
         var size = 0L
@@ -489,6 +512,7 @@ object NetplayUtils {
      * Binary units. Example: 1536 gives "1.5 KB" and 153600 gives "150 KB". Values stop at TB
      * however large, and String.format uses the default locale's decimal mark.
      */
+    @JvmStatic
     fun formatFileSize(bytes: Long): String {
         if (bytes < 1024) return "$bytes B"
         val units = listOf("KB", "MB", "GB", "TB")
@@ -510,6 +534,7 @@ object NetplayUtils {
      * U+0000–U+001F with underscores, trims the result and strips leading dots. "../x" becomes
      * "_x", a blank result becomes "item", and the length is capped at 80.
      */
+    @JvmStatic
     fun toSafeFileName(name: String): String {
         val cleaned = Pattern.compile("[\\\\/:*?\"<>|\\u0000-\\u001F]").matcher(name).replaceAll("_").trim().trimStart('.')
         return cleaned.ifBlank { "item" }.take(80)
@@ -519,6 +544,7 @@ object NetplayUtils {
      * Renderer 0 runs loadGpuName for its side effect of filling the cache. gpu_api is 1 only for
      * renderer 2 and 0 otherwise, and the setting is written only when it differs.
      */
+    @JvmStatic
     fun configureGpuApi(settings: SettingsStore, paths: AppPaths) {
         val renderer = settings.getInt("dr_renderer", 0)
         if (renderer == 0) loadGpuName(paths)
@@ -530,6 +556,7 @@ object NetplayUtils {
      * The file must hold exactly two lines, "delay=…" then "rollback=…". Any other shape or any
      * out-of-range value returns the defaults as a whole.
      */
+    @JvmStatic
     fun readNetplayOptions(root: File): NetplayOptions {
         val lines = runCatching { File(root, "netplay_options.txt").readLines() }.getOrNull()
         if (lines == null || lines.size != 2 || !lines[0].startsWith("delay=") ||
@@ -555,6 +582,7 @@ object NetplayUtils {
      * True for the seven Unicode punctuation categories: connector, dash, open, close, initial
      * quote, final quote and other.
      */
+    @JvmStatic
     fun isPunctuation(cp: Int): Boolean = when (Character.getType(cp)) {
         Character.START_PUNCTUATION.toInt(),
         Character.END_PUNCTUATION.toInt(),
@@ -570,6 +598,7 @@ object NetplayUtils {
     /**
      * Character.isWhitespace rejects the no-break space U+00A0, so it is added explicitly.
      */
+    @JvmStatic
     fun isSpaceChar(cp: Int): Boolean =
         Character.isWhitespace(cp) || cp == 0x00A0
 
@@ -577,6 +606,7 @@ object NetplayUtils {
      * A space character that is not a line or paragraph separator and not '\n'. For example, a tab
      * or '\r' counts as blank, while '\n' and U+2028 do not.
      */
+    @JvmStatic
     fun isBlankChar(cp: Int): Boolean =
         isSpaceChar(cp) && when (Character.getType(cp)) {
             Character.LINE_SEPARATOR.toInt(),
@@ -591,6 +621,7 @@ object NetplayUtils {
      * finished file name. Returns the count of files written, excluding directories and skipped
      * entries.
      */
+    @JvmStatic
     suspend fun extractZip(
         source: InputStream,
         targetRoot: File,
@@ -644,6 +675,7 @@ object NetplayUtils {
      * Appends " (2)", " (3)" and so on to the whole name until no file exists, so "a.txt" becomes
      * "a.txt (2)". The suffix goes after the extension.
      */
+    @JvmStatic
     fun uniqueFile(wanted: String, parent: File): File {
         var destination = File(parent, wanted)
         var index = 2
@@ -658,6 +690,7 @@ object NetplayUtils {
      * Prefers the display name reported by the content resolver. Otherwise it uses the part of the
      * last path segment after its final slash, or "file" when the URI has no path.
      */
+    @JvmStatic
     fun getDisplayName(resolver: ContentResolver, uri: Uri): String {
         resolver.query(uri, arrayOf("_display_name"), null, null, null)?.use { cursor ->
             if (cursor.moveToFirst()) {
@@ -669,12 +702,96 @@ object NetplayUtils {
         return segment?.substringAfterLast('/', segment) ?: "file"
     }
 
+    @JvmStatic
     fun failRequire(message: String): Nothing =
         throw IllegalArgumentException(message)
 
+    @JvmStatic
     fun failState(message: String): Nothing =
         throw IllegalStateException(message)
 
+    @JvmStatic
     fun failCheck(message: String): Nothing =
         throw IllegalStateException(message)
+
+    // Room and Peer are Java classes, whose constructors take no named arguments; these build them
+    // from the named form the functions above use.
+    private fun Room(code: String, key: String, peer: Peer?, isHost: Boolean, turnServers: List<String>): Room =
+        app.driver.Room(code, key, peer, isHost, ArrayList(turnServers))
+
+    private fun Peer(name: String, addrs: List<String>): Peer = app.driver.Peer(name, ArrayList(addrs))
+
+    // Other names the Java callers use for the functions above.
+
+    /** The netplay options saved in [root] (netplay_options.txt): same as readNetplayOptions. */
+    @JvmStatic
+    fun readOptions(root: File): NetplayOptions = readNetplayOptions(root)
+
+    /** The GPU's renderer name: same as loadGpuName. */
+    @JvmStatic
+    fun readGpuName(paths: AppPaths): String = loadGpuName(paths)
+
+    @JvmStatic
+    fun formatSize(bytes: Long): String = formatFileSize(bytes)
+
+    /** The pad view for the layout editor: same as createDisplay. */
+    @JvmStatic
+    fun createPadView(context: Context, config: TouchConfig, flag: Boolean): PadHost = createDisplay(context, config, flag)
+
+    /** Whether two configurations set the pad up alike, their saved profiles aside. */
+    @JvmStatic
+    fun isSameSettings(a: TouchConfig, b: TouchConfig): Boolean = a.copy(profiles = emptyList()) == b.copy(profiles = emptyList())
+
+    /** A size in bytes (a Long or other number) as text; anything else as its string. */
+    @JvmStatic
+    fun formatValue(value: Any?): String = if (value is Number) formatFileSize(value.toLong()) else value.toString()
+
+    /** Offers a file (a saved log) to other apps through the system share sheet. */
+    @JvmStatic
+    fun shareFile(context: Context, uri: Uri) {
+        val send = android.content.Intent(android.content.Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(android.content.Intent.EXTRA_STREAM, uri)
+            .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        context.startActivity(
+            android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+}
+
+// The pad view types under the names createDisplay uses: the configuration, the view and its layout
+// choice; both layouts are drawn by PadOverlayView.
+typealias GfxInitResources = TouchConfig
+typealias GLES = PadHost
+typealias GfxStyle = Layout
+
+fun ClassicGles(context: Context, resources: TouchConfig, flag: Boolean): PadHost = PadOverlayView(context, resources, flag)
+
+fun StandardGles(context: Context, resources: TouchConfig, flag: Boolean): PadHost = PadOverlayView(context, resources, flag)
+
+// The same helpers in the top-level form the texture import code imports.
+
+fun File.directorySize(): Long = NetplayUtils.directorySize(this)
+
+fun Long.formatFileSize(): String = NetplayUtils.formatFileSize(this)
+
+fun String.toSafeFileName(): String = NetplayUtils.toSafeFileName(this)
+
+fun uniqueFile(wanted: String, parent: File): File = NetplayUtils.uniqueFile(wanted, parent)
+
+/** Names of replacement textures: "<hash>-<hash>[-<hash>].dds|png". */
+private val REPLACEMENT_TEXTURE = Regex("[0-9a-f]+-[0-9a-f]+(-[0-9a-f]+)?\\.(dds|png)", RegexOption.IGNORE_CASE)
+
+/**
+ * NetplayUtils.extractZip for the texture import: [progress] gets the bytes written so far (as
+ * both arguments), and [onEntry] each file's name with whether it is a replacement texture.
+ */
+suspend fun extractZip(
+    source: InputStream,
+    targetRoot: File,
+    progress: (Long, Long) -> Unit,
+    charset: Charset,
+    onEntry: (String, Boolean) -> Unit,
+): Int = NetplayUtils.extractZip(source, targetRoot, { total -> progress(total, total) }, charset) { name ->
+    onEntry(name, REPLACEMENT_TEXTURE.matches(name.substringAfterLast('/')))
 }
