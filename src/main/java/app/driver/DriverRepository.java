@@ -398,7 +398,7 @@ public final class DriverRepository {
    * Saved names that still have a folder come first, in saved order, followed by folders not in
    * mods.txt. Saved names without a folder are dropped.
    */
-  public final ArrayList listMods() {
+  public final ArrayList<FileMod> listMods() {
     AppPaths paths = (AppPaths) this.paths;
     File[] files = paths.driversDir.listFiles(new DirectoryFilter(0));
     if (files == null) {

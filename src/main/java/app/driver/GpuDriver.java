@@ -12,6 +12,11 @@ public final class GpuDriver {
     public final String version;
     public final String library;
     public final File dir;
+    /** The name shown to the player (same as name). */
+    public final String label;
+    /** The library file name and its folder (same as library and dir). */
+    public final String libraryName;
+    public final File libraryDir;
 
     public GpuDriver(String id, String name, String version, String library, File dir) {
         this.id = id;
@@ -19,6 +24,9 @@ public final class GpuDriver {
         this.version = version;
         this.library = library;
         this.dir = dir;
+        this.label = name;
+        this.libraryName = library;
+        this.libraryDir = dir;
     }
 
     public final boolean equals(Object obj) {

@@ -5,18 +5,17 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import app.netplay.NetplayUtils
-import app.settings.ProgressListener
 import app.settings.SettingsCallback2
 import java.io.FileOutputStream
 import java.util.Locale
 
 suspend fun runImportArchive(cacheStore: DriverRepository, sourceUri: Uri, onProgress: SettingsCallback2): Any {
-    val resolver: ContentResolver = cacheStore.store
+    val resolver: ContentResolver = cacheStore.store as ContentResolver
     val context: Context = cacheStore.prefs as Application
     val displayName: String = NetplayUtils.getDisplayName(resolver, sourceUri)
     // Text after the last dot, lowercased, so "Pack.ZIP" gives "zip".
     val extension: String = displayName.substringAfterLast('.', "").lowercase(Locale.ROOT)
-    val format: ArchiveFormat? = ArchiveFormat.entries.firstOrNull { it.extension == extension }
+    val format: ModStage? = ModStage.entries.firstOrNull { it.extension == extension }
 
     if (format != null) {
         // A single file of a known format is copied straight into its folder.
@@ -28,7 +27,7 @@ suspend fun runImportArchive(cacheStore: DriverRepository, sourceUri: Uri, onPro
                 stream.copyTo(output)
             }
         }
-        return ImportResult(format, 1)
+        return Extras(format, 1)
     }
 
     // Anything that is neither a known single-file format nor a zip is rejected.
@@ -37,23 +36,23 @@ suspend fun runImportArchive(cacheStore: DriverRepository, sourceUri: Uri, onPro
     }
 
     val baseName = NetplayUtils.toSafeFileName(displayName.substringBeforeLast('.'))
-    val extractDir = NetplayUtils.uniqueFile(baseName, cacheStore.paths.extractDir)
+    val extractDir = NetplayUtils.uniqueFile(baseName, (cacheStore.paths as AppPaths).extractDir)
 
     // The finally block removes the extraction folder on success and on every failure.
     try {
         val input = resolver.openInputStream(sourceUri)
             ?: throw IllegalStateException(context.getString(2131296500))
         val entryCount: Int = input.use { stream ->
-            NetplayUtils.extractZip(stream, extractDir, ProgressListener(onProgress, 2, cacheStore), Charsets.UTF_8, ImportFilter(8))
+            NetplayUtils.extractZip(stream, extractDir, { bytes -> onProgress.invoke(NetplayUtils.formatFileSize(bytes)) }, Charsets.UTF_8) { }
         }
         // An archive that yielded no entries is rejected.
         if (entryCount == 0) {
             throw IllegalArgumentException(context.getString(2131296502))
         }
 
-        val files = extractDir.walk().filter(ImportFilter(15)).toList()
+        val files = extractDir.walk().filter { it.isFile }.toList()
         // The archive holds plain files of one format when every file matches it.
-        val archiveFormat: ArchiveFormat? = ArchiveFormat.entries.firstOrNull { candidate ->
+        val archiveFormat: ModStage? = ModStage.entries.firstOrNull { candidate ->
             files.all {
                 it.extension.equals(candidate.extension, ignoreCase = true) ||
                     it.name.endsWith(candidate.suffix, ignoreCase = true)
@@ -67,7 +66,7 @@ suspend fun runImportArchive(cacheStore: DriverRepository, sourceUri: Uri, onPro
                 file.copyTo(cacheStore.uniqueFile(cacheStore.dirFor(archiveFormat), file.name), false)
                 moved++
             }
-            return ImportResult(archiveFormat, moved)
+            return Extras(archiveFormat, moved)
         }
 
         // Otherwise it is a mod folder: skip wrapper directories down to the mod's content.
@@ -90,7 +89,7 @@ suspend fun runImportArchive(cacheStore: DriverRepository, sourceUri: Uri, onPro
             throw IllegalArgumentException(context.getString(2131296498))
         }
 
-        val modDir = NetplayUtils.uniqueFile(baseName, cacheStore.paths.modsDir)
+        val modDir = NetplayUtils.uniqueFile(baseName, (cacheStore.paths as AppPaths).modsDir)
         // renameTo can fail, for example across file systems, so copying is the fallback.
         if (!root.renameTo(modDir)) {
             root.copyRecursively(modDir)
@@ -99,8 +98,8 @@ suspend fun runImportArchive(cacheStore: DriverRepository, sourceUri: Uri, onPro
         cacheStore.writeModList(cacheStore.listMods())
         cacheStore.refresh(onProgress)
         // first() throws if no listed mod has modDir as its directory.
-        val mod: Mod = cacheStore.listMods().first { it.directory == modDir }
-        return ItemResult(mod)
+        val mod: FileMod = cacheStore.listMods().first { it.directory == modDir }
+        return Mod(mod)
     } finally {
         extractDir.deleteRecursively()
     }

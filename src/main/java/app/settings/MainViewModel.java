@@ -161,6 +161,7 @@ public final class MainViewModel extends AndroidViewModel {
     public final MutableStateFlow modeState;
     public final MutableStateFlow selectedDriverState;
     public final MutableStateFlow driverInfoState;
+    public final MutableStateFlow driverState;
     public final MutableSharedFlow shareRequests;
     public final MutableStateFlow detailState;
     public final MutableStateFlow gpuName;
@@ -250,6 +251,7 @@ public final class MainViewModel extends AndroidViewModel {
         this.driverRepository = driverStore;
         this.driversState = StateFlowKt.MutableStateFlow(driverStore.listDrivers());
         this.driversFlow = FlowKt.asStateFlow(driversState);
+        this.driverState = driversState;
         GpuDriver currentDriver = driverStore.currentDriver();
         // Null when no driver is currently selected.
         this.driverIdState = StateFlowKt.MutableStateFlow(currentDriver != null ? currentDriver.id : null);

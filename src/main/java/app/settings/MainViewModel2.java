@@ -62,6 +62,18 @@ public final class MainViewModel2 extends AndroidViewModel {
     public final b2.M_2 unlockState;
     public final b2.B_2 messageChannel;
 
+    // Other names the callers use for the members above; each holds the same object.
+    public final CoroutineDispatchers repository;
+    public final b2.M_2 installState;
+    public final b2.M_2 driverStore;
+    public final b2.M_2 assetsState;
+    public final b2.M_2 unlockedState;
+    public final b2.M_2 dialogVisible;
+    public final boolean bundledEngine;
+    public final boolean packaging;
+    public final boolean ready;
+    public final boolean featureAvailable;
+
     public MainViewModel2(final Application application) {
         P1.j_2.f(application, "app");
         super(application);
@@ -73,6 +85,7 @@ public final class MainViewModel2 extends AndroidViewModel {
         final ContentResolver contentResolver = application.getContentResolver();
         P1.j_2.e(contentResolver, "getContentResolver(...)");
         this.settingsStore = new CoroutineDispatchers(application, this.paths, contentResolver);
+        this.repository = this.settingsStore;
         this.prefsStore = new GraphicsConfig(this.paths);
         final File root = this.paths.root;
         this.lastRunLogFile = new File(root,
@@ -87,13 +100,18 @@ public final class MainViewModel2 extends AndroidViewModel {
         P1.j_2.e(contentResolver2, "getContentResolver(...)");
         this.assetsStore = new DriverRepository(application, contentResolver2);
         this.isPackaged = EngineBridge.INSTANCE.isPackaged(application, GameTitle.BT2);
+        this.bundledEngine = this.isPackaged;
+        this.packaging = this.isPackaged;
+        this.ready = this.isPackaged;
         this.packagedState = b2.C.b(Boolean.FALSE);
         this.packagedReadOnly = new b2.w_2(this.packagedState);
+        this.dialogVisible = this.packagedState;
         Y1.w_2.p(androidx.lifecycle.O_2.i(this),
                 Y1.C.b, 0, new LegacyEngineCleanup(application,
                         this, null), 2);
         this.settingsState = b2.C.b(this.settingsStore.readSettings());
         this.settingsReadOnly = new b2.w_2(this.settingsState);
+        this.installState = this.settingsState;
         this.storedState = b2.C.b(this.prefsStore.load());
         this.storedReadOnly = new b2.w_2(this.storedState);
         final C1.w_2 instance = C1.w_2.d;
@@ -101,6 +119,7 @@ public final class MainViewModel2 extends AndroidViewModel {
         // C1.w_2.d value.
         this.cardsState = b2.C.b(instance);
         this.cardsReadOnly = new b2.w_2(this.cardsState);
+        this.assetsState = this.cardsState;
         this.selectionState = b2.C.b(instance);
         this.selectionReadOnly = new b2.w_2(this.selectionState);
         this.progressState = b2.C.b(instance);
@@ -109,6 +128,7 @@ public final class MainViewModel2 extends AndroidViewModel {
         this.recordReadOnly = new b2.w_2(this.recordState);
         this.driverState = b2.C.b(instance);
         this.driverReadOnly = new b2.w_2(this.driverState);
+        this.driverStore = this.driverState;
         // Saved driver name; a missing, unreadable or blank file means none.
         Object savedDriver;
         try {
@@ -120,10 +140,12 @@ public final class MainViewModel2 extends AndroidViewModel {
         this.driverNameState = b2.C.b(driverName != null && driverName.length() > 0 ? driverName : null);
         this.driverNameReadOnly = new b2.w_2(this.driverNameState);
         this.hasFeature = ErrorMessages.supportsFeature(application);
+        this.featureAvailable = this.hasFeature;
         // True only when the stored memory card is exactly "Tudo desbloqueado", the card name
         // UnlockAllCoroutine logs when unlocking is turned on.
         this.unlockState = b2.C.b(P1.j_2.a(new GraphicsConfig(this.paths).readMemoryCard(), "Tudo desbloqueado"));
         this.unlockReadOnly = new b2.w_2(this.unlockState);
+        this.unlockedState = this.unlockState;
         this.messageChannel = b2.C.a(0, 4, 0, 5);
         this.messageFlow = new b2.v_2(this.messageChannel);
     }
@@ -171,5 +193,31 @@ public final class MainViewModel2 extends AndroidViewModel {
         Y1.w_2.p(androidx.lifecycle.O_2.i(this),
                 Y1.C.b, 0, new RecordHistoryCoroutine(this,
                         touchConfig, null), 2);
+    }
+
+    // Other names the callers use for the methods above.
+
+    public final android.app.Application appContext() {
+        return this.getApplication();
+    }
+
+    public final android.app.Application getAppContext() {
+        return this.getApplication();
+    }
+
+    public final void log(final String level, final String text) {
+        this.appendLog(level, text);
+    }
+
+    public final void showMessage(final String s) {
+        this.postMessage(s);
+    }
+
+    public final String getString(final int n, final Object... array) {
+        return this.getString2(n, array);
+    }
+
+    public final String string(final int n, final Object... array) {
+        return this.getString2(n, array);
     }
 }

@@ -4,8 +4,9 @@ import kotlin.coroutines.Continuation
 import com.calrelix.lanvinia.R
 import android.net.Uri
 import app.driver.AppLogger
-import driver.ContentImported
-import driver.ModImported
+import app.driver.Extras
+import app.driver.Mod
+import app.driver.runImportArchive
 import app.driver.ModStage
 
 class ModImportCoroutine(private val uris: List<Uri>, private val viewModel: MainViewModel) : suspend () -> Unit {
@@ -19,9 +20,9 @@ class ModImportCoroutine(private val uris: List<Uri>, private val viewModel: Mai
     uris.forEach { uri ->
         AppLogger.instance.logInfo("mods", "import: ${AppLogger.describeUri(viewModel.resolver, uri)}")
         // Results of any other type add nothing to the counts.
-        when (val installed = viewModel.repository.importArchive(uri) { viewModel.updateDetail(it) }) {
-            is ModImported -> mods++
-            is ContentImported -> when (installed.kind) {
+        when (val installed = runImportArchive(viewModel.repository, uri, SettingsCallback2(viewModel, 0))) {
+            is Mod -> mods++
+            is Extras -> when (installed.kind) {
                 ModStage.STAGE -> stages += installed.count
                 else -> songs += installed.count
             }

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.compose.ComposerUpdater;
 import app.driver.AppPaths;
-import app.driver.GameSettings;
+import app.driver.Outcome;
 import app.driver.GraphicsConfig;
 import app.driver.GraphicsSettings;
 import app.controller.TouchConfig;
@@ -59,11 +59,11 @@ public final class RunLogRefresher extends SuspendLambda implements Function2<Ob
         C1.A_2.F(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         MainViewModel2 mainViewModel = this.owner;
-        kotlinx.coroutines.Job job = mainViewModel.runJob;
+        kotlinx.coroutines.Job job = mainViewModel.loadJob;
         // Stored game settings are not reloaded while runJob is set and its b() check holds, which
         // leaves the current settings state in place.
-        if (job == null || !job.b()) {
-            GameSettings gameSettingsG = mainViewModel.settingsStore.loadState();
+        if (job == null || !job.isActive()) {
+            Outcome gameSettingsG = mainViewModel.settingsStore.loadState();
             b2.M_2 mutableStateFlow = mainViewModel.settingsState;
             mutableStateFlow.j(null, gameSettingsG);
         }

@@ -1,5 +1,7 @@
 package app.settings
 
+import java.nio.channels.SeekableByteChannel
+import java.io.InputStream
 import kotlin.coroutines.Continuation
 import com.calrelix.lanvinia.R
 import app.netplay.NetplayUtils
@@ -41,12 +43,13 @@ class TexturePackDownloadTask(
                 ?: "Texture pack"
             // The archive's size is measured and checked against free space before anything is
             // extracted.
-            val requiredBytes = NetplayUtils.computeZipSize(FileStreamSupplier(tempFile, 0))
+            @Suppress("UNCHECKED_CAST")
+            val requiredBytes = NetplayUtils.computeZipSize(FileStreamSupplier(tempFile, 0) as () -> SeekableByteChannel?)
             host.renderStore.checkSpace(requiredBytes)
             val pack = host.renderStore.importZip(
-                name = fallbackName,
-                openStream = FileStreamSupplier(tempFile, 1),
-                onProgress = SettingsCallback2(host, 1),
+                fallbackName,
+                FileStreamSupplier(tempFile, 1) as () -> InputStream,
+                { progress -> SettingsCallback2(host, 1).invoke(NetplayUtils.formatFileSize(progress.done)) },
             )
             host.enginePathState.value = host.renderStore.listImports()
             app.driver.AppLogger.instance.logInfo(

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 /** Downloads the update APK, checks it and hands it to the installer. */
 suspend fun MainViewModel.updateDownloadJob(info: UpdateInfo, app: Application) {
     // Progress starts at zero of the size the update info advertises.
-    installStatusState.value = Downloading(info, done = 0, total = info.size)
+    installStatusState.value = Downloading(info, 0, info.size)
     AppLogger.instance.logInfo("update", "download: ${info.apkUrl}")
     try {
         // Wiping the folder first means no earlier partial or stale APK can be picked up as this
@@ -28,7 +28,7 @@ suspend fun MainViewModel.updateDownloadJob(info: UpdateInfo, app: Application) 
             it.mkdirs()
         }.resolve("LanviNia-update.apk")
         withContext(Dispatchers.IO) {
-            FileDownloadTask(info.apkUrl, apk, ResolutionUpdater(this@updateDownloadJob, info))
+            FileDownloadTask(info.apkUrl, apk, ResolutionUpdater(this@updateDownloadJob, info)).invoke()
         }
         // Refuse a file that is not an APK of this app.
         val archive = app.packageManager.getPackageArchiveInfo(apk.path, 0)
@@ -44,7 +44,7 @@ suspend fun MainViewModel.updateDownloadJob(info: UpdateInfo, app: Application) 
         // Cancellation is passed on, not reported.
         throw ce
     } catch (e: Exception) {
-        installStatusState.value = Unknown
+        installStatusState.value = Unknown.INSTANCE
         AppLogger.instance.logError("update", "failed", e)
         withContext(Dispatchers.IO) { showError(e) }
     }
