@@ -13,6 +13,20 @@ public final class g_2 {
                 (kotlinx.coroutines.flow.StateFlow) stateFlow, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 
+    // UI layer (uia): g = Offset(x, y), h = Size(width, height), b = CornerRadius(x, y), each packed
+    // in a long.
+    public static long g(float x, float y) {
+        return androidx.compose.ui.standin.Colors.pack(x, y);
+    }
+
+    public static long h(float width, float height) {
+        return androidx.compose.ui.standin.Colors.pack(width, height);
+    }
+
+    public static long b(float x, float y) {
+        return androidx.compose.ui.standin.Colors.pack(x, y);
+    }
+
     /**
      * BackHandler(onBack) as R8 left the call: the first argument is the defaulted enabled slot (passed as
      * false) whose default mask R8 dropped, so enabled takes its default, true.
