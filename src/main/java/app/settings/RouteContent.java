@@ -49,7 +49,7 @@ public final class RouteContent implements Function4 {
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    l2.b_2.f(this.screenState, composer, 0);
+                    Bt2Pages.TexturesPage(this.screenState, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -60,7 +60,7 @@ public final class RouteContent implements Function4 {
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    m1.c_2.c(this.screenState, composer, 0);
+                    Bt2Pages.ControlsPage(this.screenState, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -71,7 +71,7 @@ public final class RouteContent implements Function4 {
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    l2.b_2.b(this.screenState, composer, 0);
+                    Bt2Pages.CheatsPage(this.screenState, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -82,7 +82,7 @@ public final class RouteContent implements Function4 {
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    l2.b_2.c(this.screenState, composer, 0);
+                    Bt2Pages.DriversPage(this.screenState, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -93,7 +93,7 @@ public final class RouteContent implements Function4 {
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    m1.c_2.d(this.screenState, composer, 0);
+                    Bt2Pages.DebugPage(this.screenState, composer, 0);
                     return Unit.INSTANCE;
                 }
             default:
@@ -104,7 +104,7 @@ public final class RouteContent implements Function4 {
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    m1.c_2.e(this.screenState, composer, 0);
+                    Bt2Pages.AboutPage(this.screenState, composer, 0);
                     return Unit.INSTANCE;
                 }
         }

@@ -396,7 +396,7 @@ fun parsePerfReport(paths: AppPaths): PerfReport? {
     val recentLines = ArrayDeque<String>()
     val gpuRef = ObjectRef(); val rendererRef = ObjectRef(); val resolutionRef = ObjectRef()
     val parser = LogLineParser(gpuRef, rendererRef, resolutionRef, fightSamples, menuSamples, recentLines)
-    file.forEachLine(Charsets.UTF_8, parser)
+    file.forEachLine(Charsets.UTF_8) { parser.invoke(it) }
     // The parser keeps the last GPU, renderer and resolution it read in these refs; none read leaves "".
     gpu = gpuRef.element as String? ?: gpu; renderer = rendererRef.element as String? ?: renderer; resolution = resolutionRef.element as String? ?: resolution
 
@@ -913,7 +913,7 @@ fun TitleScreen(game: ConsoleType, onPick: (ConsoleType) -> Unit) {
  * ascending. Returns the index of the greatest a that is not above i1. With a values 10, 20, 30:
  * i1 = 25 gives 1, i1 = 40 gives 2, i1 = 5 gives 0. With no entries it also returns 0.
  */
-fun findKeyIndex(i1: Int, d: L.d_2): Int {
+fun findKeyIndex(i1: Int, d: L.d_2<*>): Int {
     var i2 = d.f - 1
     var i3 = 0
     while (i3 < i2) {

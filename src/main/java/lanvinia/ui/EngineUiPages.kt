@@ -45,7 +45,7 @@ import app.ui.SettingsFormatter
 @Composable
 fun SectionTitle(title: String, subtitle: String) {
     Column(modifier = Modifier.padding(top = 16.dp)) {
-        Text(text = title, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.headlineSmall)
+        Text(text = title, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
         Text(text = subtitle, style = MaterialTheme.typography.bodyMedium)
     }
 }
@@ -66,7 +66,7 @@ fun SettingsCard(title: String, icon: ImageVector, modifier: Modifier = Modifier
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Icon(icon, contentDescription = null, tint = color)
-                Text(text = title, color = color, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
+                Text(text = title, color = color, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.labelLarge)
             }
             content()
         }

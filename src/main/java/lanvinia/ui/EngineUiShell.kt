@@ -89,7 +89,7 @@ private fun RailItems(tabs: List<GameItem>, onBack: () -> Unit, route: String?, 
 @Composable
 fun PickerBottomBar(wide: Boolean, colors: ColorScheme, badges: State<*>, tabs: List<Tab>, onBack: () -> Unit, route: String?, navController: NavHostController) {
     if (wide) return
-    Box(modifier = Modifier.fillMaxWidth().background(colors.surfaceContainer)) {
+    Box(modifier = Modifier.fillMaxWidth().background(colors.surfaceContainerLowest)) {
         GameSelectionComposable(ArrayList(tabs), onBack, route, navController, 1).invoke(currentComposer, 0)
     }
 }
@@ -98,7 +98,7 @@ fun PickerBottomBar(wide: Boolean, colors: ColorScheme, badges: State<*>, tabs: 
 @Composable
 fun GameBottomBar(wide: Boolean, colors: ColorScheme, onBack: () -> Unit, route: String?, navController: NavHostController) {
     if (wide) return
-    Box(modifier = Modifier.fillMaxWidth().background(colors.surfaceContainer)) {
+    Box(modifier = Modifier.fillMaxWidth().background(colors.surfaceContainerLowest)) {
         GameSelectionComposable(ArrayList(GameItem.ALL), onBack, route, navController, 1).invoke(currentComposer, 0)
     }
 }
@@ -165,6 +165,6 @@ private val BackToTitles: ImageVector = ImageVector.Builder("Rounded.GridView", 
 @Composable
 fun RouteTitle(item: GameItem) {
     Box(modifier = Modifier.fillMaxWidth().padding(24.dp)) {
-        Text(text = stringResourceById(item.labelRes), style = MaterialTheme.typography.headlineSmall)
+        Text(text = stringResourceById(item.labelRes), style = MaterialTheme.typography.titleLarge)
     }
 }
