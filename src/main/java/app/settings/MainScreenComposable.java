@@ -203,7 +203,7 @@ public final class MainScreenComposable implements O1.Function2 {
                 // The click handler is rebuilt whenever the MainViewModel in state changes.
                 comp.R(-436809475); boolean changed = comp.h((MainViewModel) state); Object onClick = comp.G();
                 if (changed || onClick == J.l_2.a) {
-                    onClick = new LocalStore((MainViewModel) state, 13); comp.b0(onClick);
+                    onClick = new ViewModelActions((MainViewModel) state, 13); comp.b0(onClick);
                 }
                 comp.p(false);
                 // The button's modifier is bound to the same focusRequester that the effect uses.
