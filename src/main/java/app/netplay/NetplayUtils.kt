@@ -47,6 +47,36 @@ import kotlin.math.sqrt
 
 object NetplayUtils {
 
+    // The shell's pieces kept here (issue 7): the start destination navigation pops up to, and
+    // the bodies of three routes. Until the issue of each route's job brings its screen in, the
+    // route shows its title.
+
+    /** The start destination of the graph, following nested graphs' own start destinations. */
+    @JvmStatic
+    fun lastDestination(graph: androidx.navigation.NavGraph): androidx.navigation.NavDestination =
+        with(androidx.navigation.NavGraph) { graph.findStartDestination() }
+
+    /** BT3/BT4 route MODS (ScreenRouter 2). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun RoomScreen(vm: app.settings.MainViewModel) {
+        lanvinia.ui.RouteTitle(app.settings.GameItem.MODS)
+    }
+
+    /** BT3/BT4 route DEBUG (ScreenRouter 6). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun MainScreen(vm: app.settings.MainViewModel) {
+        lanvinia.ui.RouteTitle(app.settings.GameItem.DEBUG)
+    }
+
+    /** BT2 route HOME (RouteContent 0). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun GameScreen(state: app.settings.MainViewModel2) {
+        lanvinia.ui.RouteTitle(app.settings.GameItem.HOME)
+    }
+
     // Sum of the uncompressed sizes of all file entries; null when the channel can't be opened or read.
     @JvmStatic
     fun computeZipSize(openChannel: () -> SeekableByteChannel?): Long? =
