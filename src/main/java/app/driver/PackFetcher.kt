@@ -17,9 +17,9 @@ object PackFetcher {
     fun fromKey(key: String): GameTitle =
         GameTitle.entries.firstOrNull { it.key == key } ?: GameTitle.BT3
 
-    /** Same as fromKey. */
+    /** Same as fromKey; no id (no game stored yet) gives BT3 as well. */
     @JvmStatic
-    fun fromId(id: String): GameTitle = fromKey(id)
+    fun fromId(id: String?): GameTitle = fromKey(id ?: "")
 
     /**
      * The instance is checked again inside the lock so two threads cannot each create one; the

@@ -67,7 +67,7 @@ public final class GameSelectionComposable implements O1.Function2 {
                 if (game == null) {
                     J.ComposerImpl comp = (J.ComposerImpl) scope; comp.R(-381524990);
                     DriverRepository repository = (DriverRepository) prefs;
-                    PackFetcher fetcher = GameTitle.Companion;
+                    PackFetcher fetcher = PackFetcher.INSTANCE;
                     String str = ((SharedPreferences) repository.prefs).getString("game", null);
                     fetcher.getClass(); GameTitle gameTitle = PackFetcher.fromId(str);
                     comp.R(1927357079);

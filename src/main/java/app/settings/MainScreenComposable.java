@@ -57,7 +57,7 @@ public final class MainScreenComposable implements O1.Function2 {
                 comp.p(false);
                 J.State selectedTitle = (J.MutableState) G0.g_2.S(inputs, null, initialValue, comp, 3072, 6);
                 DriverRepository repository = (DriverRepository) state;
-                J.State uiState = F1.g_2.p((b2.w_2) repository.themeState, comp);
+                J.State uiState = F1.g_2.p((b2.w_2) repository.store, comp);
                 String titleKey = (String) selectedTitle.getValue();
                 // A null key, or a key that fromId cannot resolve, falls back to BT3 for the theme
                 // only. sel stays null and is passed on, so GameSelectionComposable shows the
