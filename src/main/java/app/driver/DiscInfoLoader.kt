@@ -27,7 +27,7 @@ private suspend fun CoroutineDispatchers.loadDiscInfo(
         }
         reader.use { iso ->
             onProgress(Working(context.getString(R.string.import_progress_reading_image), 0f,
-                detail = context.getString(R.string.import_progress_reading_detail)))
+                context.getString(R.string.import_progress_reading_detail)))
             // A disc carrying SLUS_214.41 is loaded as a PS2 disc.
             val boot = iso.findEntry("SLUS_214.41")
             if (boot != null) return loadPs2Disc(uri, iso, onProgress)
@@ -50,3 +50,8 @@ private suspend fun CoroutineDispatchers.loadDiscInfo(
         }
     }
 }
+
+/** Runs loadDiscInfo for callers that name it DiscInfoLoader (ImageLoadJob). */
+@Suppress("UNCHECKED_CAST")
+suspend fun DiscInfoLoader(store: CoroutineDispatchers, uri: Uri, onProgress: Function1<*, *>, system: GameTitle): Installed =
+    store.loadDiscInfo(uri, onProgress as (Working) -> Unit, system)

@@ -70,7 +70,7 @@ public final class FileDownloadTask extends H1.i_2 implements O1.e_2 {
                     // Starting at 0 means the first chunk always triggers a report.
                     long lastReport = 0;
                     while (true) {
-                        Y1.w_2.f(coroutineScope.n());
+                        Y1.w_2.f(coroutineScope.getCoroutineContext());
                         int read = inputStream.read(buffer);
                         if (read < 0) {
                             break;

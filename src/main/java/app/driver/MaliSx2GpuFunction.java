@@ -21,6 +21,6 @@ public final class MaliSx2GpuFunction extends FunctionReferenceImpl implements F
     public final Object invoke(Object obj) {
         // A non-String argument fails with ClassCastException.
         String str = (String) obj;
-        return GpuModels.isMaliSx2Gpu(str);
+        return GpuModels.isMali(str);
     }
 }

@@ -85,7 +85,6 @@ object PackFetcher {
     }
 
     @JvmStatic
-    @Throws(IOException::class)
     fun openHttpsConnection(url: String): HttpURLConnection {
         // The scheme is checked before opening, so no plain http connection is ever made.
         if (!url.startsWith("https://")) throw IOException("Only https links are allowed")

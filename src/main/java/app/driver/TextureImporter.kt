@@ -16,7 +16,7 @@ import java.nio.charset.Charset
  * A zip becomes a folder named after its file name that keeps the images'
  * layout inside.
  */
-class TextureImporter(val context: Application, val dirs: AppPaths, val resolver: ContentResolver) {
+class TextureImporter(@JvmField val context: Application, @JvmField val dirs: AppPaths, @JvmField val resolver: ContentResolver) {
 
     /**
      * Imports the zip that [open] returns. When its entry names are not
