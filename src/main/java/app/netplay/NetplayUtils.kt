@@ -59,21 +59,21 @@ object NetplayUtils {
     /** BT3/BT4 route MODS (ScreenRouter 2). */
     @JvmStatic
     @androidx.compose.runtime.Composable
-    fun RoomScreen(vm: app.settings.MainViewModel) {
+    fun RoomScreen(vm: androidx.lifecycle.ViewModel) {
         lanvinia.ui.RouteTitle(app.settings.GameItem.MODS)
     }
 
     /** BT3/BT4 route DEBUG (ScreenRouter 6). */
     @JvmStatic
     @androidx.compose.runtime.Composable
-    fun MainScreen(vm: app.settings.MainViewModel) {
+    fun MainScreen(vm: androidx.lifecycle.ViewModel) {
         lanvinia.ui.RouteTitle(app.settings.GameItem.DEBUG)
     }
 
     /** BT2 route HOME (RouteContent 0). */
     @JvmStatic
     @androidx.compose.runtime.Composable
-    fun GameScreen(state: app.settings.MainViewModel2) {
+    fun GameScreen(state: androidx.lifecycle.ViewModel) {
         lanvinia.ui.RouteTitle(app.settings.GameItem.HOME)
     }
 

@@ -4,7 +4,7 @@ package app.screens
 
 import androidx.compose.runtime.Composable
 import app.settings.GameItem
-import app.settings.MainViewModel
+import androidx.lifecycle.ViewModel
 import lanvinia.ui.RouteTitle
 
 // The bodies of three BT3/BT4 routes (ScreenRouter 0, 4 and 7). Until the issue of each route's
@@ -12,18 +12,18 @@ import lanvinia.ui.RouteTitle
 
 /** The GAME route: the game's home (install, play). */
 @Composable
-fun ErrorScreen(vm: MainViewModel) {
+fun ErrorScreen(vm: ViewModel) {
     RouteTitle(GameItem.GAME)
 }
 
 /** The CHEATS route. */
 @Composable
-fun ErrorDetailScreen(vm: MainViewModel) {
+fun ErrorDetailScreen(vm: ViewModel) {
     RouteTitle(GameItem.CHEATS)
 }
 
 /** The SETTINGS route. */
 @Composable
-fun LogScreen(vm: MainViewModel) {
+fun LogScreen(vm: ViewModel) {
     RouteTitle(GameItem.SETTINGS)
 }

@@ -3,37 +3,38 @@
 package app.settings
 
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModel
 import lanvinia.ui.RouteTitle
 
 // The pages of the BT2 shell behind RouteContent 1-6 (the compiled pages stand under library
 // names there). Until the issue of each page's job brings its screen in, the page shows its title.
 
 @Composable
-fun TexturesPage(state: MainViewModel2) {
+fun TexturesPage(state: ViewModel) {
     RouteTitle(GameItem.TEXTURES)
 }
 
 @Composable
-fun ControlsPage(state: MainViewModel2) {
+fun ControlsPage(state: ViewModel) {
     RouteTitle(GameItem.CONTROLS)
 }
 
 @Composable
-fun CheatsPage(state: MainViewModel2) {
+fun CheatsPage(state: ViewModel) {
     RouteTitle(GameItem.CHEATS)
 }
 
 @Composable
-fun DriversPage(state: MainViewModel2) {
+fun DriversPage(state: ViewModel) {
     RouteTitle(GameItem.DRIVERS)
 }
 
 @Composable
-fun DebugPage(state: MainViewModel2) {
+fun DebugPage(state: ViewModel) {
     RouteTitle(GameItem.DEBUG)
 }
 
 @Composable
-fun AboutPage(state: MainViewModel2) {
+fun AboutPage(state: ViewModel) {
     RouteTitle(GameItem.ABOUT)
 }

@@ -161,10 +161,3 @@ private const val R_NAV_TITLES = 2131296687
 /** The icon of the way back to the title screen. */
 private val BackToTitles: ImageVector = ImageVector.Builder("Rounded.GridView", false).build()
 
-/** What a route shows until its screen comes in: its title. */
-@Composable
-fun RouteTitle(item: GameItem) {
-    Box(modifier = Modifier.fillMaxWidth().padding(24.dp)) {
-        Text(text = stringResourceById(item.labelRes), style = MaterialTheme.typography.titleLarge)
-    }
-}
