@@ -57,7 +57,7 @@ public final class MainScreenComposable implements O1.Function2 {
                 comp.p(false);
                 J.State selectedTitle = (J.MutableState) G0.g_2.S(inputs, null, initialValue, comp, 3072, 6);
                 DriverRepository repository = (DriverRepository) state;
-                J.State uiState = F1.g_2.p((b2.w_2) repository.themeState, comp);
+                J.State uiState = F1.g_2.p((b2.w_2) repository.store, comp);
                 String titleKey = (String) selectedTitle.getValue();
                 // A null key, or a key that fromId cannot resolve, falls back to BT3 for the theme
                 // only. sel stays null and is passed on, so GameSelectionComposable shows the
@@ -66,7 +66,7 @@ public final class MainScreenComposable implements O1.Function2 {
                 GameTitle title = sel == null ? GameTitle.BT3 : sel;
                 MainActivity activity = (MainActivity) compositeData;
                 // uiState is read twice in the same pass, and both reads come from the same state.
-                AppTheme.apply(((UiState) uiState.getValue()).color, ((UiState) uiState.getValue()).isDark, title,
+                AppTheme.ThemeContent(((UiState) uiState.getValue()).theme, ((UiState) uiState.getValue()).dynamicColor, title,
                         R.f_2.b(-422722657, new GameSelectionComposable(sel, repository, selectedTitle, activity, 0), comp),
                         comp, 3072, 0);
                 break;
@@ -203,7 +203,7 @@ public final class MainScreenComposable implements O1.Function2 {
                 // The click handler is rebuilt whenever the MainViewModel in state changes.
                 comp.R(-436809475); boolean changed = comp.h((MainViewModel) state); Object onClick = comp.G();
                 if (changed || onClick == J.l_2.a) {
-                    onClick = new LocalStore((MainViewModel) state, 13); comp.b0(onClick);
+                    onClick = new ViewModelActions((MainViewModel) state, 13); comp.b0(onClick);
                 }
                 comp.p(false);
                 // The button's modifier is bound to the same focusRequester that the effect uses.
