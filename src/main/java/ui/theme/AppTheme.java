@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import c0.L_2;
 
 import app.driver.GameTitle;
+import theme.ThemeMode;
 
 /**
  * Holds fixed light and dark color schemes for each game title, plus the composable that picks one
