@@ -19,10 +19,10 @@ class ColorScheme(roles: LongArray) : material.ContentColors(roles) {
     val surfaceContainerLowest: Color get() = Color(raw.J.toULong())
 
     /** primary under its obfuscated name. */
-    @Suppress("JAVA_FIELD_SHADOWED_BY_KOTLIN_PROPERTY")
+    @Suppress("PROPERTY_HIDES_JAVA_FIELD")
     val a: Color get() = Color(raw.a.toULong())
 
     /** tertiary under its obfuscated name. */
-    @Suppress("JAVA_FIELD_SHADOWED_BY_KOTLIN_PROPERTY")
+    @Suppress("PROPERTY_HIDES_JAVA_FIELD")
     val j: Color get() = Color(raw.j.toULong())
 }

@@ -20,6 +20,6 @@ class Typography(styles: Array<Any?>) : material.ThemeTokens(styles) {
     val labelSmall: TextStyle get() = raw.o as TextStyle
 
     /** titleSmall under its obfuscated name. */
-    @Suppress("JAVA_FIELD_SHADOWED_BY_KOTLIN_PROPERTY")
+    @Suppress("PROPERTY_HIDES_JAVA_FIELD")
     val i: TextStyle get() = raw.i as TextStyle
 }
