@@ -94,6 +94,10 @@ open class NavController(val context: Context) : navigation.NavBackStackEntry() 
         return popBackStack()
     }
 
+    /** Whether [entry] is on the back stack or in a stack saved by popUpTo(saveState). */
+    fun isKept(entry: NavBackStackEntry): Boolean =
+        backQueue.any { it === entry } || savedStacks.values.any { stack -> stack.any { it === entry } }
+
     private fun popBackStackInternal(destinationId: Int, inclusive: Boolean, saveState: Boolean): Boolean {
         val index = backQueue.indexOfLast { it.destination.id == destinationId }
         if (index < 0) return false
