@@ -1,8 +1,8 @@
 // Stand-in for Compose UI's ComposeView: a real FrameLayout that hosts a composition of the stand-in
 // runtime (composestandin.ComposeHost, registered for this view) once it is attached to a window. It
 // provides the platform locals over the content: LocalContext, LocalConfiguration, LocalView,
-// LocalLifecycleOwner (the view tree's owner, else the context's), LocalUriHandler, LocalLayoutDirection and
-// LocalInputModeManager. Tests reach the tree through composeHost (or ComposeHost.forOwner(view)).
+// LocalLifecycleOwner (the view tree's owner, else the context's), LocalUriHandler, LocalDensity,
+// LocalLayoutDirection and LocalInputModeManager. Tests reach the tree through composeHost (or ComposeHost.forOwner(view)).
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -10,6 +10,7 @@ import android.content.ContextWrapper
 import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -61,6 +62,7 @@ class ComposeView @JvmOverloads constructor(
                 LocalView provides this,
                 LocalLifecycleOwner provides lifecycleOwner(),
                 LocalUriHandler provides AndroidUriHandler(context),
+                LocalDensity provides Density(context.resources.displayMetrics.density, configuration.fontScale),
                 LocalLayoutDirection provides
                     if (configuration.layoutDirection == LAYOUT_DIRECTION_RTL) LayoutDirection.Rtl else LayoutDirection.Ltr,
                 LocalInputModeManager provides j0.c_2(j0.a.TOUCH),

@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.view.View
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
 val LocalContext: ProvidableCompositionLocal<Context> get() = AndroidCompositionLocals_androidKt.LocalContext
@@ -17,6 +18,8 @@ val LocalView: ProvidableCompositionLocal<View> get() = AndroidCompositionLocals
 
 val LocalUriHandler: ProvidableCompositionLocal<UriHandler> get() = t0.j0_2.LocalUriHandler
 
+
+val LocalDensity: ProvidableCompositionLocal<Density> get() = t0.j0_2.LocalDensity
 
 val LocalLayoutDirection: ProvidableCompositionLocal<LayoutDirection> get() = t0.j0_2.LocalLayoutDirection
 
