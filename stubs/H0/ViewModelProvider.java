@@ -13,7 +13,8 @@ public class ViewModelProvider extends androidx.lifecycle.ViewModelProvider {
         super(store, factory, extras);
     }
 
-    public <T extends ViewModel> T l(KClass<T> modelClass, String key) {
-        return get(key, JvmClassMappingKt.getJavaClass(modelClass));
+    @SuppressWarnings("unchecked")
+    public ViewModel l(KClass<?> modelClass, String key) {
+        return get(key, (Class<ViewModel>) JvmClassMappingKt.getJavaClass(modelClass));
     }
 }
