@@ -19,6 +19,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import c0.L_2;
 
 import app.driver.GameTitle;
+import theme.ThemeMode;
 
 import theme.ThemeMode;
 
