@@ -42,3 +42,7 @@ class BoxWithConstraintsScopeImpl(
     override val minHeight: Dp,
     override val maxHeight: Dp,
 ) : BoxScopeImpl(), BoxWithConstraintsScope
+
+interface FlowRowScope : RowScope, layout.FlowRowArea
+
+object FlowRowScopeInstance : FlowRowScope
