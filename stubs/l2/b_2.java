@@ -4,7 +4,8 @@
 // changed1/default: both 0 at every call, R8 kept one); a null in a defaulted slot takes the default.
 // strings and scrolling: b0 = stringResource(id), a0 = stringResource(id, args), c0 =
 // rememberScrollState(), T and h0 = verticalScroll(modifier, state).
-// (BorderStroke a and the app composables of this class belong to other layers.)
+// foundation (uia): a = BorderStroke(width, color).
+// (The app composables of this class belong to the project.)
 package l2;
 
 import androidx.compose.foundation.ScrollState;
@@ -53,5 +54,9 @@ public final class b_2 {
 
     public static Modifier h0(Object modifier, Object state) {
         return Scroll.vertical(modifier, state);
+    }
+
+    public static androidx.compose.foundation.BorderStroke a(float width, long color) {
+        return new androidx.compose.foundation.BorderStroke(width, new androidx.compose.ui.graphics.SolidColor(color));
     }
 }
