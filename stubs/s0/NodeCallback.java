@@ -5,7 +5,7 @@ package s0;
 
 import kotlin.jvm.functions.Function0;
 
-public final class NodeCallback implements Function0<Object> {
+public final class NodeCallback implements O1.Function0 {
     public final int id;
     public final Object target;
 
