@@ -26,7 +26,7 @@ public class GradientBrush extends androidx.compose.ui.graphics.Brush {
         this.tileMode = tileMode;
     }
 
-    /** Colours given as boxed Color values (c0.t_2), Longs or Numbers. */
+    /** Colours given as boxed Color values (c0.t_2, or graphics.SolidColor where the code boxes a colour that way), or Longs. */
     public static long[] colorsOf(java.util.List<?> list) {
         long[] out = new long[list.size()];
         for (int i = 0; i < out.length; i++) {
@@ -38,6 +38,9 @@ public class GradientBrush extends androidx.compose.ui.graphics.Brush {
     public static long colorOf(Object o) {
         if (o instanceof c0.t_2) {
             return ((c0.t_2) o).a_2;
+        }
+        if (o instanceof androidx.compose.ui.graphics.SolidColor) {
+            return ((androidx.compose.ui.graphics.SolidColor) o).value;
         }
         return ((Number) o).longValue();
     }
