@@ -62,36 +62,6 @@ public final class Mods {
     }
 
     /**
-     * The click handler a driver should call for this modifier (clickable, selectable,
-     * toggleable), or null when there is none or it is disabled. For toggleable the handler is
-     * called with the negated value.
-     */
-    public static Runnable clickHandler(Object m) {
-        for (Modifier.Element e : elements(m)) {
-            if (!(e instanceof ModElement)) {
-                continue;
-            }
-            ModElement el = (ModElement) e;
-            if (Boolean.FALSE.equals(el.get("enabled"))) {
-                continue;
-            }
-            if (el.name.equals("clickable") || el.name.equals("selectable")) {
-                Object f = el.get("onClick");
-                if (f != null) {
-                    return () -> ((kotlin.jvm.functions.Function0<?>) f).invoke();
-                }
-            } else if (el.name.equals("toggleable")) {
-                Object f = el.get("onValueChange");
-                boolean value = Boolean.TRUE.equals(el.get("value"));
-                if (f != null) {
-                    return () -> ((kotlin.jvm.functions.Function1<Object, ?>) f).invoke(!value);
-                }
-            }
-        }
-        return null;
-    }
-
-    /**
      * Runs the drawBehind blocks of a modifier (Kotlin DrawScope lambdas and Java blocks taking an
      * e0.d_2 alike) against a recording draw scope of the given size in px, and returns the draw
      * calls they made: each entry is the call name followed by name/value pairs.
