@@ -33,6 +33,12 @@ data class Macro @JvmOverloads constructor(
     /** The name the editor falls back to when its field is left blank. */
     @JvmField val defaultName: String = name
 
+    // lanvinia.ui's macro editor works on a macro as one button combo: its label (the name), the
+    // hold time of its steps and the buttons pressed in them.
+    val label: String get() = name
+    val timing: Int get() = steps.firstOrNull()?.delayMs ?: 100
+    val buttons: List<Button> get() = Button.entries.filter { b -> b.code != 0 && steps.any { it.button and b.code != 0 } }
+
     fun toJson(): JSONObject = JSONObject()
         .put("id", id)
         .put("name", name)

@@ -178,7 +178,11 @@ fun AdvancedControlsPanelCompact(onDismiss: () -> Unit, onChange: (ScreenState) 
 
 @Composable
 fun MacroSaveButton(onSave: (Macro) -> Unit, macro: Macro, buttons: SnapshotStateList<Button>, label: MutableState<String>, timing: MutableState<Int>) {
-    TextButton(onClick = { onSave(Macro(macro.id, label.value, buttons.map { MacroStep(it.code, timing.value) })) }) { Text(stringResourceById(2131296974)) }
+    // The combo is one step: every chosen button pressed together for the chosen time.
+    TextButton(onClick = {
+        val step = MacroStep(buttons.fold(0) { bits, b -> bits or b.code }, timing.value)
+        onSave(macro.copy(name = label.value, steps = listOf(step)))
+    }) { Text(stringResourceById(2131296974)) }
 }
 
 @Composable
