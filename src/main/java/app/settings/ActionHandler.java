@@ -61,7 +61,7 @@ public final class ActionHandler implements O1.c_2 {
 
         P1.j_2.e(pattern, "getString(...)");
 
-        ((SettingsCallback2) target).accept(pattern);
+        ((SettingsCallback2) target).h(pattern);
         yield B1.p_2.a;
       }
       default -> {
