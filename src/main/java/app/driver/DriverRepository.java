@@ -625,4 +625,30 @@ public final class DriverRepository {
   public final GpuDriver importDriver(O1.a opener) throws IOException {
     return importArchive(opener);
   }
+
+  // Names of the driver-store and name-map methods above used by other callers.
+
+  public final GpuDriver selected() {
+    return readSelected();
+  }
+
+  public final void select(String id) {
+    writeSelected(id);
+  }
+
+  public final void setDriver(String id) {
+    writeSelected(id);
+  }
+
+  public final List list() {
+    return listInstalled();
+  }
+
+  public static Map readIndex(File file) {
+    return readModMap(file);
+  }
+
+  public static void writeIndex(File file, LinkedHashMap map) {
+    writeModMap(file, map);
+  }
 }

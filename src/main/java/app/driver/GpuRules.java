@@ -216,4 +216,9 @@ public abstract class GpuRules {
         }
         return true;
     }
+
+    /** Whether the GPU is of the lowest tier, which always gets the light renderer. */
+    public static boolean forcesLite(String gpu) {
+        return gpu != null && tierOf(gpu) == 0;
+    }
 }

@@ -47,6 +47,9 @@ class TextureImporter(@JvmField val context: Application, @JvmField val dirs: Ap
         }
     }
 
+    /** Same as listImports. */
+    fun listEnginePaths(): List<TexturePack> = listImports()
+
     /** The packs in the enabled and disabled folders, sorted by name. */
     fun listImports(): List<TexturePack> =
         (listEntries(dirs.enabledDir, enabled = true) + listEntries(dirs.disabledDir, enabled = false))

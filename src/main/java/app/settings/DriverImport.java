@@ -24,10 +24,10 @@ import kotlin.text.Charsets;
 /** Importa un driver de GPU desde una uri, refresca la lista y lo deja elegido. */
 public final class DriverImport extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
-    public final EngineViewModel viewModel;
+    public final MainViewModel2 viewModel;
     public final Uri uri;
 
-    public DriverImport(EngineViewModel viewModel, Uri uri, Continuation continuation) {
+    public DriverImport(MainViewModel2 viewModel, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.uri = uri;
@@ -50,7 +50,7 @@ public final class DriverImport extends SuspendLambda implements Function2<Objec
 
     @Override
     public final Object invokeSuspend(Object result) {
-        EngineViewModel viewModel = this.viewModel;
+        MainViewModel2 viewModel = this.viewModel;
         DriverRepository driverRepository = viewModel.assetsStore;
         // Rethrows a failure carried in from the previous step before any import is attempted.
         ResultKt.throwOnFailure(result);

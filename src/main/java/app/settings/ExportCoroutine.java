@@ -21,7 +21,7 @@ import O1.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import z.Exporter;
+import app.logs.SavedLogReader;
 
 /**
  * Coroutine body that exports the view model's store, then either shows a message and shares the
@@ -62,7 +62,7 @@ public final class ExportCoroutine extends SuspendLambda implements Function2 {
       // Any Throwable, including errors, becomes a failure value, so both outcomes are handled by
       // the checks below.
       try {
-         exported = new Exporter(viewModel.getContext(), viewModel.store).export();
+         exported = new SavedLogReader(viewModel.getContext(), viewModel.store).export();
       } catch (Throwable error) {
          exported = ResultKt.createFailure(error);
       }

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.driver.AppPaths;
 import app.driver.CoroutineDispatchers;
-import app.driver.ImageCleared;
+import app.driver.NotInstalled;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -60,7 +60,7 @@ public final class ImageRemover extends SuspendLambda implements Function2<Objec
         appPaths.imageFile.delete();
         appPaths.imageStateFile.delete();
         appPaths.imageCacheFile.delete();
-        ImageCleared imageCleared = ImageCleared.INSTANCE;
+        NotInstalled imageCleared = NotInstalled.INSTANCE;
         b2.M_2 mutableStateFlow = mainViewModel2.settingsState;
         mutableStateFlow.j(null, imageCleared);
         return Unit.INSTANCE;

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 /** Borra el paquete de motor importado antes cuando el motor ya viene dentro del APK. */
 public final class LegacyEngineCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application application;
-    public final EngineViewModel viewModel;
+    public final MainViewModel2 viewModel;
 
-    public LegacyEngineCleanup(Application application, EngineViewModel viewModel, Continuation continuation) {
+    public LegacyEngineCleanup(Application application, MainViewModel2 viewModel, Continuation continuation) {
         super(2, continuation);
         this.application = application;
         this.viewModel = viewModel;
@@ -41,7 +41,7 @@ public final class LegacyEngineCleanup extends SuspendLambda implements Function
         ResultKt.throwOnFailure(result);
         // The path is relative to the app's private files directory.
         File file = new File(application.getFilesDir(), "engines/bt2");
-        EngineViewModel viewModel = this.viewModel;
+        MainViewModel2 viewModel = this.viewModel;
         // Acts only when the engine is packaged and the earlier imported copy is still on disk;
         // packagedState is set only after the deletion.
         if (viewModel.packaging && file.exists()) {

@@ -542,7 +542,7 @@ public final class MainViewModel extends AndroidViewModel {
         if (delay != -2 && delay != -1 && (delay < 0 || delay >= 9)) {
             options = validated;
         }
-        int frames = options.frames;
+        int frames = options.rollback;
         // Examples: delay 3 with frames 4 is kept. Delay 9, or delay 3 with frames 3, becomes
         // DEFAULT.
         if (frames == 0 || 2 <= frames && frames < 9 && frames % 2 == 0) {

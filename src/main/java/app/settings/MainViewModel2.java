@@ -220,4 +220,8 @@ public final class MainViewModel2 extends AndroidViewModel {
     public final String string(final int n, final Object... array) {
         return this.getString2(n, array);
     }
+
+    public final String getText(final int n, final Object... array) {
+        return this.getString2(n, array);
+    }
 }

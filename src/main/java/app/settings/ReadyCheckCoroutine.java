@@ -50,7 +50,7 @@ public final class ReadyCheckCoroutine extends SuspendLambda implements Function
       if (savedLog == null) {
          viewModel.showError(viewModel.getText(2131296579));
       } else {
-         ProgressStep step = new ProgressStep("", savedLog, 2131296838);
+         TexFailure step = new TexFailure("", savedLog, 2131296838);
          MutableStateFlow state = viewModel.failureState;
          // compareAndSet from null sets the step only when failureState is empty. A step already
          // there is kept and this one is dropped.

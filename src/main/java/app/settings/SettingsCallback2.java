@@ -223,4 +223,9 @@ public final class SettingsCallback2 implements O1.c_2 {
             }
         }
     }
+
+    /** Passes a progress text on (same as calling this callback with it). */
+    public final void accept(final String text) {
+        this.h(text);
+    }
 }

@@ -3,7 +3,7 @@ package app.settings;
 import app.driver.GpuRules;
 import app.driver.NeedPermission;
 import app.driver.Profile;
-import app.driver.UiState2;
+import app.driver.UpdateState;
 import java.util.List;
 
 // Actions on MainViewModel; kind picks which one runs.
@@ -30,7 +30,7 @@ public final class ViewModelActions implements O1.Function0 {
 				kotlinx.coroutines.CoroutineDispatcher coroutinecontext3 = Y1.Dispatchers.b;
 				Y1.w_2.p(coroutinescope2, coroutinecontext3, 0, new RefreshStateCoroutine(viewModel, null), 2);
 				// The state is read right after the refresh is launched, without waiting for it.
-				UiState2 current12 = (UiState2) viewModel.installStatusState.getValue();
+				UpdateState current12 = (UpdateState) viewModel.installStatusState.getValue();
 				// install once the permission to install packages has been granted
 				if (current12 instanceof NeedPermission) {
 					// Without the permission, the state stays NeedPermission and nothing is
