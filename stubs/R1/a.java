@@ -6,8 +6,8 @@ package R1;
 import androidx.compose.material3.standin.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public class a {
-    protected a() {
+public final class a {
+    private a() {
     }
 
     public static ImageVector p() {
@@ -38,8 +38,11 @@ public class a {
         return Icons.rounded("Warning");
     }
 
-    /** kotlin.math.roundToInt. */
+    /** roundToInt: NaN throws, like kotlin.math. */
     public static int A(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
     }
 }
