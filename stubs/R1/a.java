@@ -1,48 +1,44 @@
-// Stand-in for an R8-merged class under the obfuscated name R1.a: the Icons.Rounded.* getters the app uses
-// (p CheckCircle, r Build, s Info, u Palette, o Tune, v Settings, x Warning) and kotlin.math's
-// roundToInt (A).
+// Stand-in for an R8-merged class under the obfuscated name R1.a: kotlin.math's roundToInt (A) and the
+// Icons.Rounded.* getters the app uses (p CheckCircle, r Build, s Info, u Palette, o Tune,
+// v Settings, x Warning).
 package R1;
 
 import androidx.compose.material3.standin.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class a {
-    private a() {
+public class a {
+    protected a() {
     }
 
-    public static ImageVector p() {
+    public static int A(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    public static h0.e_2 p() {
         return Icons.rounded("CheckCircle");
     }
 
-    public static ImageVector r() {
+    public static h0.e_2 r() {
         return Icons.rounded("Build");
     }
 
-    public static ImageVector s() {
+    public static h0.e_2 s() {
         return Icons.rounded("Info");
     }
 
-    public static ImageVector u() {
+    public static h0.e_2 u() {
         return Icons.rounded("Palette");
     }
 
-    public static ImageVector o() {
+    public static h0.e_2 o() {
         return Icons.rounded("Tune");
     }
 
-    public static ImageVector v() {
+    public static h0.e_2 v() {
         return Icons.rounded("Settings");
     }
 
-    public static ImageVector x() {
+    public static h0.e_2 x() {
         return Icons.rounded("Warning");
-    }
-
-    /** roundToInt: NaN throws, like kotlin.math. */
-    public static int A(float value) {
-        if (Float.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(value);
     }
 }
