@@ -21,8 +21,6 @@ import c0.L_2;
 import app.driver.GameTitle;
 import theme.ThemeMode;
 
-import theme.ThemeMode;
-
 /**
  * Holds fixed light and dark color schemes for each game title, plus the composable that picks one
  * scheme and wraps the content in it.
