@@ -228,9 +228,9 @@ public final class GameSelectionComposable implements O1.Function2 {
                 O1.Function1 onConfirm = (O1.Function1) payload;
                 // Keyed only on onConfirm and prefs. A change in inputText or host does not
                 // rebuild the action; it is given the state objects themselves.
-                boolean changed = comp.f(onConfirm) | comp.h((w1.r_2) prefs); Object remembered = comp.G();
+                boolean changed = comp.f(onConfirm) | comp.h((app.controller.TouchConfig) prefs); Object remembered = comp.G();
                 if (changed || remembered == J.l_2.a) {
-                    remembered = new RemoveItemAction(onConfirm, (w1.r_2) prefs, inputText, (J.MutableState) host);
+                    remembered = new RemoveItemAction(onConfirm, (app.controller.TouchConfig) prefs, inputText, (J.MutableState) host);
                     comp.b0(remembered);
                 }
                 O1.Function0 onClick = (O1.Function0) remembered; comp.p(false);
