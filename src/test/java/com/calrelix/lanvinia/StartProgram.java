@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.ViewGroup;
 import composestandin.ComposeHost;
 import java.io.File;
 import java.io.IOException;
@@ -33,9 +34,10 @@ public class StartProgram {
         return controller;
     }
 
-    /** The composition MainActivity's setContent made. */
+    /** The composition MainActivity's setContent made (the host of its ComposeView). */
     static ComposeHost host(Activity activity) {
-        ComposeHost host = ComposeHost.forOwner(activity);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        ComposeHost host = content.getChildCount() > 0 ? ComposeHost.forOwner(content.getChildAt(0)) : null;
         return host != null ? host : ComposeHost.current();
     }
 

@@ -87,9 +87,10 @@ public class TitleAndShellTest {
         host.click(activity.getString(BT3_CARD));
         String dark = host.dump();
 
+        // The BT3 shell's view model, as GameSelectionComposable keeps it in the activity's store.
         MainViewModel vm = new H0.ViewModelProvider(activity.getViewModelStore(),
                 new SettingsViewModelFactory(activity.getApplication(), GameTitle.BT3), activity.a())
-                .l(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MainViewModel.class), "game-bt3");
+                .get("game-bt3", MainViewModel.class);
         // The settings page's theme choice: index 2 of ThemeMode's entries is LIGHT.
         new app.ui.SettingsCallback(vm, 8).h(2);
         StartProgram.idle(activity);
