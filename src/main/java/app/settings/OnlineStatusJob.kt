@@ -41,3 +41,19 @@ class OnlineStatusJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.onlineStatusJob(service)
 }
+
+/**
+ * Launched by SettingsCallback2 when the player picks the online service: saves it as net_mode,
+ * publishes the settings and checks the new service's status.
+ */
+class NetModeContinuation(
+    private val mode: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val viewModel: MainViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.settingsStore.setInt("net_mode", mode)
+        viewModel.settingsState.value = viewModel.settingsStore.snapshot()
+        viewModel.loadNetMode()
+    }
+}

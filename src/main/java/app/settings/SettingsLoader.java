@@ -77,7 +77,7 @@ public final class SettingsLoader extends SuspendLambda implements Function2<Obj
         b2.M_2 settingsState = mainViewModel.settingsState;
         settingsState.getClass();
         settingsState.j(null, linkedHashMap);
-        List rules = GpuRules.rules;
+        List rules = GpuRules.RULES;
         b2.M_2 currentGpuName = mainViewModel.urlState;
         Profile profile = GpuRules.profileFor((String) currentGpuName.getValue());
         // suggest a profile only while no GPU tier has been stored
@@ -90,7 +90,7 @@ public final class SettingsLoader extends SuspendLambda implements Function2<Obj
         GameTitle gameTitle = mainViewModel.gameTitle;
         // The tag-lite and select prompts apply only to the BT3 title.
         if (gameTitle == bt3) {
-            int gpuTier = GpuRules.gpuTier((String) currentGpuName.getValue());
+            int gpuTier = GpuRules.tierOf((String) currentGpuName.getValue());
             // Needs tier 0 or 1 and dr_tag_lite_asked still 0. With tag_lite already on, the
             // question is marked asked and no prompt is shown.
             if (gpuTier >= 0 && gpuTier < 2 && settingsStore.getInt("dr_tag_lite_asked", 0) == 0) {
@@ -115,7 +115,7 @@ public final class SettingsLoader extends SuspendLambda implements Function2<Obj
         }
         Object report;
         try {
-            X1.h_2 pattern = PerfReport.pattern;
+            kotlin.text.Regex pattern = PerfReport.SPEED_LINE_PATTERN;
             report = EngineUiKt.readPerfReport(paths);
         } catch (Throwable th) {
             report = ResultKt.createFailure(th);

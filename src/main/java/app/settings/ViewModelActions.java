@@ -36,7 +36,7 @@ public final class ViewModelActions implements O1.Function0 {
 					// Without the permission, the state stays NeedPermission and nothing is
 					// installed.
 					if (viewModel.getApplication().getPackageManager().canRequestPackageInstalls()) {
-						viewModel.installApk(((NeedPermission) current12).apk);
+						viewModel.installApk(((NeedPermission) current12).info);
 					}
 				}
 				// The crash report collector is launched whatever the install check decided.
