@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation destination body: routeIndex picks which screen receives screenState. Indexes 0–5
- * each have a branch, and any other value renders m1.c_2.e.
+ * each have a branch, and any other value renders Bt2Pages.AboutPage.
  */
 public final class RouteContent implements Function4 {
     public final int routeIndex;
@@ -36,8 +36,7 @@ public final class RouteContent implements Function4 {
                     // the parameter as $this$composable or it.
                     Intrinsics.checkNotNullParameter(scope, "$this$composable");
                     Intrinsics.checkNotNullParameter(entry, "it");
-                    // Index 0 is the only route served from NetplayUtils. Indexes 1, 3 and 4 go to
-                    // l2.b_2; 2, 5 and the default go to m1.c_2.
+                    // Index 0 is the only route served from NetplayUtils; the others go to Bt2Pages.
                     NetplayUtils.GameScreen(this.screenState, composer, 0);
                     return Unit.INSTANCE;
                 }
