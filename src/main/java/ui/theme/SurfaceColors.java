@@ -1,5 +1,6 @@
 package ui.theme;
 
+<<<<<<< HEAD
 /**
  * Surface colours of AppTheme's default dark scheme (background and surface share the first).
  */
@@ -9,4 +10,15 @@ public final class SurfaceColors {
 
     public static final long darkSurface = c0.L_2.d(4279374885L);
     public static final long darkSurfaceContainer = c0.L_2.d(4279901488L);
+=======
+import c0.L_2;
+
+/**
+ * Surface roles of the default dark scheme (AppTheme.defaultDarkScheme): the background and surface,
+ * and the surface container, navy like the scheme's other neutrals.
+ */
+public abstract class SurfaceColors {
+    public static final long darkSurface = L_2.d(4279111970L);
+    public static final long darkSurfaceContainer = L_2.d(4279770161L);
+>>>>>>> start
 }
