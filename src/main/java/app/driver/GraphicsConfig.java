@@ -197,4 +197,19 @@ public final class GraphicsConfig {
         writeMap(this.settingsDir, C1.A_2.C(new B1.h_2("super_sampling", String.valueOf(v.superSampling)), new B1.h_2("widescreen", boolToFlag(v.widescreen)), new B1.h_2("sixty_fps", boolToFlag(v.sixtyFps)), new B1.h_2("show_frame_rate", boolToFlag(v.showFrameRate)), new B1.h_2("integer_scaling", boolToFlag(v.integerScaling)), new B1.h_2("hd_textures", boolToFlag(v.hdTextures)), new B1.h_2("master_volume", String.valueOf(v.masterVolume)), new B1.h_2("music_volume", String.valueOf(v.musicVolume)), new B1.h_2("effects_volume", String.valueOf(v.effectsVolume))));
         writeMap(this.androidDir, C1.A_2.C(new B1.h_2("gs_hacks", v.toHacksString()), new B1.h_2("output_scale", String.valueOf(v.outputScale)), new B1.h_2("present_mode", String.valueOf(v.presentMode)), new B1.h_2("screen_fill", boolToFlag(v.screenFill))));
     }
+
+    // Other names callers use for the methods above.
+
+    public static Map<String, String> readValues(File file) {
+        return readMap(file);
+    }
+
+    public static void putValues(File file, Map<String, String> map) {
+        writeMap(file, map);
+    }
+
+    /** The name of the memory card in use (same as readMemoryCard). */
+    public final String unlockLabel() {
+        return readMemoryCard();
+    }
 }

@@ -73,6 +73,10 @@ class TextureImporter(@JvmField val context: Application, @JvmField val dirs: Ap
         /** Replacement texture names: hex parts joined by dashes, `.dds` or `.png`. */
         private val namePattern = Regex("^[0-9a-fA-F]+-([0-9a-fA-F]+-)?[0-9a-fA-F]+\\.(dds|png)$")
 
+        /** The same pattern, for the Java callers. */
+        @JvmField
+        val TXC: Regex = namePattern
+
         /**
          * A folder that is missing or cannot be listed yields no packs.
          */

@@ -40,7 +40,7 @@ public final class LoadCoroutine extends H1.SuspendLambda implements O1.Function
 		// Any Throwable from loadMatch is caught and wrapped as a failure, so the coroutine does
 		// not fail because of it.
 		try {
-			kotlin.text.Regex logger = PerfReport.SPEED_LINE_PATTERN;
+			X1.h_2 logger = PerfReport.SPEED_LINE_PATTERN;
 			string12 = EngineUiKt.loadMatch(viewModel.paths);
 		}
 		catch (Throwable resource10) {

@@ -662,4 +662,8 @@ public final class MainViewModel extends AndroidViewModel {
     public final void reload() {
         clearInstallState();
     }
+
+    public final void selectRecord(TouchConfig controls) {
+        setSelection(controls);
+    }
 }

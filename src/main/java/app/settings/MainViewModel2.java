@@ -224,4 +224,8 @@ public final class MainViewModel2 extends AndroidViewModel {
     public final String getText(final int n, final Object... array) {
         return this.getString2(n, array);
     }
+
+    public final void setSelection(final TouchConfig touchConfig) {
+        this.selectRecord(touchConfig);
+    }
 }

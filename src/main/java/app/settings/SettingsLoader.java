@@ -115,7 +115,7 @@ public final class SettingsLoader extends SuspendLambda implements Function2<Obj
         }
         Object report;
         try {
-            kotlin.text.Regex pattern = PerfReport.SPEED_LINE_PATTERN;
+            X1.h_2 pattern = PerfReport.SPEED_LINE_PATTERN;
             report = EngineUiKt.readPerfReport(paths);
         } catch (Throwable th) {
             report = ResultKt.createFailure(th);
