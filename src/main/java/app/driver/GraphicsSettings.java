@@ -202,4 +202,14 @@ public final class GraphicsSettings {
                 + ", screenEffects=" + screenEffects + ", fog=" + fog + ", presentMode=" + presentMode
                 + ", screenFill=" + screenFill + ")";
     }
+
+    /** Same as copy (the name SettingsCallback calls it by). */
+        public static GraphicsSettings copy$default(GraphicsSettings source, int superSampling, boolean widescreen, boolean sixtyFps,
+                                        boolean showFrameRate, boolean integerScaling, boolean hdTextures,
+                                        int masterVolume, int musicVolume, int effectsVolume, boolean blendDemote,
+                                        boolean noMipmaps, boolean unsyncedReadbacks, boolean backbufferPromotion,
+                                        int outputScale, boolean frameSkip, boolean screenEffects, boolean fog,
+                                        int presentMode, boolean screenFill, int mask) {
+        return copy(source, superSampling, widescreen, sixtyFps, showFrameRate, integerScaling, hdTextures, masterVolume, musicVolume, effectsVolume, blendDemote, noMipmaps, unsyncedReadbacks, backbufferPromotion, outputScale, frameSkip, screenEffects, fog, presentMode, screenFill, mask);
+    }
 }

@@ -228,4 +228,8 @@ public final class MainViewModel2 extends AndroidViewModel {
     public final void setSelection(final TouchConfig touchConfig) {
         this.selectRecord(touchConfig);
     }
+
+    public final void applyTouchConfig(final TouchConfig touchConfig) {
+        this.selectRecord(touchConfig);
+    }
 }

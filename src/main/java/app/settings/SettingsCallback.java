@@ -66,7 +66,7 @@ public final class SettingsCallback implements O1.c_2 {
                 // queued. The new job is kept in loadJob for the next check.
                 Uri uri2 = (Uri) obj;
                 if (uri2 != null) {
-                    if (mainViewModel2.loadJob == null || !mainViewModel2.loadJob.b()) {
+                    if (mainViewModel2.loadJob == null || !mainViewModel2.loadJob.isActive()) {
                         mainViewModel2.loadJob = Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), null, 0, new ImageLoadJob(mainViewModel2, uri2, null), 3);
                     }
                 }
@@ -76,7 +76,7 @@ public final class SettingsCallback implements O1.c_2 {
                 // regardless of earlier ones.
                 Uri uri3 = (Uri) obj;
                 if (uri3 != null) {
-                    Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), Y1.C.b, 0, new UriImportJob(mainViewModel2, uri3, null), 2);
+                    Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), Y1.C.b, 0, new DriverImport(mainViewModel2, uri3, null), 2);
                 }
                 return unit;
             case 6:
