@@ -37,10 +37,10 @@ public final class Task implements O1.a {
                 // scope, so it is cancelled with the view model.
                 case 1: { final String str = ((GpuDriver) this.payload).id; final app.settings.MainViewModel mainViewModel = (app.settings.MainViewModel) this.target; mainViewModel.getClass(); Y1.w_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), Y1.C.b, 0, new app.settings.SetDriverCoroutine(null, str, mainViewModel), 2); return B1.p_2.a; }
                 case 2: ((J.f0_2) this.payload).setValue((GpuDriver) this.target); return B1.p_2.a;
-                case 3: ((app.settings.MainViewModel) this.target).setSourceEnabled((DriverSource) this.payload, true); return B1.p_2.a;
+                case 3: ((app.settings.MainViewModel) this.target).setSourceEnabled((ModSource) this.payload, true); return B1.p_2.a;
                 // The release page is built from the source label; a failure to open it is caught
                 // so the click does not throw.
-                case 4: { final t0.a0_2 handler = (t0.a0_2) this.target; final DriverSource driverSource = (DriverSource) this.payload; try { handler.a("https://github.com/" + driverSource.label + "/releases"); } catch (Throwable error) { C1.A_2.g(error); } return B1.p_2.a; }
+                case 4: { final t0.a0_2 handler = (t0.a0_2) this.target; final ModSource driverSource = (ModSource) this.payload; try { handler.a("https://github.com/" + driverSource.label + "/releases"); } catch (Throwable error) { C1.A_2.g(error); } return B1.p_2.a; }
                 case 5: { final app.settings.MainViewModel mainViewModel2 = (app.settings.MainViewModel) this.target; mainViewModel2.getClass(); final DriverAsset asset = (DriverAsset) this.payload; P1.j_2.f(asset, "asset"); mainViewModel2.startDownload(mainViewModel2.getText(2131296402), 2131296506, new app.settings.DriverDownloadTask(asset, mainViewModel2, null)); return B1.p_2.a; }
                 case 6: { final t0.a0_2 handler2 = (t0.a0_2) this.target; final app.links.Link link = (app.links.Link) this.payload; try { handler2.a(link.url); } catch (Throwable error) { C1.A_2.g(error); } return B1.p_2.a; }
                 case 7: { final app.settings.MainViewModel mainViewModel3 = (app.settings.MainViewModel) this.target; mainViewModel3.getClass(); final FileMod fileMod = (FileMod) this.payload; mainViewModel3.startDownload(mainViewModel3.getText(2131296409), 0, new app.settings.ModRemoveJob(fileMod, mainViewModel3, null)); return B1.p_2.a; }
@@ -63,7 +63,7 @@ public final class Task implements O1.a {
                     ((J.f0_2) this.payload).setValue(list); return B1.p_2.a; }
                 case 11: ((O1.c_2) this.target).h((GameTitle) this.payload); return B1.p_2.a;
                 // Same id-only capture as tag 1, but for the GPU driver view model.
-                default: { final String str2 = ((GpuDriver) this.payload).id; final app.settings.GpuDriverViewModel driverViewModel = (app.settings.GpuDriverViewModel) this.target; Y1.w_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(driverViewModel), Y1.C.b, 0, new app.settings.ApplyGpuDriverCoroutine(driverViewModel, str2, null), 2); return B1.p_2.a; }
+                default: { final String str2 = ((GpuDriver) this.payload).id; final app.settings.MainViewModel2 driverViewModel = (app.settings.MainViewModel2) this.target; Y1.w_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(driverViewModel), Y1.C.b, 0, new app.settings.ApplyGpuDriverCoroutine(driverViewModel, str2, null), 2); return B1.p_2.a; }
             }
         } catch (Throwable t) { throw sneakyThrow(t); }
     }
