@@ -1,0 +1,66 @@
+package app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import app.driver.GraphicsSettings;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J51: the BT2 graphics, sound and engine options, each written to the engine's files by its callback. */
+@RunWith(RobolectricTestRunner.class)
+public class Bt2OptionsTest {
+    private static MainViewModel2 newViewModel() {
+        Application app = RuntimeEnvironment.getApplication();
+        return new ViewModelProvider(new ViewModelStore(),
+                ViewModelProvider.AndroidViewModelFactory.getInstance(app)).get(MainViewModel2.class);
+    }
+
+    private static String waitFor(File file, String text) throws Exception {
+        long deadline = System.currentTimeMillis() + 10_000;
+        String body = "";
+        while (System.currentTimeMillis() < deadline) {
+            body = file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
+            if (body.contains(text)) return body;
+            Thread.sleep(20);
+        }
+        return body;
+    }
+
+    @Test
+    public void j51_optionsReachTheEngineFilesAndLoadAgain() throws Exception {
+        MainViewModel2 viewModel = newViewModel();
+        File settings = viewModel.prefsStore.settingsDir;
+        File android = viewModel.prefsStore.androidDir;
+
+        new SettingsCallback(viewModel, 7).h(Boolean.TRUE);    // 60 fps
+        assertTrue(((GraphicsSettings) viewModel.storedState.getValue()).sixtyFps);
+        String body = waitFor(settings, "sixty_fps = 1");
+        assertTrue(body, body.contains("sixty_fps = 1"));
+
+        new SettingsCallback(viewModel, 21).h(40);            // master volume
+        body = waitFor(settings, "master_volume = 40");
+        assertTrue(body, body.contains("master_volume = 40"));
+        // Each save rewrites the whole card, so the earlier choice stays.
+        assertTrue(body, body.contains("sixty_fps = 1"));
+
+        new SettingsCallback(viewModel, 20).h(Boolean.FALSE); // fog off: a hack token
+        String hacks = waitFor(android, "no_fog");
+        assertTrue(hacks, hacks.contains("gs_hacks = ") && hacks.contains("no_fog"));
+
+        // The page opened again reads the same values back.
+        GraphicsSettings reloaded = (GraphicsSettings) newViewModel().storedState.getValue();
+        assertTrue(reloaded.sixtyFps);
+        assertEquals(40, reloaded.masterVolume);
+        assertFalse(reloaded.fog);
+    }
+}
