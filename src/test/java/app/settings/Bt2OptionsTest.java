@@ -8,6 +8,7 @@ import android.app.Application;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import app.driver.GraphicsSettings;
+import app.settings2.SettingsHandler;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J51: the BT2 graphics, sound and engine options, each written to the engine's files by its callback. */
+/** J51: the BT2 graphics, sound and engine options, each written to the engine's files by its callback; J52: the unlock card. */
 @RunWith(RobolectricTestRunner.class)
 public class Bt2OptionsTest {
     private static MainViewModel2 newViewModel() {
@@ -62,5 +63,27 @@ public class Bt2OptionsTest {
         assertTrue(reloaded.sixtyFps);
         assertEquals(40, reloaded.masterVolume);
         assertFalse(reloaded.fog);
+    }
+
+    @Test
+    public void j52_unlockSwitchAsksFirstAndOffBringsBackThePreviousCard() throws Exception {
+        MainViewModel2 viewModel = newViewModel();
+        File settings = viewModel.prefsStore.settingsDir;
+        File cards = new File(viewModel.paths.root, "user/memcards");
+        cards.mkdirs();
+        Files.write(new File(cards, ".previous").toPath(), "Slot 1".getBytes(StandardCharsets.UTF_8));
+        app.driver.GraphicsConfig.writeMap(settings, java.util.Collections.singletonMap("memory_card", "Tudo desbloqueado"));
+
+        // Switching on only opens the confirmation.
+        J.f0_2 confirm = J.d_2.L(Boolean.FALSE, J.X_2.STRUCTURAL);
+        new SettingsHandler(viewModel, confirm, 7).h(Boolean.TRUE);
+        assertEquals(Boolean.TRUE, confirm.getValue());
+
+        // Switching off puts the card in use before back.
+        new SettingsHandler(viewModel, confirm, 7).h(Boolean.FALSE);
+        String body = waitFor(settings, "memory_card = Slot 1");
+        assertTrue(body, body.contains("memory_card = Slot 1"));
+        assertFalse(new File(cards, ".previous").exists());
+        assertEquals("Slot 1", viewModel.prefsStore.readMemoryCard());
     }
 }
