@@ -1,5 +1,7 @@
 package app.settings
 
+import kotlinx.coroutines.CoroutineScope
+
 import java.nio.channels.SeekableByteChannel
 import java.io.InputStream
 import kotlin.coroutines.Continuation
@@ -22,7 +24,7 @@ class TexturePackDownloadTask(
         val tempFile = java.io.File(host.paths.cacheDir, "download-${System.currentTimeMillis()}.zip")
         try {
             withContext(Dispatchers.IO) {
-                app.driver.FileDownloadTask(url, tempFile, StorageUsageFormatter(host, 1)).invoke()
+                (app.driver.FileDownloadTask(url, tempFile, StorageUsageFormatter(host, 1), null) as suspend CoroutineScope.() -> Any?).invoke(this)
             }
             app.driver.AppLogger.instance.logInfo(
                 "textures",
