@@ -58,11 +58,20 @@ public class Bt2OptionsTest {
         String hacks = waitFor(android, "no_fog");
         assertTrue(hacks, hacks.contains("gs_hacks = ") && hacks.contains("no_fog"));
 
+        // The choice rows: output scale and present mode.
+        new app.settings2.IndexAction(viewModel, 50, 1).invoke();
+        waitFor(android, "output_scale = 50");
+        new app.settings2.IndexAction(viewModel, 2, 2).invoke();
+        String android2 = waitFor(android, "present_mode = 2");
+        assertTrue(android2, android2.contains("output_scale = 50") && android2.contains("present_mode = 2"));
+
         // The page opened again reads the same values back.
         GraphicsSettings reloaded = (GraphicsSettings) newViewModel().storedState.getValue();
         assertTrue(reloaded.sixtyFps);
         assertEquals(40, reloaded.masterVolume);
         assertFalse(reloaded.fog);
+        assertEquals(50, reloaded.outputScale);
+        assertEquals(2, reloaded.presentMode);
     }
 
     @Test
