@@ -9,10 +9,20 @@ public final class NetplayOptions {
 
     public final int delay;
     public final int rollback;
+    /** Same value as delay: the netplay page's range calls it start, its delay choices delayFrames. */
+    public final int start;
+    public final int delayFrames;
+    /** Same value as rollback: end of the range, bufferFrames of the rollback choices. */
+    public final int end;
+    public final int bufferFrames;
 
     public NetplayOptions(int delay, int rollback) {
         this.delay = delay;
         this.rollback = rollback;
+        this.start = delay;
+        this.delayFrames = delay;
+        this.end = rollback;
+        this.bufferFrames = rollback;
     }
 
     @Override

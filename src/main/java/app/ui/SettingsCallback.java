@@ -5,7 +5,7 @@ import android.net.Uri;
 import app.driver.DriverRepository;
 import app.driver.UiState;
 import theme.ThemeMode;
-import app.viewmodel.ApplySwitchCoroutine;
+import app.settings.EffectSettingsUpdater;
 import app.settings.MainViewModel;
 import app.viewmodel.UriImportCoroutine;
 
@@ -45,7 +45,7 @@ public final class SettingsCallback implements O1.c_2 {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 // Kind 4 hands the change to ApplySwitchCoroutine, launched through Y1.w_2.p,
                 // instead of calling applyStatus.
-                Y1.w_2.p(androidx.lifecycle.O_2.i(vm), Y1.C.b, 0, new ApplySwitchCoroutine(vm, enabled, null), 2);
+                Y1.w_2.p(androidx.lifecycle.O_2.i(vm), Y1.C.b, 0, new EffectSettingsUpdater(vm, enabled, null), 2);
                 return B1.p_2.a;
             }
             case 5:
