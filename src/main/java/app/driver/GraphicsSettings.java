@@ -34,6 +34,37 @@ public final class GraphicsSettings {
     public final int presentMode;
     public final boolean screenFill;
 
+    // The BT2 graphics card (app.settings2.SettingsSections) reads the fields under other names;
+    // each holds the same value as the field whose SettingsCallback kind its row calls.
+    /** superSampling (IndexAction mode 0). */
+    public final int sampleLevel;
+    /** outputScale (IndexAction mode 1). */
+    public final int resolutionPercent;
+    /** widescreen (kinds 6, 10). */
+    public final boolean shaderCache;
+    /** sixtyFps (kinds 7, 18). */
+    public final boolean asyncCompile;
+    /** screenFill (kind 9). */
+    public final boolean highQualityMode;
+    /** integerScaling (kind 11). */
+    public final boolean textureScaling;
+    /** showFrameRate (kind 12). */
+    public final boolean gpuSync;
+    /** blendDemote (kind 14). */
+    public final boolean vsync;
+    /** noMipmaps (kind 15). */
+    public final boolean frameInterpolation;
+    /** unsyncedReadbacks (kind 16). */
+    public final boolean lowLatency;
+    /** backbufferPromotion (kind 17). */
+    public final boolean backbuffer;
+    /** screenEffects (kind 19). */
+    public final boolean overlayVisible;
+    /** fog (kind 20). */
+    public final boolean overlayDetails;
+    /** hdTextures: the texture page's switch (PageComposables, kind 8). */
+    public final boolean enabled;
+
     public GraphicsSettings(int superSampling, boolean widescreen, boolean sixtyFps,
                             boolean showFrameRate, boolean integerScaling,
                             boolean hdTextures, int masterVolume, int musicVolume,
@@ -60,6 +91,20 @@ public final class GraphicsSettings {
         this.fog = fog;
         this.presentMode = presentMode;
         this.screenFill = screenFill;
+        this.sampleLevel = superSampling;
+        this.resolutionPercent = outputScale;
+        this.shaderCache = widescreen;
+        this.asyncCompile = sixtyFps;
+        this.highQualityMode = screenFill;
+        this.textureScaling = integerScaling;
+        this.gpuSync = showFrameRate;
+        this.vsync = blendDemote;
+        this.frameInterpolation = noMipmaps;
+        this.lowLatency = unsyncedReadbacks;
+        this.backbuffer = backbufferPromotion;
+        this.overlayVisible = screenEffects;
+        this.overlayDetails = fog;
+        this.enabled = hdTextures;
     }
 
     // Each set bit of mask takes the corresponding field from source instead of the argument.
