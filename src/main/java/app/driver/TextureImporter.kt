@@ -47,6 +47,9 @@ class TextureImporter(@JvmField val context: Application, @JvmField val dirs: Ap
         }
     }
 
+    /** Same as listImports. */
+    fun listEnginePaths(): List<TexturePack> = listImports()
+
     /** The packs in the enabled and disabled folders, sorted by name. */
     fun listImports(): List<TexturePack> =
         (listEntries(dirs.enabledDir, enabled = true) + listEntries(dirs.disabledDir, enabled = false))
@@ -69,6 +72,10 @@ class TextureImporter(@JvmField val context: Application, @JvmField val dirs: Ap
     companion object {
         /** Replacement texture names: hex parts joined by dashes, `.dds` or `.png`. */
         private val namePattern = Regex("^[0-9a-fA-F]+-([0-9a-fA-F]+-)?[0-9a-fA-F]+\\.(dds|png)$")
+
+        /** The same pattern, for the Java callers. */
+        @JvmField
+        val TXC: Regex = namePattern
 
         /**
          * A folder that is missing or cannot be listed yields no packs.
