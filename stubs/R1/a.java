@@ -1,13 +1,17 @@
-// Stand-in for an R8-merged class under the obfuscated name R1.a: the Icons.Rounded.* getters the app uses
-// (p CheckCircle, r Build, s Info, u Palette, o Tune, v Settings, x Warning) and kotlin.math's
-// roundToInt (A).
+// Stand-in for an R8-merged class under the obfuscated name R1.a: kotlin.math's roundToInt (A) and the
+// Icons.Rounded.* getters the app uses (p CheckCircle, r Build, s Info, u Palette, o Tune,
+// v Settings, x Warning).
 package R1;
 
 import androidx.compose.material3.standin.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class a {
-    private a() {
+public class a {
+    protected a() {
+    }
+
+    public static int A(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 
     public static ImageVector p() {
@@ -36,13 +40,5 @@ public final class a {
 
     public static ImageVector x() {
         return Icons.rounded("Warning");
-    }
-
-    /** roundToInt: NaN throws, like kotlin.math. */
-    public static int A(float value) {
-        if (Float.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(value);
     }
 }
