@@ -22,4 +22,14 @@ public class d_2 {
     public static float p(float value, float max) {
         return kotlin.ranges.RangesKt.coerceAtMost(value, max);
     }
+
+    /** Compose's Double.sp: the packed TextUnit (Compose stand-in member of this merged class). */
+    public static long B(double value) {
+        return androidx.compose.ui.standin.Colors.sp((float) value);
+    }
+
+    /** Compose's Int.sp. */
+    public static long C(int value) {
+        return androidx.compose.ui.standin.Colors.sp((float) value);
+    }
 }

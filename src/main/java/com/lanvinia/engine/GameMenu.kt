@@ -27,7 +27,7 @@ import theme.ThemeMode
 class GameMenu(
     private val activity: Activity,
     private val game: GameTitle,
-    private val settings: () -> Unit,
+    private val settings: () -> Any,
     private val actions: Actions,
 ) {
     interface Actions {

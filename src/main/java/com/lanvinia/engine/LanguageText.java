@@ -2,7 +2,7 @@ package com.lanvinia.engine;
 
 import P1.Intrinsics;
 
-final class LanguageText {
+public final class LanguageText {
     private final int langIndex;
 
     public LanguageText(String lang) {

@@ -31,7 +31,7 @@ class MenuValues(private val file: () -> Any) {
     suspend fun load() {
         // A missing or unreadable settings file is ignored. Any values read here are overwritten
         // below by the game's own values.
-        runCatching { map.putAll((file() as SettingsStore).snapshot()) }
+        @Suppress("UNCHECKED_CAST") runCatching { map.putAll((file() as SettingsStore).snapshot() as Map<String, Int>) }
         // The generation is sampled before waiting. A different value later means the game has
         // answered since.
         val at = MenuBridge.gen()

@@ -4,7 +4,7 @@ package com.lanvinia.engine;
  * Menu pages. Declaration order fixes each constant's ordinal, so reordering changes every
  * ordinal.
  */
-enum Page {
+public enum Page {
     VIDEO,
     PERFORMANCE,
     EFFECTS,

@@ -1,5 +1,8 @@
 package com.lanvinia.engine
 
+import com.calrelix.lanvinia.engine.Choice
+import com.calrelix.lanvinia.engine.Note
+
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext

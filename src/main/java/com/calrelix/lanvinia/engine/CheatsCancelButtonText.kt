@@ -1,5 +1,7 @@
 package com.calrelix.lanvinia.engine
 
+import com.lanvinia.engine.LanguageText
+
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 

@@ -1,12 +1,15 @@
 package com.calrelix.lanvinia.engine
 
+import com.lanvinia.engine.LanguageText
+import com.lanvinia.engine.GameMenu
+
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
 /**
  * Touch controls card: the layout editor and the look options.
  */
-private class ControlsPage1(
+internal class ControlsPage1(
     val l: LanguageText,
     private val closeMenu: () -> Unit,
     private val actions: GameMenu.Actions,

@@ -1,5 +1,8 @@
 package com.calrelix.lanvinia.engine
 
+import com.lanvinia.engine.LanguageText
+import com.lanvinia.engine.MenuValues
+
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
@@ -7,7 +10,7 @@ import androidx.compose.runtime.Composable
  * Controls card for clashes: lets each press of Square count as a d-pad tap,
  * and sets how much each press is worth.
  */
-private class ControlsPage2(
+internal class ControlsPage2(
     private val values: MenuValues,
     val l: LanguageText,
 ) {

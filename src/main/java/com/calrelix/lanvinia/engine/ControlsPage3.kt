@@ -1,5 +1,10 @@
 package com.calrelix.lanvinia.engine
 
+import com.lanvinia.engine.LanguageText
+import com.lanvinia.engine.MenuValues
+import com.lanvinia.engine.MenuBridge
+import com.lanvinia.engine.GameMenu
+
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
@@ -7,7 +12,7 @@ import androidx.compose.runtime.Composable
  * Controls card for a physical controller: the automatic PS2-layout set-up
  * and the game's own button window.
  */
-private class ControlsPage3(
+internal class ControlsPage3(
     private val l: LanguageText,
     private val closeMenu: () -> Unit,
     private val actions: GameMenu.Actions,

@@ -1,5 +1,8 @@
 package com.calrelix.lanvinia.engine
 
+import com.lanvinia.engine.LanguageText
+import com.lanvinia.engine.MenuValues
+
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
@@ -7,7 +10,7 @@ import androidx.compose.runtime.Composable
  * Effects card: light graphics for Tag Team, one switch per effect (a set
  * bit in the "fx_off" mask turns that effect off) and the glow strength.
  */
-private class EffectsPage1(
+internal class EffectsPage1(
     private val values: MenuValues,  // the effect mask, Tag Team light graphics, the glow strength
     val l: LanguageText,
 ) {

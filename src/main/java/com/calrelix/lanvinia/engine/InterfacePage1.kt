@@ -1,5 +1,8 @@
 package com.calrelix.lanvinia.engine
 
+import com.lanvinia.engine.LanguageText
+import com.lanvinia.engine.MenuValues
+
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
@@ -7,7 +10,7 @@ import androidx.compose.runtime.Composable
  * Interface card: where the HUD sits on a wide picture, menus in 4:3 and
  * what fills the side bars of a 4:3 picture.
  */
-private class InterfacePage1(
+internal class InterfacePage1(
     private val values: MenuValues,
     val l: LanguageText,
 ) {

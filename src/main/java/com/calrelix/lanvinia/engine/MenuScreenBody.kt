@@ -1,5 +1,10 @@
 package com.calrelix.lanvinia.engine
 
+import com.lanvinia.engine.LanguageText
+import com.lanvinia.engine.MenuValues
+import com.lanvinia.engine.GameMenu
+import com.lanvinia.engine.Page
+
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints

@@ -1,5 +1,7 @@
 package com.calrelix.lanvinia.engine
 
+import com.lanvinia.engine.Page
+
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable

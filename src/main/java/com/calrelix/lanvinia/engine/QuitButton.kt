@@ -1,5 +1,7 @@
 package com.calrelix.lanvinia.engine
 
+import com.lanvinia.engine.GameMenu
+
 import androidx.compose.runtime.MutableState
 
 /**

@@ -1,5 +1,8 @@
 package com.calrelix.lanvinia.engine
 
+import com.lanvinia.engine.LanguageText
+import com.lanvinia.engine.GameMenu
+
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable

@@ -1,0 +1,141 @@
+package com.lanvinia.engine
+
+import android.os.Bundle
+import android.util.Log
+import android.view.KeyEvent
+import android.view.ViewGroup
+import app.driver.AppPaths
+import app.driver.DriverRepository
+import app.driver.GameTitle
+import app.driver.GpuDriver
+import app.driver.SettingsStore
+import java.io.File
+import org.libsdl.app.SDLActivity
+
+/**
+ * Runs a game's engine (BT3 here; [Bt4Activity] and [Bt2GameActivity] for the others): the
+ * libraries and arguments SDL starts it with, the selected GPU driver, and the in-game menu
+ * ([GameMenu]) opened by Back or the pad's menu button, whose actions it carries out.
+ */
+open class GameActivity : SDLActivity(), GameMenu.Actions {
+    /** The title whose engine library is the last one this activity loads. */
+    val game: GameTitle by lazy { libraries.last().let { lib -> GameTitle.values().first { it.libraryName == lib } } }
+
+    /** Where the title keeps its files; the engine's data folder is its root. */
+    val paths: AppPaths by lazy { AppPaths(this, game) }
+
+    /** The saved menu values (the same file the launcher's settings write). */
+    private val settings by lazy { SettingsStore(paths.settingsDir) }
+
+    private val menu by lazy { GameMenu(this, game, { settings }, this) }
+
+    public override fun getLibraries(): Array<String> = arrayOf("SDL3", EngineBridge.LIBRARY)
+
+    /** Data folder, settings file, the app's library folder, then the GPU driver's folder and library (or ""). */
+    public override fun getArguments(): Array<String> {
+        val driver = gpuDriver()
+        return arrayOf(
+            paths.root.path,
+            paths.settingsDir.path,
+            applicationInfo.nativeLibraryDir ?: "",
+            driver?.libraryDir?.path ?: "",
+            driver?.libraryName ?: "",
+        )
+    }
+
+    /** The GPU driver picked in the launcher, if it is still installed. */
+    open fun gpuDriver(): GpuDriver? = runCatching { DriverRepository(this, contentResolver).readSelected() }.getOrNull()
+
+    /** Runs before the engine's libraries load. */
+    open fun prepareEngine() {
+        paths.createDirs()
+    }
+
+    /** Folder of the touch layouts. */
+    open fun touchFolder(): File = paths.root
+
+    open fun usesGameMenu(): Boolean = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        prepareEngine()
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        return when (event.keyCode) {
+            KeyEvent.KEYCODE_BACK -> onBackKey(event)
+            KeyEvent.KEYCODE_BUTTON_MODE, KeyEvent.KEYCODE_MENU -> {
+                if (event.action == KeyEvent.ACTION_UP) onPadMenu()
+                true
+            }
+            else -> super.dispatchKeyEvent(event)
+        }
+    }
+
+    /** Back opens the menu, or closes it when it is open (on key up, once per press). */
+    open fun onBackKey(event: KeyEvent): Boolean {
+        if (event.action == KeyEvent.ACTION_UP) toggleMenu()
+        return true
+    }
+
+    open fun onPadMenu() = toggleMenu()
+
+    /** Opens the menu over the engine, or closes it and resumes the game when it is open. */
+    fun toggleMenu() {
+        if (!usesGameMenu()) return
+        if (menu.isShown) {
+            menu.close(resume = true)
+            return
+        }
+        val content = SDLActivity.getContentView() as? ViewGroup ?: return
+        // The pad goes to a neutral state while the menu is open.
+        TouchBridge.setPad(0, 128, 128, 128, 128)
+        menu.show(content)
+    }
+
+    val isMenuShown: Boolean get() = menu.isShown
+
+    /** The touch options window (look, transparency, shown buttons). */
+    fun showOptions() = touchOptions()
+
+    /** Pauses the engine and neutralises the pad while an overlay of the app is open. */
+    fun setOverlayOpen(open: Boolean) {
+        if (open) {
+            TouchBridge.setPad(0, 128, 128, 128, 128)
+            runCatching { nativePause() }
+        } else {
+            runCatching { nativeResume() }
+        }
+    }
+
+    override fun resumed() {
+        MenuBridge.action(MenuBridge.ACTION_RESUME)
+    }
+
+    override fun quit() {
+        menu.close(resume = false)
+        MenuBridge.action(MenuBridge.ACTION_QUIT)
+        finish()
+    }
+
+    override fun touchOptions() {
+        Log.i(TAG, "touch options for ${touchFolder()}")
+    }
+
+    override fun editTouchLayout() {
+        Log.i(TAG, "touch layout editor for ${touchFolder()}")
+    }
+
+    override fun padButtons() {
+        MenuBridge.action(MenuBridge.ACTION_PAD_BUTTONS)
+    }
+
+    override fun onDestroy() {
+        if (menu.isShown) menu.close(resume = false)
+        super.onDestroy()
+    }
+
+    private companion object {
+        const val TAG = "GameActivity"
+    }
+}
