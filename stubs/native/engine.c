@@ -11,7 +11,8 @@
  *                          engine's side of the files in <data>/user/.
  *
  * The engine's arguments (SDLActivity.getArguments) are written to its log one per line. The first
- * argument is the data folder. BT2 keeps its files in <data>/user/ (settings, android, renderer,
+ * argument is the data folder; BT3/BT4 (GameActivity) then pass the settings file, the app's library
+ * folder, the GPU driver's folder and its library. BT2 keeps its files in <data>/user/ (settings, android, renderer,
  * last-run.log, online_*). BT3 and BT4 log to <data>/bt3_log.txt and keep their settings table in
  * the file named by the second argument when that is not a folder ("key=value" lines, as the
  * app's SettingsStore writes them).
@@ -667,7 +668,8 @@ JNIEXPORT int SDL_main(int argc, char **argv) {
     if (settings_file[0] != 0) log_line("read %d settings", read_settings(settings_file));
     int scale4 = get_int("scale4", 4);
     if (scale4 < 1) scale4 = 4;
-    log_line("GPU: none (stand-in engine), driver %s", argc > 4 && argv[4][0] != 0 ? argv[4] : "built-in");
+    /* GameActivity passes the GPU driver's folder (4) and library (5). */
+    log_line("GPU: none (stand-in engine), driver %s", argc > 5 && argv[5][0] != 0 ? argv[5] : "built-in");
     log_line("GPU renderer: none");
     log_line("internal resolution %dx%d", 640 * scale4 / 4, 448 * scale4 / 4);
 #endif
@@ -678,12 +680,18 @@ JNIEXPORT int SDL_main(int argc, char **argv) {
     long long next = now_ns();
     long long report_at = next + 5000000000LL, report_fields = fields, report_pictures = pictures;
     int menu_in_window = 0;
+    long long publish_at = 0;
     while (!quit && !standin_sdl_quit_requested()) {
         int request = open_request;
         if (request != 0) {
             open_request = 0;
             menu_open = request == 1;
-            if (menu_open) gen++;
+            /* The values are published a few frames later, once the game has paused. */
+            if (menu_open) publish_at = now_ns() + 100000000LL;
+        }
+        if (publish_at != 0 && now_ns() >= publish_at) {
+            publish_at = 0;
+            gen++;
         }
         int pressed;
         pthread_mutex_lock(&lock);
