@@ -1,6 +1,7 @@
 // Stands in for kotlin stdlib statics under their obfuscated (merged) name: w = enumEntries,
 // z = forEachLine(Reader), r = copyTo(InputStream, OutputStream, bufferSize), h = the first match
 // of a matcher at or after a position (RegexKt.findNext, private in the library, written out).
+// I, b0: the window insets controller (androidx.core) whose implementations are c1.J_2/K_2/L_2.
 // S = rememberSaveable(inputs, saver, init) (key argument dropped) is the Compose stand-in's part.
 package G0;
 
@@ -37,5 +38,15 @@ public class g_2 {
     // UI layer (uia): l(modifier, shape) = Modifier.clip(shape).
     public static androidx.compose.ui.Modifier l(Object modifier, Object shape) {
         return androidx.compose.ui.standin.Mods.clip(modifier, shape);
+    }
+
+    // androidx.core's WindowInsetsControllerCompat.Impl under this merged name (c1.J_2/K_2/L_2 carry the
+    // work): I() hides the system bars, b0() sets the show-transient-bars-by-swipe behaviour.
+    public void I() {
+        throw new UnsupportedOperationException("no window");
+    }
+
+    public void b0() {
+        throw new UnsupportedOperationException("no window");
     }
 }

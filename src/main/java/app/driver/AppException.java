@@ -3,6 +3,8 @@ package app.driver;
 public final class AppException extends Exception {
 
     public final String message;
+    /** The error code callers branch on ("limit", "network", or the server's error): the message. */
+    public final String code;
 
     /**
      * The same message also goes to Exception, so getMessage returns it as well.
@@ -10,6 +12,7 @@ public final class AppException extends Exception {
     public AppException(String message) {
         super(message);
         this.message = message;
+        this.code = message;
     }
 
 }

@@ -612,7 +612,7 @@ public final class DriverRepository {
     return listInstalled();
   }
 
-  public final List drivers() {
+  public final List<GpuDriver> drivers() {
     return listInstalled();
   }
 

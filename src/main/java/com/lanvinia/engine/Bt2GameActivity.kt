@@ -22,6 +22,7 @@ import app.driver.DriverRepository
 import app.driver.GameTitle
 import app.driver.GpuDriver
 import app.driver.GraphicsConfig
+import app.driver.copy
 import files.copyAssetTree
 import java.io.File
 import java.io.FileOutputStream
@@ -74,7 +75,7 @@ class Bt2GameActivity : GameActivity() {
             ?.let { runCatching { contentResolver.openFileDescriptor(it, "r") }.getOrNull() }
         // Attached before the first log line so that line is recorded.
         AppLogger.attach(bt2Paths)
-        AppLogger.logInfo(
+        AppLogger.instance.logInfo(
             "bt2",
             if (image != null) "disc image opened in place"
             else "no image to open: the copy of an older install, if any",
