@@ -23,13 +23,12 @@ public class d_2 {
         return kotlin.ranges.RangesKt.coerceAtMost(value, max);
     }
 
-    /** Compose's Double.sp: the packed TextUnit (Compose stand-in member of this merged class). */
+    // Compose (uib): B = Double.sp, C = Int.sp (compose-ui-unit), the packed TextUnit.
     public static long B(double value) {
         return androidx.compose.ui.standin.Colors.sp((float) value);
     }
 
-    /** Compose's Int.sp. */
     public static long C(int value) {
-        return androidx.compose.ui.standin.Colors.sp((float) value);
+        return androidx.compose.ui.standin.Colors.sp(value);
     }
 }

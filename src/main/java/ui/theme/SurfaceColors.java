@@ -1,12 +1,12 @@
 package ui.theme;
 
-/**
- * Surface colours of AppTheme's default dark scheme (background and surface share the first).
- */
-public final class SurfaceColors {
-    private SurfaceColors() {
-    }
+import c0.L_2;
 
-    public static final long darkSurface = c0.L_2.d(4279374885L);
-    public static final long darkSurfaceContainer = c0.L_2.d(4279901488L);
+/**
+ * Surface roles of the default dark scheme (AppTheme.defaultDarkScheme): the background and surface,
+ * and the surface container, navy like the scheme's other neutrals.
+ */
+public abstract class SurfaceColors {
+    public static final long darkSurface = L_2.d(4279111970L);
+    public static final long darkSurfaceContainer = L_2.d(4279770161L);
 }
