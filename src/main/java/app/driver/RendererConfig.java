@@ -130,4 +130,14 @@ public final class RendererConfig {
         writeMap(this.androidDir, C1.A_2.C(new B1.h_2("renderer", v.bt3 ? "bt3" : "pgs"), new B1.h_2("render_thread", v.renderThread ? "1" : "0")));
         writeMap(this.rendererDir, C1.A_2.C(new B1.h_2("scale4", String.valueOf(v.scale4)), new B1.h_2("filter", String.valueOf(v.filter)), new B1.h_2("frame_skip", v.frameSkip ? "1" : "0"), new B1.h_2("frag_depth", v.preciseDepth ? "1" : "0"), new B1.h_2("interp", String.valueOf(v.smoothMotion)), new B1.h_2("present", String.valueOf(v.present)), new B1.h_2("fx_off", String.valueOf(v.fxOff)), new B1.h_2("glow", String.valueOf(v.glow)), new B1.h_2("smooth_2d", v.smooth2d ? "1" : "0"), new B1.h_2("gpu_api", v.openGl ? "1" : "0")));
     }
+
+    /** Same as readMap (StartupInitializer's name). */
+    public static Map<String, String> readValues(File file) {
+        return readMap(file);
+    }
+
+    /** What load() gives when neither file holds a key: the defaults it names. */
+    public final Values defaultConfig() {
+        return new Values(true, 4, 0, true, false, 0, 0, 0, 60, true, false, true);
+    }
 }
