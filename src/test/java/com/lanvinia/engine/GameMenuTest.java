@@ -129,6 +129,23 @@ public class GameMenuTest {
     }
 
     @Test
+    public void bt4RunsItsOwnEngineAndItsMenuHasNoOnlinePage() {
+        Context context = RuntimeEnvironment.getApplication();
+        ActivityController<Bt4Activity> bt4 = Robolectric.buildActivity(Bt4Activity.class,
+                new Intent(context, Bt4Activity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).setup();
+        try {
+            GameActivity activity = bt4.get();
+            waitFor(() -> log(activity).contains("bt4: stand-in engine started"));
+            assertTrue(log(activity).contains("argument 1: " + new File(context.getFilesDir(), "bt4").getPath()));
+            ComposeHost menu = openMenu(activity);
+            assertNotNull(menu.find("Cheats"));
+            assertEquals(null, menu.find("Online"));
+        } finally {
+            bt4.pause().stop().destroy();
+        }
+    }
+
+    @Test
     public void menuOpensOverTheGameAndResumes() {
         GameActivity activity = startGame();
         ComposeHost menu = openMenu(activity);
