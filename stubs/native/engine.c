@@ -737,6 +737,8 @@ JNIEXPORT int SDL_main(int argc, char **argv) {
         nanosleep(&wait, NULL);
     }
     running = 0;
+    /* A quit request ends with this run; a later open finds no engine running, not one quitting. */
+    quit = 0;
     log_line("stopped after %lld fields, %lld pictures", fields, pictures);
     save_settings();
     return 0;
