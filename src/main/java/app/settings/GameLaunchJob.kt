@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 /** Runs the launch preparation on the IO dispatcher, then opens [Bt2GameActivity]. */
 suspend fun MainViewModel2.gameLaunchJob() {
-    withContext(Dispatchers.IO) { StartupInitializer(this@gameLaunchJob, null).invoke(this, null) }
+    withContext(Dispatchers.IO) { StartupInitializer(this@gameLaunchJob) }
     // NEW_TASK is needed because this starts the activity from an application context, not an
     // activity.
     appContext.startActivity(
