@@ -1,5 +1,6 @@
 package app.settings
 
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import android.content.Intent
@@ -23,4 +24,11 @@ class GameLaunchJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.gameLaunchJob()
+}
+
+/** The launch preparation (StartupInitializer) in the function form gameLaunchJob calls. */
+suspend fun StartupInitializer(viewModel: MainViewModel2) {
+    @Suppress("UNCHECKED_CAST")
+    val prepare = StartupInitializer(viewModel, null) as suspend CoroutineScope.() -> Any?
+    coroutineScope(prepare)
 }
