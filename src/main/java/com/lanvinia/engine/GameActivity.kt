@@ -93,8 +93,6 @@ open class GameActivity : SDLActivity(), GameMenu.Actions {
         menu.show(content)
     }
 
-    val isMenuShown: Boolean get() = menu.isShown
-
     /** The touch options window (look, transparency, shown buttons). */
     fun showOptions() = touchOptions()
 

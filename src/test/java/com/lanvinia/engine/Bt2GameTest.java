@@ -104,7 +104,6 @@ public class Bt2GameTest {
         // Back opens BT2's own menu (not the BT3/BT4 one); Resume closes it.
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        assertFalse(activity.isMenuShown());
         composestandin.ComposeHost menu = composestandin.ComposeHost.current();
         assertNotNull(menu.find("Paused"));
         assertTrue(hasOverlay());

@@ -81,10 +81,19 @@ public class GameMenuTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, key));
     }
 
+    /** Whether the menu's ComposeView is over the engine's surface. */
+    private static boolean menuShown() {
+        ViewGroup content = (ViewGroup) SDLActivity.getContentView();
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof ComposeView) return true;
+        }
+        return false;
+    }
+
     /** Opens the menu with Back and waits until its pages show the engine's values. */
     private static ComposeHost openMenu(GameActivity activity) {
         press(activity, KeyEvent.KEYCODE_BACK);
-        assertTrue(activity.isMenuShown());
+        assertTrue(menuShown());
         ViewGroup content = (ViewGroup) SDLActivity.getContentView();
         ComposeHost host = null;
         for (int i = 0; i < content.getChildCount(); i++) {
@@ -153,7 +162,7 @@ public class GameMenuTest {
         menu.click("Interface");
         assertNotNull(menu.find("Built-in bold"));
         menu.click("Resume");
-        assertFalse(activity.isMenuShown());
+        assertFalse(menuShown());
         waitFor(() -> log(activity).contains("menu action 1"));
     }
 
@@ -206,7 +215,7 @@ public class GameMenuTest {
         waitFor(() -> log(activity).contains("menu action 8"));
         // The game's button window: the menu closes, then GameActivity asks the engine for it.
         menu.click("Controller buttons");
-        assertFalse(activity.isMenuShown());
+        assertFalse(menuShown());
         waitFor(() -> log(activity).contains("menu action 3"));
     }
 
@@ -234,7 +243,7 @@ public class GameMenuTest {
         assertNotNull(menu.find("Back to the lobby"));
         menu.click("Close the lobby");
         assertEquals(0, MenuBridge.get("lobby_match", -1));
-        assertFalse(activity.isMenuShown());
+        assertFalse(menuShown());
 
         menu = openMenu(activity);
         assertEquals(null, menu.find("Close the lobby"));
@@ -246,11 +255,11 @@ public class GameMenuTest {
         ComposeHost menu = openMenu(activity);
         menu.click("Quit the game");
         menu.click("Stay");
-        assertTrue(activity.isMenuShown());
+        assertTrue(menuShown());
         assertFalse(activity.isFinishing());
         menu.click("Quit the game");
         menu.click("Quit");
-        assertFalse(activity.isMenuShown());
+        assertFalse(menuShown());
         assertTrue(activity.isFinishing());
         waitFor(() -> log(activity).contains("stopped after"));
     }
