@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("EngineUiKt")
+
 package lanvinia.ui
 
 import com.calrelix.lanvinia.R
@@ -688,7 +691,7 @@ fun ErrorBanner(vm: MainViewModel) {
     val report = vm.launchProblem.collectAsState().value ?: return
     val reportSent = vm.reportSent.collectAsState()
     val context = LocalContext.current
-    val (titleRes, messageRes) = when (report.kind) {
+    val (titleRes, messageRes) = when (report.problem) {
         ProblemKind.DATA -> 2131296569 to 2131296568
         ProblemKind.MEMORY -> 2131296573 to 2131296572
         ProblemKind.ENGINE -> 2131296571 to 2131296570
