@@ -12,4 +12,9 @@ public final class AppException extends Exception {
         this.message = message;
     }
 
+    /** The short error code the lobby calls put in the message ("limit", "network", ...). */
+    public final String getCode() {
+        return this.message;
+    }
+
 }

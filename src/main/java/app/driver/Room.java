@@ -15,7 +15,7 @@ public final class Room {
     public final String key;
     public final Peer peer;
     public final boolean hosting;
-    public final List turn;
+    public final List<String> turn;
 
     public Room(String code, String key, Peer peer, boolean hosting, List turn) {
         Intrinsics.checkNotNullParameter(turn, "turn");
