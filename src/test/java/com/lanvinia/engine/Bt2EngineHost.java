@@ -16,6 +16,9 @@ public class Bt2EngineHost extends SDLActivity {
 
     @Override
     protected String[] getArguments() {
-        return new String[] {new AppPaths(this, GameTitle.BT2).root.getPath()};
+        // The engine's folders exist before it starts, as after the app's start files are written.
+        AppPaths paths = new AppPaths(this, GameTitle.BT2);
+        paths.createDirs();
+        return new String[] {paths.root.getPath()};
     }
 }
