@@ -6,8 +6,8 @@ package R1;
 import androidx.compose.material3.standin.Icons;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class a {
-    private a() {
+public class a {
+    protected a() {
     }
 
     public static ImageVector p() {
@@ -38,11 +38,8 @@ public final class a {
         return Icons.rounded("Warning");
     }
 
-    /** roundToInt: NaN throws, like kotlin.math. */
+    /** kotlin.math.roundToInt. */
     public static int A(float value) {
-        if (Float.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(value);
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }
