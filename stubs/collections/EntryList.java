@@ -5,7 +5,7 @@ package collections;
 import java.util.AbstractList;
 import java.util.List;
 
-public class EntryList extends AbstractList<Object> implements java.util.RandomAccess {
+public class EntryList<E> extends AbstractList<E> implements java.util.RandomAccess {
     private final List<?> real;
 
     public EntryList(Enum[] values) {
@@ -13,8 +13,9 @@ public class EntryList extends AbstractList<Object> implements java.util.RandomA
     }
 
     @Override
-    public Object get(int index) {
-        return real.get(index);
+    @SuppressWarnings("unchecked")
+    public E get(int index) {
+        return (E) real.get(index);
     }
 
     @Override
