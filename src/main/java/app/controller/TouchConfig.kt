@@ -109,16 +109,19 @@ data class TouchConfig(
     companion object {
         /**
          * The Java form of copy: a set bit i in mask keeps this config's value of parameter i
-         * (0 mode ... 22 profiles); a cleared bit takes the argument.
+         * (0 mode ... 22 profiles); a cleared bit takes the argument. The collections come from
+         * Java untyped (raw lists and maps, the shared empty list).
          */
         @JvmStatic
         fun copy(
             c: TouchConfig, mode: AssistMode?, skin: PadPlatform?, style: FontWeightOption?, opacity: Int, scale: Float,
-            haptics: Boolean, sticksFloat: Boolean, places: Map<Button, Placement>?, layout: Layout?, autoMode: Boolean,
-            classicPlaces: Map<String, Placement>?, macros: List<Macro>?, stickMode: StickMode?, stickDeadZone: Int,
+            haptics: Boolean, sticksFloat: Boolean, places: Map<*, *>?, layout: Layout?, autoMode: Boolean,
+            classicPlaces: Map<*, *>?, macros: List<*>?, stickMode: StickMode?, stickDeadZone: Int,
             stickRange: Int, stickSprintZone: Int, stickSnap8: Boolean, touchSize: Int, slideAll: Boolean,
-            toggles: Set<Button>?, hapticLevel: HapticLevel?, leftHanded: Boolean, profiles: List<Profile>?, mask: Int
+            toggles: Set<*>?, hapticLevel: HapticLevel?, leftHanded: Boolean, profiles: List<*>?, mask: Int
         ): TouchConfig {
+            @Suppress("UNCHECKED_CAST")
+            fun <T> typed(value: Any?): T = value as T
             fun keep(bit: Int) = mask and (1 shl bit) != 0
             return TouchConfig(
                 if (keep(0)) c.mode else mode!!,
@@ -128,11 +131,11 @@ data class TouchConfig(
                 if (keep(4)) c.scale else scale,
                 if (keep(5)) c.haptics else haptics,
                 if (keep(6)) c.sticksFloat else sticksFloat,
-                if (keep(7)) c.places else places!!,
+                if (keep(7)) c.places else typed(places!!),
                 if (keep(8)) c.layout else layout!!,
                 if (keep(9)) c.autoMode else autoMode,
-                if (keep(10)) c.classicPlaces else classicPlaces!!,
-                if (keep(11)) c.macros else macros!!,
+                if (keep(10)) c.classicPlaces else typed(classicPlaces!!),
+                if (keep(11)) c.macros else typed(macros!!),
                 if (keep(12)) c.stickMode else stickMode!!,
                 if (keep(13)) c.stickDeadZone else stickDeadZone,
                 if (keep(14)) c.stickRange else stickRange,
@@ -140,20 +143,20 @@ data class TouchConfig(
                 if (keep(16)) c.stickSnap8 else stickSnap8,
                 if (keep(17)) c.touchSize else touchSize,
                 if (keep(18)) c.slideAll else slideAll,
-                if (keep(19)) c.toggles else toggles!!,
+                if (keep(19)) c.toggles else typed(toggles!!),
                 if (keep(20)) c.hapticLevel else hapticLevel!!,
                 if (keep(21)) c.leftHanded else leftHanded,
-                if (keep(22)) c.profiles else profiles!!
+                if (keep(22)) c.profiles else typed(profiles!!)
             )
         }
 
         @JvmStatic
         fun copyWith(
             c: TouchConfig, mode: AssistMode?, skin: PadPlatform?, style: FontWeightOption?, opacity: Int, scale: Float,
-            haptics: Boolean, sticksFloat: Boolean, places: Map<Button, Placement>?, layout: Layout?, autoMode: Boolean,
-            classicPlaces: Map<String, Placement>?, macros: List<Macro>?, stickMode: StickMode?, stickDeadZone: Int,
+            haptics: Boolean, sticksFloat: Boolean, places: Map<*, *>?, layout: Layout?, autoMode: Boolean,
+            classicPlaces: Map<*, *>?, macros: List<*>?, stickMode: StickMode?, stickDeadZone: Int,
             stickRange: Int, stickSprintZone: Int, stickSnap8: Boolean, touchSize: Int, slideAll: Boolean,
-            toggles: Set<Button>?, hapticLevel: HapticLevel?, leftHanded: Boolean, profiles: List<Profile>?, mask: Int
+            toggles: Set<*>?, hapticLevel: HapticLevel?, leftHanded: Boolean, profiles: List<*>?, mask: Int
         ): TouchConfig = copy(
             c, mode, skin, style, opacity, scale, haptics, sticksFloat, places, layout, autoMode, classicPlaces, macros,
             stickMode, stickDeadZone, stickRange, stickSprintZone, stickSnap8, touchSize, slideAll, toggles, hapticLevel,
@@ -164,10 +167,10 @@ data class TouchConfig(
         @JvmName("copy\$default")
         fun copyDefault(
             c: TouchConfig, mode: AssistMode?, skin: PadPlatform?, style: FontWeightOption?, opacity: Int, scale: Float,
-            haptics: Boolean, sticksFloat: Boolean, places: Map<Button, Placement>?, layout: Layout?, autoMode: Boolean,
-            classicPlaces: Map<String, Placement>?, macros: List<Macro>?, stickMode: StickMode?, stickDeadZone: Int,
+            haptics: Boolean, sticksFloat: Boolean, places: Map<*, *>?, layout: Layout?, autoMode: Boolean,
+            classicPlaces: Map<*, *>?, macros: List<*>?, stickMode: StickMode?, stickDeadZone: Int,
             stickRange: Int, stickSprintZone: Int, stickSnap8: Boolean, touchSize: Int, slideAll: Boolean,
-            toggles: Set<Button>?, hapticLevel: HapticLevel?, leftHanded: Boolean, profiles: List<Profile>?, mask: Int
+            toggles: Set<*>?, hapticLevel: HapticLevel?, leftHanded: Boolean, profiles: List<*>?, mask: Int
         ): TouchConfig = copy(
             c, mode, skin, style, opacity, scale, haptics, sticksFloat, places, layout, autoMode, classicPlaces, macros,
             stickMode, stickDeadZone, stickRange, stickSprintZone, stickSnap8, touchSize, slideAll, toggles, hapticLevel,
