@@ -5,36 +5,35 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * The whole on-screen touch pad setup: when it shows, skin and style, opacity and scale, haptics,
- * where each control sits (per layout), the macros, the stick behaviour and the saved profiles.
- * Read from and written to JSON by AppHelpers.parseLayout and snapshot(); kept by TouchConfigStore.
+ * The whole on-screen touch-pad configuration. TouchConfigStore keeps it as the JSON that
+ * snapshot() writes and AppHelpers.parseLayout reads; the defaults are the parser's.
  */
 data class TouchConfig(
-    @JvmField val mode: AssistMode,
-    @JvmField val skin: PadPlatform,
-    @JvmField val style: FontWeightOption,
-    @JvmField val opacity: Int,
-    @JvmField val scale: Float,
-    @JvmField val haptics: Boolean,
-    @JvmField val sticksFloat: Boolean,
-    @JvmField val places: Map<Button, Placement>,
-    @JvmField val layout: Layout,
-    @JvmField val autoMode: Boolean,
-    @JvmField val classicPlaces: Map<String, Placement>,
-    @JvmField val macros: List<Macro>,
-    @JvmField val stickMode: StickMode,
-    @JvmField val stickDeadZone: Int,
-    @JvmField val stickRange: Int,
-    @JvmField val stickSprintZone: Int,
-    @JvmField val stickSnap8: Boolean,
-    @JvmField val touchSize: Int,
-    @JvmField val slideAll: Boolean,
-    @JvmField val toggles: Set<Button>,
-    @JvmField val hapticLevel: HapticLevel,
-    @JvmField val leftHanded: Boolean,
-    @JvmField val profiles: List<Profile>
+    @JvmField val mode: AssistMode = AssistMode.AUTO,
+    @JvmField val skin: PadPlatform = PadPlatform.PLAYSTATION,
+    @JvmField val style: FontWeightOption = FontWeightOption.DRAGON,
+    @JvmField val opacity: Int = 70,
+    @JvmField val scale: Float = 1.0f,
+    @JvmField val haptics: Boolean = true,
+    @JvmField val sticksFloat: Boolean = false,
+    @JvmField val places: Map<Button, Placement> = emptyMap(),
+    @JvmField val layout: Layout = Layout.MOBILE,
+    @JvmField val autoMode: Boolean = true,
+    @JvmField val classicPlaces: Map<String, Placement> = emptyMap(),
+    @JvmField val macros: List<Macro> = emptyList(),
+    @JvmField val stickMode: StickMode = StickMode.DYNAMIC,
+    @JvmField val stickDeadZone: Int = 12,
+    @JvmField val stickRange: Int = 75,
+    @JvmField val stickSprintZone: Int = 45,
+    @JvmField val stickSnap8: Boolean = false,
+    @JvmField val touchSize: Int = 115,
+    @JvmField val slideAll: Boolean = true,
+    @JvmField val toggles: Set<Button> = emptySet(),
+    @JvmField val hapticLevel: HapticLevel = HapticLevel.LIGHT,
+    @JvmField val leftHanded: Boolean = false,
+    @JvmField val profiles: List<Profile> = emptyList(),
 ) {
-    // The same values under the names the Java settings pages read.
+    // Other names the Java callers read for some of the fields above.
     @JvmField val assistMode: AssistMode = mode
     @JvmField val controlMode: AssistMode = mode
     @JvmField val padPlatform: PadPlatform = skin
@@ -48,37 +47,20 @@ data class TouchConfig(
     @JvmField val haptic: HapticLevel = hapticLevel
     @JvmField val flipped: Boolean = leftHanded
 
-    /** Key of the pad preview: a different layout needs a different pad view. */
-    @JvmField val key: Any = layout
-    val previewKey: Any get() = key
+    /** Changes whenever anything the pad preview draws changes (a key for recomposing it). */
+    @JvmField val key: Int = listOf(mode, skin, style, opacity, scale, places, layout, classicPlaces, macros, leftHanded, touchSize).hashCode()
+    @JvmField val previewKey: Int = key
 
-    /** This config with a preset's scale, opacity, hit area and stick range. */
+    /** This configuration with a preset's size, opacity and touch area. */
     fun applyPreset(preset: Preset): TouchConfig =
-        copy(scale = preset.scale, opacity = preset.opacity, touchSize = preset.touchSize, stickRange = preset.stickRange)
+        copy(scale = preset.scale, opacity = preset.opacity, touchSize = preset.touchSize)
 
-    /** The layout JSON that AppHelpers.parseLayout reads back. */
+    /** The JSON form (layout version 2) that AppHelpers.parseLayout reads back. */
     fun snapshot(): JSONObject {
         val placesJson = JSONObject()
-        for ((button, place) in places) placesJson.put(button.name, AppHelpers.placeToJson(place))
+        places.forEach { (button, place) -> placesJson.put(button.name, AppHelpers.placeToJson(place)) }
         val classicJson = JSONObject()
-        for ((key, place) in classicPlaces) classicJson.put(key, AppHelpers.placeToJson(place))
-        val macrosJson = JSONArray()
-        for (macro in macros) {
-            val stepsJson = JSONArray()
-            for (step in macro.steps) stepsJson.put(JSONArray().put(step.button).put(step.delayMs))
-            macrosJson.put(
-                JSONObject()
-                    .put("id", macro.id)
-                    .put("name", macro.name)
-                    .put("steps", stepsJson)
-                    .put("repeat", macro.repeat)
-                    .put("place", AppHelpers.placeToJson(macro.place))
-            )
-        }
-        val togglesJson = JSONArray()
-        for (button in toggles) togglesJson.put(button.name)
-        val profilesJson = JSONArray()
-        for (profile in profiles) profilesJson.put(JSONObject().put("name", profile.name).put("config", profile.config))
+        classicPlaces.forEach { (name, place) -> classicJson.put(name, AppHelpers.placeToJson(place)) }
         return JSONObject()
             .put("version", 2)
             .put("mode", mode.name)
@@ -92,7 +74,7 @@ data class TouchConfig(
             .put("layout", layout.name)
             .put("autoMode", autoMode)
             .put("classicPlaces", classicJson)
-            .put("macros", macrosJson)
+            .put("macros", JSONArray().also { array -> macros.forEach { array.put(it.toJson()) } })
             .put("stickMode", stickMode.name)
             .put("deadZone", stickDeadZone)
             .put("stickRange", stickRange)
@@ -100,81 +82,130 @@ data class TouchConfig(
             .put("snap8", stickSnap8)
             .put("hitArea", touchSize)
             .put("slideAll", slideAll)
-            .put("toggles", togglesJson)
+            .put("toggles", JSONArray().also { array -> toggles.forEach { array.put(it.name) } })
             .put("haptic", hapticLevel.name)
             .put("leftHanded", leftHanded)
-            .put("profiles", profilesJson)
+            .put("profiles", JSONArray().also { array ->
+                profiles.forEach { array.put(JSONObject().put("name", it.name).put("config", it.config)) }
+            })
     }
 
     companion object {
         /**
-         * The Java form of copy: a set bit i in mask keeps this config's value of parameter i
-         * (0 mode ... 22 profiles); a cleared bit takes the argument. The collections come from
-         * Java untyped (raw lists and maps, the shared empty list).
+         * The copy Java code makes: each argument whose bit is set in [mask] (bit 0 for the first
+         * field) keeps this configuration's value instead; a null object argument does too.
          */
         @JvmStatic
         fun copy(
-            c: TouchConfig, mode: AssistMode?, skin: PadPlatform?, style: FontWeightOption?, opacity: Int, scale: Float,
-            haptics: Boolean, sticksFloat: Boolean, places: Map<*, *>?, layout: Layout?, autoMode: Boolean,
-            classicPlaces: Map<*, *>?, macros: List<*>?, stickMode: StickMode?, stickDeadZone: Int,
-            stickRange: Int, stickSprintZone: Int, stickSnap8: Boolean, touchSize: Int, slideAll: Boolean,
-            toggles: Set<*>?, hapticLevel: HapticLevel?, leftHanded: Boolean, profiles: List<*>?, mask: Int
-        ): TouchConfig {
-            @Suppress("UNCHECKED_CAST")
-            fun <T> typed(value: Any?): T = value as T
-            fun keep(bit: Int) = mask and (1 shl bit) != 0
-            return TouchConfig(
-                if (keep(0)) c.mode else mode!!,
-                if (keep(1)) c.skin else skin!!,
-                if (keep(2)) c.style else style!!,
-                if (keep(3)) c.opacity else opacity,
-                if (keep(4)) c.scale else scale,
-                if (keep(5)) c.haptics else haptics,
-                if (keep(6)) c.sticksFloat else sticksFloat,
-                if (keep(7)) c.places else typed(places!!),
-                if (keep(8)) c.layout else layout!!,
-                if (keep(9)) c.autoMode else autoMode,
-                if (keep(10)) c.classicPlaces else typed(classicPlaces!!),
-                if (keep(11)) c.macros else typed(macros!!),
-                if (keep(12)) c.stickMode else stickMode!!,
-                if (keep(13)) c.stickDeadZone else stickDeadZone,
-                if (keep(14)) c.stickRange else stickRange,
-                if (keep(15)) c.stickSprintZone else stickSprintZone,
-                if (keep(16)) c.stickSnap8 else stickSnap8,
-                if (keep(17)) c.touchSize else touchSize,
-                if (keep(18)) c.slideAll else slideAll,
-                if (keep(19)) c.toggles else typed(toggles!!),
-                if (keep(20)) c.hapticLevel else hapticLevel!!,
-                if (keep(21)) c.leftHanded else leftHanded,
-                if (keep(22)) c.profiles else typed(profiles!!)
+            config: TouchConfig,
+            mode: AssistMode?,
+            skin: PadPlatform?,
+            style: FontWeightOption?,
+            opacity: Int,
+            scale: Float,
+            haptics: Boolean,
+            sticksFloat: Boolean,
+            places: Map<Button, Placement>?,
+            layout: Layout?,
+            autoMode: Boolean,
+            classicPlaces: Map<String, Placement>?,
+            macros: List<Macro>?,
+            stickMode: StickMode?,
+            stickDeadZone: Int,
+            stickRange: Int,
+            stickSprintZone: Int,
+            stickSnap8: Boolean,
+            touchSize: Int,
+            slideAll: Boolean,
+            toggles: Set<Button>?,
+            hapticLevel: HapticLevel?,
+            leftHanded: Boolean,
+            profiles: List<Profile>?,
+            mask: Int,
+        ): TouchConfig =
+            TouchConfig(
+                if (mask and 1 != 0 || mode == null) config.mode else mode,
+                if (mask and 2 != 0 || skin == null) config.skin else skin,
+                if (mask and 4 != 0 || style == null) config.style else style,
+                if (mask and 8 != 0) config.opacity else opacity,
+                if (mask and 16 != 0) config.scale else scale,
+                if (mask and 32 != 0) config.haptics else haptics,
+                if (mask and 64 != 0) config.sticksFloat else sticksFloat,
+                if (mask and 128 != 0 || places == null) config.places else places,
+                if (mask and 256 != 0 || layout == null) config.layout else layout,
+                if (mask and 512 != 0) config.autoMode else autoMode,
+                if (mask and 1024 != 0 || classicPlaces == null) config.classicPlaces else classicPlaces,
+                if (mask and 2048 != 0 || macros == null) config.macros else macros,
+                if (mask and 4096 != 0 || stickMode == null) config.stickMode else stickMode,
+                if (mask and 8192 != 0) config.stickDeadZone else stickDeadZone,
+                if (mask and 16384 != 0) config.stickRange else stickRange,
+                if (mask and 32768 != 0) config.stickSprintZone else stickSprintZone,
+                if (mask and 65536 != 0) config.stickSnap8 else stickSnap8,
+                if (mask and 131072 != 0) config.touchSize else touchSize,
+                if (mask and 262144 != 0) config.slideAll else slideAll,
+                if (mask and 524288 != 0 || toggles == null) config.toggles else toggles,
+                if (mask and 1048576 != 0 || hapticLevel == null) config.hapticLevel else hapticLevel,
+                if (mask and 2097152 != 0) config.leftHanded else leftHanded,
+                if (mask and 4194304 != 0 || profiles == null) config.profiles else profiles,
             )
-        }
 
         @JvmStatic
         fun copyWith(
-            c: TouchConfig, mode: AssistMode?, skin: PadPlatform?, style: FontWeightOption?, opacity: Int, scale: Float,
-            haptics: Boolean, sticksFloat: Boolean, places: Map<*, *>?, layout: Layout?, autoMode: Boolean,
-            classicPlaces: Map<*, *>?, macros: List<*>?, stickMode: StickMode?, stickDeadZone: Int,
-            stickRange: Int, stickSprintZone: Int, stickSnap8: Boolean, touchSize: Int, slideAll: Boolean,
-            toggles: Set<*>?, hapticLevel: HapticLevel?, leftHanded: Boolean, profiles: List<*>?, mask: Int
-        ): TouchConfig = copy(
-            c, mode, skin, style, opacity, scale, haptics, sticksFloat, places, layout, autoMode, classicPlaces, macros,
-            stickMode, stickDeadZone, stickRange, stickSprintZone, stickSnap8, touchSize, slideAll, toggles, hapticLevel,
-            leftHanded, profiles, mask
-        )
+            config: TouchConfig,
+            mode: AssistMode?,
+            skin: PadPlatform?,
+            style: FontWeightOption?,
+            opacity: Int,
+            scale: Float,
+            haptics: Boolean,
+            sticksFloat: Boolean,
+            places: Map<Button, Placement>?,
+            layout: Layout?,
+            autoMode: Boolean,
+            classicPlaces: Map<String, Placement>?,
+            macros: List<Macro>?,
+            stickMode: StickMode?,
+            stickDeadZone: Int,
+            stickRange: Int,
+            stickSprintZone: Int,
+            stickSnap8: Boolean,
+            touchSize: Int,
+            slideAll: Boolean,
+            toggles: Set<Button>?,
+            hapticLevel: HapticLevel?,
+            leftHanded: Boolean,
+            profiles: List<Profile>?,
+            mask: Int,
+        ): TouchConfig = copy(config, mode, skin, style, opacity, scale, haptics, sticksFloat, places, layout, autoMode, classicPlaces, macros, stickMode, stickDeadZone, stickRange, stickSprintZone, stickSnap8, touchSize, slideAll, toggles, hapticLevel, leftHanded, profiles, mask)
 
         @JvmStatic
         @JvmName("copy\$default")
         fun copyDefault(
-            c: TouchConfig, mode: AssistMode?, skin: PadPlatform?, style: FontWeightOption?, opacity: Int, scale: Float,
-            haptics: Boolean, sticksFloat: Boolean, places: Map<*, *>?, layout: Layout?, autoMode: Boolean,
-            classicPlaces: Map<*, *>?, macros: List<*>?, stickMode: StickMode?, stickDeadZone: Int,
-            stickRange: Int, stickSprintZone: Int, stickSnap8: Boolean, touchSize: Int, slideAll: Boolean,
-            toggles: Set<*>?, hapticLevel: HapticLevel?, leftHanded: Boolean, profiles: List<*>?, mask: Int
-        ): TouchConfig = copy(
-            c, mode, skin, style, opacity, scale, haptics, sticksFloat, places, layout, autoMode, classicPlaces, macros,
-            stickMode, stickDeadZone, stickRange, stickSprintZone, stickSnap8, touchSize, slideAll, toggles, hapticLevel,
-            leftHanded, profiles, mask
-        )
+            config: TouchConfig,
+            mode: AssistMode?,
+            skin: PadPlatform?,
+            style: FontWeightOption?,
+            opacity: Int,
+            scale: Float,
+            haptics: Boolean,
+            sticksFloat: Boolean,
+            places: Map<Button, Placement>?,
+            layout: Layout?,
+            autoMode: Boolean,
+            classicPlaces: Map<String, Placement>?,
+            macros: List<Macro>?,
+            stickMode: StickMode?,
+            stickDeadZone: Int,
+            stickRange: Int,
+            stickSprintZone: Int,
+            stickSnap8: Boolean,
+            touchSize: Int,
+            slideAll: Boolean,
+            toggles: Set<Button>?,
+            hapticLevel: HapticLevel?,
+            leftHanded: Boolean,
+            profiles: List<Profile>?,
+            mask: Int,
+        ): TouchConfig = copy(config, mode, skin, style, opacity, scale, haptics, sticksFloat, places, layout, autoMode, classicPlaces, macros, stickMode, stickDeadZone, stickRange, stickSprintZone, stickSnap8, touchSize, slideAll, toggles, hapticLevel, leftHanded, profiles, mask)
     }
 }

@@ -1,23 +1,16 @@
 package app.controller
 
 import app.config.AppHelpers
-import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
 
-/**
- * Keeps one game's touch layout as JSON in <dir>/touch.json. A missing or unreadable file gives
- * the default layout (parseLayout of an empty object).
- */
-class TouchConfigStore(dir: File) {
-    private val file = File(dir, "touch.json")
+/** Keeps the touch-pad configuration as touch_layout.json in a title's folder. */
+class TouchConfigStore(private val dir: File) {
+    private val file = File(dir, "touch_layout.json")
 
+    /** The saved configuration; the defaults when there is none or it cannot be read. */
     fun load(): TouchConfig {
-        val json = try {
-            if (file.isFile) JSONObject(file.readText()) else JSONObject()
-        } catch (e: JSONException) {
-            JSONObject()
-        }
+        val json = runCatching { JSONObject(file.readText()) }.getOrNull() ?: JSONObject()
         return AppHelpers.parseLayout(json)
     }
 
@@ -25,8 +18,14 @@ class TouchConfigStore(dir: File) {
 
     fun loadAll(): TouchConfig = load()
 
+    /** Writes through a temporary file, so a failed write leaves the old configuration. */
     fun save(config: TouchConfig) {
-        file.parentFile?.mkdirs()
-        file.writeText(config.snapshot().toString())
+        dir.mkdirs()
+        val temp = File(dir, "touch_layout.json.tmp")
+        temp.writeText(config.snapshot().toString())
+        if (!temp.renameTo(file)) {
+            file.writeText(temp.readText())
+            temp.delete()
+        }
     }
 }
