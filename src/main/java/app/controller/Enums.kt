@@ -1,5 +1,7 @@
 package app.controller
 
+import collections.EntryList
+
 // The choices of the touch-pad settings. The settings pages list each by ordinal, and the Java
 // callers read the constants through ALL (the same list as entries).
 
@@ -8,6 +10,10 @@ enum class AssistMode {
     AUTO, ALWAYS, HIDDEN;
 
     companion object {
+        /** The constants for the Java callers, which read entries as a static field. */
+        @JvmField
+        val entries: EntryList<AssistMode> = EntryList(values())
+
         @JvmField
         val ALL: List<AssistMode> = entries
     }
@@ -18,6 +24,10 @@ enum class FontWeightOption {
     DRAGON, PLAIN;
 
     companion object {
+        /** The constants for the Java callers, which read entries as a static field. */
+        @JvmField
+        val entries: EntryList<FontWeightOption> = EntryList(values())
+
         @JvmField
         val ALL: List<FontWeightOption> = entries
     }
@@ -28,6 +38,10 @@ enum class Layout {
     MOBILE, CLASSIC;
 
     companion object {
+        /** The constants for the Java callers, which read entries as a static field. */
+        @JvmField
+        val entries: EntryList<Layout> = EntryList(values())
+
         @JvmField
         val ALL: List<Layout> = entries
     }
@@ -38,6 +52,10 @@ enum class PadPlatform {
     PLAYSTATION, XBOX, NINTENDO;
 
     companion object {
+        /** The constants for the Java callers, which read entries as a static field. */
+        @JvmField
+        val entries: EntryList<PadPlatform> = EntryList(values())
+
         @JvmField
         val ALL: List<PadPlatform> = entries
     }
@@ -48,6 +66,10 @@ enum class StickMode {
     FIXED, FLOATING, DYNAMIC;
 
     companion object {
+        /** The constants for the Java callers, which read entries as a static field. */
+        @JvmField
+        val entries: EntryList<StickMode> = EntryList(values())
+
         @JvmField
         val ALL: List<StickMode> = entries
     }
@@ -58,6 +80,10 @@ enum class HapticLevel {
     OFF, LIGHT, STRONG;
 
     companion object {
+        /** The constants for the Java callers, which read entries as a static field. */
+        @JvmField
+        val entries: EntryList<HapticLevel> = EntryList(values())
+
         @JvmField
         val ALL: List<HapticLevel> = entries
     }
@@ -71,6 +97,10 @@ enum class Preset(val scale: Float, val opacity: Int, val touchSize: Int) {
     COMPACT(0.8f, 60, 100);
 
     companion object {
+        /** The constants for the Java callers, which read entries as a static field. */
+        @JvmField
+        val entries: EntryList<Preset> = EntryList(values())
+
         @JvmField
         val ALL: List<Preset> = entries
     }
@@ -101,7 +131,13 @@ enum class Button(@JvmField val code: Int, @JvmField val defaultX: Float, @JvmFi
     LEFT(128, 0.07f, 0.42f),
     MENU(0, 0.50f, 0.05f),
     SELECT(1, 0.42f, 0.92f),
-    START(8, 0.58f, 0.92f),
+    START(8, 0.58f, 0.92f);
+
+    companion object {
+        /** The constants for the Java callers, which read entries as a static field. */
+        @JvmField
+        val entries: EntryList<Button> = EntryList(values())
+    }
 }
 
 /** Button bits in the order the macro editor shows them as chips and in step labels. */

@@ -91,9 +91,13 @@ data class TouchConfig(
     }
 
     companion object {
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> typed(value: Any?): T = value as T
+
         /**
          * The copy Java code makes: each argument whose bit is set in [mask] (bit 0 for the first
-         * field) keeps this configuration's value instead; a null object argument does too.
+         * field) keeps this configuration's value instead; a null object argument does too. The
+         * collections come untyped from Java (raw lists and maps, the shared empty list).
          */
         @JvmStatic
         fun copy(
@@ -105,11 +109,11 @@ data class TouchConfig(
             scale: Float,
             haptics: Boolean,
             sticksFloat: Boolean,
-            places: Map<Button, Placement>?,
+            places: Map<*, *>?,
             layout: Layout?,
             autoMode: Boolean,
-            classicPlaces: Map<String, Placement>?,
-            macros: List<Macro>?,
+            classicPlaces: Map<*, *>?,
+            macros: List<*>?,
             stickMode: StickMode?,
             stickDeadZone: Int,
             stickRange: Int,
@@ -117,10 +121,10 @@ data class TouchConfig(
             stickSnap8: Boolean,
             touchSize: Int,
             slideAll: Boolean,
-            toggles: Set<Button>?,
+            toggles: Set<*>?,
             hapticLevel: HapticLevel?,
             leftHanded: Boolean,
-            profiles: List<Profile>?,
+            profiles: List<*>?,
             mask: Int,
         ): TouchConfig =
             TouchConfig(
@@ -131,11 +135,11 @@ data class TouchConfig(
                 if (mask and 16 != 0) config.scale else scale,
                 if (mask and 32 != 0) config.haptics else haptics,
                 if (mask and 64 != 0) config.sticksFloat else sticksFloat,
-                if (mask and 128 != 0 || places == null) config.places else places,
+                if (mask and 128 != 0 || places == null) config.places else typed(places),
                 if (mask and 256 != 0 || layout == null) config.layout else layout,
                 if (mask and 512 != 0) config.autoMode else autoMode,
-                if (mask and 1024 != 0 || classicPlaces == null) config.classicPlaces else classicPlaces,
-                if (mask and 2048 != 0 || macros == null) config.macros else macros,
+                if (mask and 1024 != 0 || classicPlaces == null) config.classicPlaces else typed(classicPlaces),
+                if (mask and 2048 != 0 || macros == null) config.macros else typed(macros),
                 if (mask and 4096 != 0 || stickMode == null) config.stickMode else stickMode,
                 if (mask and 8192 != 0) config.stickDeadZone else stickDeadZone,
                 if (mask and 16384 != 0) config.stickRange else stickRange,
@@ -143,10 +147,10 @@ data class TouchConfig(
                 if (mask and 65536 != 0) config.stickSnap8 else stickSnap8,
                 if (mask and 131072 != 0) config.touchSize else touchSize,
                 if (mask and 262144 != 0) config.slideAll else slideAll,
-                if (mask and 524288 != 0 || toggles == null) config.toggles else toggles,
+                if (mask and 524288 != 0 || toggles == null) config.toggles else typed(toggles),
                 if (mask and 1048576 != 0 || hapticLevel == null) config.hapticLevel else hapticLevel,
                 if (mask and 2097152 != 0) config.leftHanded else leftHanded,
-                if (mask and 4194304 != 0 || profiles == null) config.profiles else profiles,
+                if (mask and 4194304 != 0 || profiles == null) config.profiles else typed(profiles),
             )
 
         @JvmStatic
@@ -159,11 +163,11 @@ data class TouchConfig(
             scale: Float,
             haptics: Boolean,
             sticksFloat: Boolean,
-            places: Map<Button, Placement>?,
+            places: Map<*, *>?,
             layout: Layout?,
             autoMode: Boolean,
-            classicPlaces: Map<String, Placement>?,
-            macros: List<Macro>?,
+            classicPlaces: Map<*, *>?,
+            macros: List<*>?,
             stickMode: StickMode?,
             stickDeadZone: Int,
             stickRange: Int,
@@ -171,10 +175,10 @@ data class TouchConfig(
             stickSnap8: Boolean,
             touchSize: Int,
             slideAll: Boolean,
-            toggles: Set<Button>?,
+            toggles: Set<*>?,
             hapticLevel: HapticLevel?,
             leftHanded: Boolean,
-            profiles: List<Profile>?,
+            profiles: List<*>?,
             mask: Int,
         ): TouchConfig = copy(config, mode, skin, style, opacity, scale, haptics, sticksFloat, places, layout, autoMode, classicPlaces, macros, stickMode, stickDeadZone, stickRange, stickSprintZone, stickSnap8, touchSize, slideAll, toggles, hapticLevel, leftHanded, profiles, mask)
 
@@ -189,11 +193,11 @@ data class TouchConfig(
             scale: Float,
             haptics: Boolean,
             sticksFloat: Boolean,
-            places: Map<Button, Placement>?,
+            places: Map<*, *>?,
             layout: Layout?,
             autoMode: Boolean,
-            classicPlaces: Map<String, Placement>?,
-            macros: List<Macro>?,
+            classicPlaces: Map<*, *>?,
+            macros: List<*>?,
             stickMode: StickMode?,
             stickDeadZone: Int,
             stickRange: Int,
@@ -201,10 +205,10 @@ data class TouchConfig(
             stickSnap8: Boolean,
             touchSize: Int,
             slideAll: Boolean,
-            toggles: Set<Button>?,
+            toggles: Set<*>?,
             hapticLevel: HapticLevel?,
             leftHanded: Boolean,
-            profiles: List<Profile>?,
+            profiles: List<*>?,
             mask: Int,
         ): TouchConfig = copy(config, mode, skin, style, opacity, scale, haptics, sticksFloat, places, layout, autoMode, classicPlaces, macros, stickMode, stickDeadZone, stickRange, stickSprintZone, stickSnap8, touchSize, slideAll, toggles, hapticLevel, leftHanded, profiles, mask)
     }
