@@ -44,7 +44,7 @@ public final class BannerViewFactory implements O1.c_2 {
                 O1.a function0 = this.onClose;
                 // The listener receives baseConfig, not the copy with assist mode forced, so
                 // handlers see the stored mode.
-                padView.setListener(new PadListenerAdapter(0, function0, function1, baseConfig));
+                padView.setListener(new EditorListener(0, function0, function1, baseConfig));
                 return (View) padView;
             }
             default: {
@@ -57,7 +57,7 @@ public final class BannerViewFactory implements O1.c_2 {
                         false, null, null, null, 0, 0, 0, false, 0, false, null, null, false, null, 8388606), true);
                 O1.c_2 function1 = this.onEvent;
                 O1.a function0 = this.onClose;
-                padView.setListener(new PadListenerAdapter(1, function0, function1, baseConfig));
+                padView.setListener(new EditorListener(1, function0, function1, baseConfig));
                 return (View) padView;
             }
         }

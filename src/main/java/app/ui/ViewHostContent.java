@@ -72,7 +72,7 @@ public final class ViewHostContent implements O1.e_2 {
                         // The factory is rebuilt when config, onChange or onClick changed. config
                         // is checked with h while the callbacks are checked with f.
                         if (anyChanged || factory == emptyMarker) {
-                            factory = new PadHostFactory(0, onClick, onChange, config);
+                            factory = new BannerViewFactory(0, onClick, onChange, config);
                             $composer.b0(factory);
                         }
                         O1.c_2 factoryBlock = (O1.c_2) factory;
@@ -138,7 +138,7 @@ public final class ViewHostContent implements O1.e_2 {
                         Object factory = $composer.G();
                         J.X_2 emptyMarker = J.l_2.a;
                         if (anyChanged || factory == emptyMarker) {
-                            factory = new PadHostFactory(1, onClick, onChange, config);
+                            factory = new BannerViewFactory(1, onClick, onChange, config);
                             $composer.b0(factory);
                         }
                         O1.c_2 factoryBlock = (O1.c_2) factory;
