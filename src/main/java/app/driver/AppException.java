@@ -15,4 +15,9 @@ public final class AppException extends Exception {
         this.code = message;
     }
 
+    /** The short error code the lobby calls put in the message ("limit", "network", ...). */
+    public final String getCode() {
+        return this.message;
+    }
+
 }

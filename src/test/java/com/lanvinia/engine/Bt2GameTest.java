@@ -3,6 +3,7 @@ package com.lanvinia.engine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,12 +78,16 @@ public class Bt2GameTest {
         return paths;
     }
 
-    private static boolean hasOverlay() {
-        android.view.ViewGroup content = (android.view.ViewGroup) org.libsdl.app.SDLActivity.getContentView();
-        for (int i = 0; i < content.getChildCount(); i++) {
-            if (content.getChildAt(i) instanceof androidx.compose.ui.platform.ComposeView) return true;
+    /** The button of BT2's menu with this text, if the menu is shown. */
+    private static android.view.View menuButton(android.view.View view, String text) {
+        if (view instanceof android.widget.Button && text.contentEquals(((android.widget.Button) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = menuButton(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
         }
-        return false;
+        return null;
     }
 
     private Bt2GameActivity start(Application app) {
@@ -104,11 +109,11 @@ public class Bt2GameTest {
         // Back opens BT2's own menu (not the BT3/BT4 one); Resume closes it.
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        composestandin.ComposeHost menu = composestandin.ComposeHost.current();
-        assertNotNull(menu.find("Paused"));
-        assertTrue(hasOverlay());
-        menu.click("Resume");
-        assertFalse(hasOverlay());
+        android.view.View resume = menuButton(org.libsdl.app.SDLActivity.getContentView(), "Resume");
+        assertNotNull(resume);
+        resume.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(menuButton(org.libsdl.app.SDLActivity.getContentView(), "Resume"));
     }
 
     @Test
