@@ -355,7 +355,7 @@ public final class ScreenContent implements functions.Function3 {
                 // Scale is shown in fifths. Integer division drops the remainder, so a stored 47
                 // shows as 9 and a stored 60 as 12. The 8 to 20 range therefore covers stored
                 // values 40 to 100.
-                int scaleSteps = ((TouchConfig) first).scale / 5;
+                int scaleSteps = ((TouchConfig) first).stickRange / 5;
                 ranges.IntStepRange scaleRange = new ranges.IntStepRange(8, 20, 1);
                 composer6.R(638653806);
                 boolean inputsChanged4 = composer6.f(second) | composer6.h(first);

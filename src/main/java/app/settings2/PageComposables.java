@@ -33,7 +33,7 @@ import app.settings.ScopeLaunchAction;
 import app.settings.SettingsCallback;
 import app.settings.MainViewModel2;
 
-import app.controller.MacroEntry;
+import app.controller.Macro;
 import app.controller.TouchConfig;
 
 import app.ui.ActionBinder;
@@ -110,7 +110,7 @@ public final class PageComposables implements O1.f_2 {
          q.R(-66398249);
          // Emits one row per macro entry. Each row holds a column with the name and steps, then
          // edit and delete buttons. An empty macros list emits only the title and the add button.
-         for (MacroEntry entry : (List<MacroEntry>)((TouchConfig)state.getValue()).macros) {
+         for (Macro entry : (List<Macro>)((TouchConfig)state.getValue()).macros) {
             V.f_2 verticalAlignment = V.b_2.n;
             V.l_2 baseModifier = V.l_2.a;
             o0_2 rowPolicy = n0_2.b(r.l_2.a, verticalAlignment, q, 48);
