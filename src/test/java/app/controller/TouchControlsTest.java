@@ -3,6 +3,10 @@ package app.controller;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import app.ui.BannerViewFactory;
 import app.ui.ConfigUpdater;
 import java.io.File;
 import org.junit.Rule;
@@ -10,6 +14,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** J47: the touch options of the controls page change the layout, which is saved and read back. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,5 +57,31 @@ public class TouchControlsTest {
         config = update(dir, 7, true);
         assertEquals(false, config.leftHanded);
         assertEquals(Button.CROSS.defaultX, config.places.get(Button.CROSS).x, 1e-5f);
+    }
+
+    @Test
+    public void layoutEditorMovesAButtonAndKeepsTheStoredMode() {
+        File dir = folder.getRoot();
+        TouchConfigStore store = new TouchConfigStore(dir);
+        O1.c_2 save = new O1.c_2() {
+            @Override
+            public Object h(Object v) {
+                store.save((TouchConfig) v);
+                return null;
+            }
+        };
+        // The editor shows the pad with assist mode ALWAYS; the saved layout keeps AUTO.
+        View pad = (View) new BannerViewFactory(0, () -> null, save, store.load()).h(RuntimeEnvironment.getApplication());
+        pad.layout(0, 0, 1000, 500);
+        float x = Button.CROSS.defaultX * 1000, y = Button.CROSS.defaultY * 500;
+        long t = SystemClock.uptimeMillis();
+        pad.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        pad.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 500f, 250f, 0));
+        pad.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 500f, 250f, 0));
+
+        TouchConfig config = new TouchConfigStore(dir).load();
+        assertEquals(AssistMode.AUTO, config.mode);
+        assertEquals(0.5f, config.places.get(Button.CROSS).x, 1e-5f);
+        assertEquals(0.5f, config.places.get(Button.CROSS).y, 1e-5f);
     }
 }
