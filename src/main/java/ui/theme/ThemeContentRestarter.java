@@ -2,10 +2,14 @@ package ui.theme;
 
 import app.driver.GameTitle;
 
+import kotlin.jvm.functions.Function2;
+
 import theme.ThemeMode;
 
-/** Restart lambda of AppTheme.ThemeContent: composes it again with the same arguments. */
-public final class ThemeContentRestarter implements O1.Function2 {
+/**
+ * Restart block of AppTheme.ThemeContent: composes it again with the arguments of the last call.
+ */
+public final class ThemeContentRestarter implements Function2 {
     public final ThemeMode mode;
     public final boolean dynamicColor;
     public final GameTitle gameTitle;
@@ -23,8 +27,10 @@ public final class ThemeContentRestarter implements O1.Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object ignored) {
-        AppTheme.ThemeContent(mode, dynamicColor, gameTitle, content, (J.m_2) composer, changed | 1, defaultFlags);
-        return B1.Unit.a;
+    public final Object invoke(Object obj, Object obj2) {
+        J.m_2 composer = (J.m_2) obj;
+        ((Integer) obj2).intValue();
+        AppTheme.ThemeContent(this.mode, this.dynamicColor, this.gameTitle, this.content, composer, J.d_2.V(this.changed | 1), this.defaultFlags);
+        return B1.p_2.a;
     }
 }
