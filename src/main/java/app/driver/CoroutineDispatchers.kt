@@ -27,7 +27,7 @@ class CoroutineDispatchers(
 
         /** Names of PS2/PS1 boot executables, as in SYSTEM.CNF ("SLUS_214.41"). */
         @JvmField
-        val pattern = Regex("S[A-Z]{3}_\\d{3}\\.\\d{2}")
+        val pattern = X1.h_2("S[A-Z]{3}_\\d{3}\\.\\d{2}")
     }
 
     /** The recorded image, while a persisted read grant for it still exists; otherwise null. */
@@ -128,7 +128,7 @@ class CoroutineDispatchers(
     /** Logs the top of an image nobody recognised, with any boot executable names found in it. */
     fun logUnrecognised(iso: IsoReader) {
         val names = iso.entries.filterIsInstance<FileEntry>().map { it.path }
-        val boots = names.filter { pattern.containsMatchIn(it) }
+        val boots = names.filter { pattern.real.containsMatchIn(it) }
         AppLogger.INSTANCE.logWarning("iso", "image not recognised; boot files $boots; top: ${names.take(20)}")
     }
 }

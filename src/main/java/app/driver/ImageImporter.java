@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import l2.IsoErrorMessages;
 import app.settings.ProgressListener;
 
 import java.io.File;
@@ -171,7 +170,7 @@ public final class ImageImporter extends SuspendLambda implements Function2<Obje
                     MessageDigest msgDigest = MessageDigest.getInstance("SHA-256");
                     msgDigest.update(optionalentry);
                     byte[] digest = msgDigest.digest();
-                    String digest_str = C1.m_2.P(digest, new UiLambda(0));
+                    String digest_str = C1.m_2.P(digest, (kotlin.jvm.functions.Function1<Object, Object>) b -> String.format("%02X", b));
 
                     AppLogger.INSTANCE.logInfo("iso", "bt4: SLUS_219.78 " + optionalentry.length + " bytes, SHA-256 " + digest_str);
                     // Only the known build of the boot executable is accepted

@@ -23,7 +23,7 @@ object IsoErrorMessages {
     @JvmStatic
     fun summarise(iso: IsoReader): String {
         val paths = iso.entries.filterIsInstance<FileEntry>().map { it.path }
-        val boots = paths.filter { CoroutineDispatchers.pattern.containsMatchIn(it) }
+        val boots = paths.filter { CoroutineDispatchers.pattern.real.containsMatchIn(it) }
         val top = paths.map { it.substringBefore('/') }.distinct().take(8)
         return if (boots.isNotEmpty()) "boot file ${boots.joinToString()}" else "top of the image: ${top.joinToString()}"
     }

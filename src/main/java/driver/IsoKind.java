@@ -1,0 +1,8 @@
+package driver;
+
+/** The game a disc image was installed for. */
+public enum IsoKind {
+    BT2,
+    BT3,
+    BT4
+}
