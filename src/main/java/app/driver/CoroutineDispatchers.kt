@@ -57,6 +57,21 @@ class CoroutineDispatchers(
 
     fun listEngines(): Outcome = readSettings()
 
+    /** BT3's install marker ("files=…\nbytes=…"), where the engine and the play shortcut look. */
+    val installedMarker: File
+        get() = File(File(paths.root, "gamedata"), ".installed")
+
+    /**
+     * Installs a title's game data from the picked image as loadDiscInfo reads it (a PS2 image
+     * stays in place, a PS1 image is copied out), then writes gamedata/.installed.
+     */
+    suspend fun installGameData(uri: Uri, onProgress: (Working) -> Unit): Installed {
+        val installed = DiscInfoLoader(this, uri, onProgress, paths.game)
+        installedMarker.parentFile?.mkdirs()
+        installedMarker.writeText("files=${installed.files}\nbytes=${installed.bytes}\n")
+        return installed
+    }
+
     /** Forgets the image (and its grant) and deletes any copied files. */
     fun clearGameData() {
         findImageUri()?.let { runCatching { contentResolver.releasePersistableUriPermission(it, Intent.FLAG_GRANT_READ_URI_PERMISSION) } }
@@ -65,6 +80,7 @@ class CoroutineDispatchers(
         paths.imageCacheFile.delete()
         paths.statsFile.delete()
         paths.importDir.deleteRecursively()
+        installedMarker.parentFile?.deleteRecursively()
     }
 
     /** Keeps a PS2 image in place: takes a lasting read grant and records the Uri and the entries. */

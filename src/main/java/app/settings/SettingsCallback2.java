@@ -127,7 +127,7 @@ public final class SettingsCallback2 implements O1.c_2 {
                     // null or its b() is false; any other Uri is dropped.
                     if (isoJob == null || !isoJob.isActive()) {
                         owner5.isoJob = Y1.w_2.p(androidx.lifecycle.O_2.i(owner5),
-                                null, 0, new IsoInstallJob(owner5, uri2, null), 3);
+                                null, 0, new IsoImportJob(owner5, uri2, null), 3);
                     }
                 }
                 return B1.p_2.a;
