@@ -1,6 +1,6 @@
 package app.settings;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material3.standin.Icons;
 
 import com.calrelix.lanvinia.R;
 
@@ -15,14 +15,14 @@ import java.util.List;
  * forAllGames are offered for BT3 only.
  */
 public enum GameItem {
-    HOME("game", R.string.tab_game, true, "Rounded.Home"),
-    TEXTURES("textures", R.string.tab_textures, false, "Rounded.Image"),
-    MODS("mods", R.string.tab_mods, false, "Rounded.Extension"),
-    CONTROLS("controls", R.string.tab_controls, true, "Rounded.SportsEsports"),
-    CHEATS("cheats", R.string.tab_cheats, false, "Rounded.AutoFixHigh"),
-    DRIVERS("drivers", R.string.tab_drivers, true, "Rounded.Memory"),
-    DEBUG("debug", R.string.tab_debug, true, "Rounded.BugReport"),
-    SETTINGS("settings", R.string.tab_settings, true, "Rounded.Settings");
+    HOME("game", R.string.tab_game, true, "Home"),
+    TEXTURES("textures", R.string.tab_textures, false, "Palette"),
+    MODS("mods", R.string.tab_mods, false, "Extension"),
+    CONTROLS("controls", R.string.tab_controls, true, "SportsEsports"),
+    CHEATS("cheats", R.string.tab_cheats, false, "Star"),
+    DRIVERS("drivers", R.string.tab_drivers, true, "Memory"),
+    DEBUG("debug", R.string.tab_debug, true, "BugReport"),
+    SETTINGS("settings", R.string.tab_settings, true, "Settings");
 
     public static final GameItem GAME = HOME;
     public static final GameItem ABOUT = SETTINGS;
@@ -47,6 +47,6 @@ public enum GameItem {
         this.labelRes = labelRes;
         this.labelId = labelRes;
         this.forAllGames = forAllGames;
-        this.icon = new ImageVector.Builder(iconName, false).build();
+        this.icon = Icons.rounded(iconName);
     }
 }
