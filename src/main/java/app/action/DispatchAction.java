@@ -58,7 +58,7 @@ import java.util.Map;
 import t0.w_2;
 
 import app.settings.GameLaunchJob;
-import ui.GameViewModel;
+import app.settings.MainViewModel2;
 import app.settings.MainViewModel;
 import app.settings.UpdateDownloadJob;
 
@@ -758,7 +758,7 @@ public final class DispatchAction extends P1.h_2 implements O1.a {
                 ((MainViewModel) obj).reload();
                 return unit;
             case 18: {
-                GameViewModel gameViewModel = (GameViewModel) obj;
+                MainViewModel2 gameViewModel = (MainViewModel2) obj;
                 // Same gate as opcode 7: the game must be installed and ready, and each failure
                 // shows its own message.
                 if (!(gameViewModel.installState.getValue() instanceof Installed)) {
@@ -771,14 +771,14 @@ public final class DispatchAction extends P1.h_2 implements O1.a {
                 return unit;
             }
             case 19: {
-                Job loadJob = ((GameViewModel) obj).loadJob;
+                Job loadJob = ((MainViewModel2) obj).loadJob;
                 if (loadJob != null) {
                     loadJob.cancel(null);
                 }
                 return unit;
             }
             case 20: {
-                GameViewModel gameViewModel = (GameViewModel) obj;
+                MainViewModel2 gameViewModel = (MainViewModel2) obj;
                 // Retries only from Failed, taking the repository's current state.
                 if (gameViewModel.installState.getValue() instanceof Failed) {
                     gameViewModel.installState.j(null, gameViewModel.repository.currentState());
@@ -786,11 +786,11 @@ public final class DispatchAction extends P1.h_2 implements O1.a {
                 return unit;
             }
             case 21:
-                ((GameViewModel) obj).dialogVisible.j(null, false);
+                ((MainViewModel2) obj).dialogVisible.j(null, false);
                 return unit;
             // Any opcode not listed above also hides the dialog.
             default:
-                ((GameViewModel) obj).dialogVisible.j(null, false);
+                ((MainViewModel2) obj).dialogVisible.j(null, false);
                 return unit;
         }
     }

@@ -57,6 +57,8 @@ class CoroutineDispatchers(
 
     fun listEngines(): Outcome = readSettings()
 
+    fun currentState(): Outcome = readSettings()
+
     /** BT3's install marker ("files=…\nbytes=…"), where the engine and the play shortcut look. */
     val installedMarker: File
         get() = File(File(paths.root, "gamedata"), ".installed")
