@@ -12,7 +12,8 @@ import app.driver.Failed;
 import app.driver.Installed;
 import app.driver.NotInstalled;
 import app.driver.TestIso;
-import app.settings2.InstallAction;
+import app.settings2.InstallButtons;
+import composestandin.ComposeHost;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -25,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J08/J10: the BT2 disc image picked (SettingsCallback kind 4 → ImageLoadJob), refused, forgotten. */
+/** J08/J10: the BT2 disc image picked (SettingsCallback kind 4 → ImageLoadJob), refused, forgotten (InstallButtons). */
 @RunWith(RobolectricTestRunner.class)
 public class Bt2ImageTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -76,9 +77,14 @@ public class Bt2ImageTest {
         // A new view model reads the same state back from storage.
         assertEquals(state, vm.settingsStore.readSettings());
 
-        // Forget (the confirm dialog's button): InstallAction variant 0 → ImageRemover.
+        // Forget: the confirm dialog's button (InstallButtons → InstallAction variant 0 → ImageRemover).
         J.f0_2 shown = J.d_2.L(Boolean.TRUE, J.X_2.i);
-        new InstallAction(vm, shown, 0).invoke();
+        ComposeHost host = new ComposeHost(this);
+        host.provide(androidx.compose.ui.platform.PlatformCompositionLocalsKt.getLocalContext().provides(app));
+        host.setContent(new InstallButtons(vm, shown, 0));
+        host.awaitIdle();
+        host.click("Forget image");
+        host.dispose();
         assertEquals(Boolean.FALSE, shown.getValue());
         await(() -> vm.settingsState.getValue() == NotInstalled.INSTANCE);
         assertEquals(NotInstalled.INSTANCE, vm.settingsState.getValue());

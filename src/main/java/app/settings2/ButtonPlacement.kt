@@ -1,0 +1,18 @@
+package app.settings2
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import com.calrelix.lanvinia.R
+
+/** Button labels of the BT2 driver card (InstallContent) and the unlock dialog (InstallButtons). */
+object ButtonPlacement {
+    /** Adds a GPU driver from a file. */
+    @JvmField
+    val addButtonContent: @Composable RowScope.() -> Unit = { Text(LocalContext.current.getString(R.string.button_import)) }
+
+    /** The unlock dialog's confirm button. */
+    @JvmField
+    val confirmButtonContent: @Composable RowScope.() -> Unit = { Text(LocalContext.current.getString(R.string.bt2_unlock_all)) }
+}
