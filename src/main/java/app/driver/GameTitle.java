@@ -19,6 +19,8 @@ public enum GameTitle {
     public final String libraryName;
     /** Same value as libraryName. */
     public final String engineId;
+    /** The title's folder under the app's files (AppPaths.root); same value as id. */
+    public final String folderName;
 
     GameTitle(String id, String label, String libraryName) {
         this.id = id;
@@ -26,5 +28,6 @@ public enum GameTitle {
         this.label = label;
         this.libraryName = libraryName;
         this.engineId = libraryName;
+        this.folderName = id;
     }
 }
