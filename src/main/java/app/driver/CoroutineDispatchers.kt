@@ -27,7 +27,7 @@ class CoroutineDispatchers(
 
         /** Names of PS2/PS1 boot executables, as in SYSTEM.CNF ("SLUS_214.41"). */
         @JvmField
-        val pattern = Regex("S[A-Z]{3}_\\d{3}\\.\\d{2}")
+        val pattern = X1.h_2("S[A-Z]{3}_\\d{3}\\.\\d{2}")
     }
 
     /** The recorded image, while a persisted read grant for it still exists; otherwise null. */
@@ -57,6 +57,23 @@ class CoroutineDispatchers(
 
     fun listEngines(): Outcome = readSettings()
 
+    fun currentState(): Outcome = readSettings()
+
+    /** BT3's install marker ("files=…\nbytes=…"), where the engine and the play shortcut look. */
+    val installedMarker: File
+        get() = File(File(paths.root, "gamedata"), ".installed")
+
+    /**
+     * Installs a title's game data from the picked image as loadDiscInfo reads it (a PS2 image
+     * stays in place, a PS1 image is copied out), then writes gamedata/.installed.
+     */
+    suspend fun installGameData(uri: Uri, onProgress: (Working) -> Unit): Installed {
+        val installed = DiscInfoLoader(this, uri, onProgress, paths.game)
+        installedMarker.parentFile?.mkdirs()
+        installedMarker.writeText("files=${installed.files}\nbytes=${installed.bytes}\n")
+        return installed
+    }
+
     /** Forgets the image (and its grant) and deletes any copied files. */
     fun clearGameData() {
         findImageUri()?.let { runCatching { contentResolver.releasePersistableUriPermission(it, Intent.FLAG_GRANT_READ_URI_PERMISSION) } }
@@ -65,6 +82,7 @@ class CoroutineDispatchers(
         paths.imageCacheFile.delete()
         paths.statsFile.delete()
         paths.importDir.deleteRecursively()
+        installedMarker.parentFile?.deleteRecursively()
     }
 
     /** Keeps a PS2 image in place: takes a lasting read grant and records the Uri and the entries. */
@@ -128,7 +146,7 @@ class CoroutineDispatchers(
     /** Logs the top of an image nobody recognised, with any boot executable names found in it. */
     fun logUnrecognised(iso: IsoReader) {
         val names = iso.entries.filterIsInstance<FileEntry>().map { it.path }
-        val boots = names.filter { pattern.containsMatchIn(it) }
+        val boots = names.filter { pattern.real.containsMatchIn(it) }
         AppLogger.INSTANCE.logWarning("iso", "image not recognised; boot files $boots; top: ${names.take(20)}")
     }
 }
