@@ -1,0 +1,87 @@
+package app.controller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import app.ui.BannerViewFactory;
+import app.ui.ConfigUpdater;
+import java.io.File;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J47: the touch options of the controls page change the layout, which is saved and read back. */
+@RunWith(RobolectricTestRunner.class)
+public class TouchControlsTest {
+    @Rule public TemporaryFolder folder = new TemporaryFolder();
+
+    /** Runs one ConfigUpdater kind on the saved layout and saves its result, as the page does. */
+    private TouchConfig update(File dir, int kind, Object value) {
+        TouchConfigStore store = new TouchConfigStore(dir);
+        functions.Function1 save = v -> {
+            store.save((TouchConfig) v);
+            return null;
+        };
+        new ConfigUpdater(kind, save, store.load()).invoke(value);
+        return new TouchConfigStore(dir).load();
+    }
+
+    @Test
+    public void stickModeHapticsAndDeadZoneAreSavedAndReadBack() {
+        File dir = folder.getRoot();
+        TouchConfig config = update(dir, 8, 1);
+        assertEquals(StickMode.FLOATING, config.stickMode);
+        assertTrue(config.sticksFloat);
+        config = update(dir, 6, 0);
+        assertEquals(HapticLevel.OFF, config.hapticLevel);
+        assertEquals(false, config.haptics);
+        config = update(dir, 0, 20);
+        assertEquals(20, config.stickDeadZone);
+        // the earlier changes are kept
+        assertEquals(StickMode.FLOATING, config.stickMode);
+        assertEquals(HapticLevel.OFF, config.hapticLevel);
+    }
+
+    @Test
+    public void leftHandedMirrorsEveryButtonAndTurnsBack() {
+        File dir = folder.getRoot();
+        TouchConfig config = update(dir, 7, true);
+        assertTrue(config.leftHanded);
+        assertEquals(1f - Button.CROSS.defaultX, config.places.get(Button.CROSS).x, 1e-5f);
+        config = update(dir, 7, true);
+        assertEquals(false, config.leftHanded);
+        assertEquals(Button.CROSS.defaultX, config.places.get(Button.CROSS).x, 1e-5f);
+    }
+
+    @Test
+    public void layoutEditorMovesAButtonAndKeepsTheStoredMode() {
+        File dir = folder.getRoot();
+        TouchConfigStore store = new TouchConfigStore(dir);
+        O1.c_2 save = new O1.c_2() {
+            @Override
+            public Object h(Object v) {
+                store.save((TouchConfig) v);
+                return null;
+            }
+        };
+        // The editor shows the pad with assist mode ALWAYS; the saved layout keeps AUTO.
+        View pad = (View) new BannerViewFactory(0, () -> null, save, store.load()).h(RuntimeEnvironment.getApplication());
+        pad.layout(0, 0, 1000, 500);
+        float x = Button.CROSS.defaultX * 1000, y = Button.CROSS.defaultY * 500;
+        long t = SystemClock.uptimeMillis();
+        pad.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        pad.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 500f, 250f, 0));
+        pad.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 500f, 250f, 0));
+
+        TouchConfig config = new TouchConfigStore(dir).load();
+        assertEquals(AssistMode.AUTO, config.mode);
+        assertEquals(0.5f, config.places.get(Button.CROSS).x, 1e-5f);
+        assertEquals(0.5f, config.places.get(Button.CROSS).y, 1e-5f);
+    }
+}
