@@ -13,7 +13,7 @@ import theme.AppColors;
 import app.settings.MainViewModel;
 import app.settings.SettingsCallback2;
 import app.settings.ViewModelActions;
-import widgets.ComposeSettingsOptimization;
+import widgets.ErrorMessages;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -245,7 +245,7 @@ public final class SettingsSectionContent implements O1.f_2 {
                         }
                         O1.c_2 onToggle = (O1.c_2) nextValue;
                         composerImpl.p(false);
-                        ComposeSettingsOptimization.toggleItem(stringResourceById, stringResourceById2, perfLogEnabled,
+                        ErrorMessages.switchRow(stringResourceById, stringResourceById2, perfLogEnabled,
                                 false, onToggle, composerImpl, 0);
                         // This may be null; a null report falls through to the "no report" text.
                         PerfReport perfReport = (PerfReport) this.statsState.getValue();
@@ -390,7 +390,7 @@ public final class SettingsSectionContent implements O1.f_2 {
                     } else {
                         // net_mode is clamped into 0..1 so the selected value always matches one
                         // of the two entries. A stored 5 shows as 1 and a stored -3 shows as 0.
-                        int iCoerceIn = G1.d_2.s(ComposeSettingsOptimization.getInt(this.statsState, "net_mode", 0), 0,
+                        int iCoerceIn = G1.d_2.s(ErrorMessages.prefInt(this.statsState, "net_mode", 0), 0,
                                 1);
                         String modeTitle = EngineUiKt.stringResourceById(composer, 2131296719);
                         J.b1_2 typographyKey = f3.a;
@@ -423,7 +423,7 @@ public final class SettingsSectionContent implements O1.f_2 {
                         }
                         O1.c_2 onModeSelected = (O1.c_2) nextValue;
                         composerImpl.p(false);
-                        ComposeSettingsOptimization.choiceGroup(list2, iCoerceIn, onModeSelected, composerImpl, 0);
+                        ErrorMessages.choiceGroup(list2, iCoerceIn, onModeSelected, composerImpl, 0);
                         String modeHint = EngineUiKt.stringResourceById(composerImpl, 2131296718);
                         B0.K_2 modeHintStyle = ((e3) composerImpl.k(typographyKey)).l;
                         X2.b(modeHint, null, ((G.L_2) composerImpl.k(G.N_2.a_2)).s, 0L, null, null, null, 0L, null,
@@ -471,7 +471,7 @@ public final class SettingsSectionContent implements O1.f_2 {
                         }
                         O1.c_2 onDelaySelected = (O1.c_2) nextValue2;
                         composerImpl.p(false);
-                        ComposeSettingsOptimization.choiceGroup(portChoices, delayFrames, onDelaySelected, composerImpl,
+                        ErrorMessages.choiceGroup(portChoices, delayFrames, onDelaySelected, composerImpl,
                                 0);
                         String hintStringResourceId = EngineUiKt.stringResourceById(composerImpl, 2131296692);
                         J.b1_2 typographyKey2 = f3.a;
@@ -507,7 +507,7 @@ public final class SettingsSectionContent implements O1.f_2 {
                         }
                         O1.c_2 onBufferSelected = (O1.c_2) nextValue3;
                         composerImpl.p(false);
-                        ComposeSettingsOptimization.choiceGroup(delayChoices, bufferFrames, onBufferSelected,
+                        ErrorMessages.choiceGroup(delayChoices, bufferFrames, onBufferSelected,
                                 composerImpl, 0);
                         String bufferHint = EngineUiKt.stringResourceById(composerImpl, 2131296694);
                         B0.K_2 bufferHintStyle = ((e3) composerImpl.k(f3.a)).l;
