@@ -119,7 +119,6 @@ public final class MainViewModel2 extends AndroidViewModel {
         // C1.w_2.d value.
         this.cardsState = b2.C.b(instance);
         this.cardsReadOnly = new b2.w_2(this.cardsState);
-        this.assetsState = this.cardsState;
         this.selectionState = b2.C.b(instance);
         this.selectionReadOnly = new b2.w_2(this.selectionState);
         this.progressState = b2.C.b(instance);
@@ -129,6 +128,8 @@ public final class MainViewModel2 extends AndroidViewModel {
         this.driverState = b2.C.b(instance);
         this.driverReadOnly = new b2.w_2(this.driverState);
         this.driverStore = this.driverState;
+        // RunLogRefresher publishes the installed drivers (assetsStore.list()) here: the driver list.
+        this.assetsState = this.driverState;
         // Saved driver name; a missing, unreadable or blank file means none.
         Object savedDriver;
         try {

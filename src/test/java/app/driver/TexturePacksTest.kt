@@ -1,5 +1,10 @@
 package app.driver
 
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import app.settings.ApplyCardCoroutine
+import app.settings.MainViewModel2
+import app.settings.RunLogRefresher
 import com.calrelix.lanvinia.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
@@ -17,7 +22,7 @@ import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
-/** J32/J33/J35: texture packs imported from a zip, listed with their size, moved on and off, fetched from the catalogue. */
+/** J32/J33/J35/J36: texture packs imported from a zip, listed with their size, moved on and off, fetched from the catalogue. */
 @RunWith(RobolectricTestRunner::class)
 class TexturePacksTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -114,5 +119,23 @@ class TexturePacksTest {
         val pack = runBlocking { importer.importZip(listed.name, { download.inputStream() }, { }) }
         assertEquals(1, pack.textureCount)
         assertEquals(listOf("Sharper menus"), importer.listImports().map { it.name })
+    }
+
+    @Test
+    fun j36_bt2HdSwitchIsSavedAndThePackFoldersAreListed() {
+        val vm = ViewModelProvider(ViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(app))
+            .get(MainViewModel2::class.java)
+        val textures = File(vm.paths.gameDir, "textures")
+        File(textures, "hd-menus/replacements").mkdirs()
+        File(textures, "loose").mkdirs()
+        run(RunLogRefresher(vm, null))
+        assertEquals(listOf("hd-menus"), vm.cardsState.value)
+
+        // The switch's change as app.settings.SettingsCallback kind 8 makes it (mask 524255: the sixth field).
+        val on = GraphicsSettings.`copy$default`(vm.storedState.value as GraphicsSettings, 0, false, false, false, false, true,
+            0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524255)
+        run(ApplyCardCoroutine(vm, on, null))
+        assertTrue(File(vm.paths.baseDir, "user/settings").readLines().contains("hd_textures = 1"))
+        assertTrue(vm.prefsStore.load().hdTextures)
     }
 }
