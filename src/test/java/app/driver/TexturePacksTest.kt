@@ -123,7 +123,7 @@ class TexturePacksTest {
 
     @Test
     fun j36_bt2HdSwitchIsSavedAndThePackFoldersAreListed() {
-        val vm = ViewModelProvider(ViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(app))
+        val vm = ViewModelProvider(ViewModelStore(), ViewModelProvider.AndroidViewModelFactory(app))
             .get(MainViewModel2::class.java)
         val textures = File(vm.paths.gameDir, "textures")
         File(textures, "hd-menus/replacements").mkdirs()

@@ -93,7 +93,7 @@ class GpuDriversTest {
 
     @Test
     fun j43_bt2ImportWritesUserDriverAndTheSystemChoiceClearsIt() {
-        val vm = ViewModelProvider(ViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(app))
+        val vm = ViewModelProvider(ViewModelStore(), ViewModelProvider.AndroidViewModelFactory(app))
             .get(MainViewModel2::class.java)
         val uri = Uri.parse("content://picker/turnip.zip")
         shadowOf(app.contentResolver).registerInputStream(uri, driverZip(turnipMeta, "vulkan.ad0x.so").inputStream())
