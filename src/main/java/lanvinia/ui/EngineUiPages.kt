@@ -3,6 +3,27 @@
 
 package lanvinia.ui
 
+import com.calrelix.lanvinia.R
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.RadioButton
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import app.driver.DriverAsset
+import app.driver.DriverRelease
+import app.driver.GpuDriver
+import app.driver.ModSource
+import app.driver.Task
+import app.netplay.NetplayUtils
+import app.settings.LoadedReleases
+import app.settings.SettingsCallback2
+import app.settings.SourceLoading
+import app.settings.ViewModelActions
+import app.ui.ClickActionHandler
+import app.ui.ModEnabledHandler
+import kotlinx.coroutines.flow.StateFlow
 import android.content.Context
 import android.net.Uri
 import android.view.View
@@ -365,16 +386,21 @@ fun UnsupportedText() {
 @Composable
 fun TexturePackRow(pack: TexturePack, onChange: (TexturePack) -> Unit, onClick: () -> Unit) {
     Row(modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-        Text(pack.name, modifier = Modifier.weight(1f))
+        Column(modifier = Modifier.weight(1f)) {
+            Text(pack.name)
+            // Its size on disk and how many textures it replaces.
+            Text(stringResourceWithArgs(2131296657, arrayOf(pack.textureCount, NetplayUtils.formatFileSize(pack.sizeBytes))))
+        }
         Switch(checked = pack.enabled, onCheckedChange = { onChange(pack) })
     }
 }
 
 fun LazyListScope.texturePackItems(vm: MainViewModel, downloads: State<*>, showDriverDialog: MutableState<Boolean>, packs: State<List<TexturePack>>, selectedPack: MutableState<TexturePack?>) {
-    // Turning a pack on or off comes with the texture-pack job; a tap offers its removal.
+    // The switch moves the pack to the other folder (ModEnabledHandler's texture kind); a tap offers its removal.
     for (pack in packs.value) {
-        item { StatusIndicator(pack, { }, { selectedPack.value = pack }) }
+        item { StatusIndicator(pack, { ModEnabledHandler(vm, it, 1).invoke(!it.enabled) }, { selectedPack.value = pack }) }
     }
+    item { TextButton(onClick = { showDriverDialog.value = true }) { Text(stringResourceById(2131296286)) } }
 }
 
 @Composable
@@ -392,17 +418,70 @@ fun launchPackPicker(launcher: ManagedActivityResultLauncher<Array<String>, Uri?
 
 @Composable
 fun GpuDriverDialog(vm: MainViewModel, onDismiss: () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    val installed = (vm.driverState as StateFlow<List<GpuDriver>>).collectAsState()
+    val selected = (vm.driverInfoState as StateFlow<Any?>).collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val sources = (vm.sourcesState as StateFlow<Map<Any?, Any?>>).collectAsState()
+    val removing = remember { mutableStateOf<GpuDriver?>(null) }
+    val uriHandler = LocalUriHandler.current
+    // The picked zip goes to SettingsCallback2 kind 12 (DriverImportJob).
+    val launcher = rememberLauncherForActivityResult(f.a(0)) { SettingsCallback2(vm, 12).invoke(it) }
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { TextButton(onClick = onDismiss) { Text(stringResourceById(2131296419)) } },
-        title = { Text(stringResourceById(2131296286)) }
+        title = { Text(stringResourceById(2131296286)) },
+        text = {
+            Column {
+                // The system's driver clears the selection (ViewModelActions kind 4).
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(selected = selected.value == null, onClick = { ViewModelActions(vm, 4).invoke() })
+                    Text(stringResourceById(R.string.driver_system_default))
+                }
+                for (driver in installed.value) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        RadioButton(selected = (selected.value as? GpuDriver)?.id == driver.id, onClick = { Task(vm, 1, driver).a() })
+                        Text(driver.name + " " + driver.version, modifier = Modifier.weight(1f))
+                        TextButton(onClick = { removing.value = driver }) { Text(stringResourceById(R.string.driver_remove)) }
+                    }
+                }
+                TextButton(onClick = { launcher.launch(arrayOf("application/zip", "application/octet-stream")) }) { Text(stringResourceById(2131296974)) }
+                // Each source's releases load when it is opened (setSourceEnabled → MapLoadContinuation).
+                for (source in ModSource.entries) {
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        TextButton(onClick = { vm.setSourceEnabled(source, false) }, modifier = Modifier.weight(1f)) { Text(source.label) }
+                        TextButton(onClick = { Task(uriHandler, 4, source).a() }) { Text(stringResourceById(R.string.driver_release_page)) }
+                    }
+                    when (val state = sources.value[source]) {
+                        is SourceLoading -> LinearProgressIndicator()
+                        is LoadedReleases -> for (release in state.releases as List<DriverRelease>) {
+                            for (asset in release.assets as List<DriverAsset>) {
+                                TextButton(onClick = { Task(vm, 5, asset).a() }) { Text(release.title + " · " + asset.name) }
+                            }
+                        }
+                        null -> {}
+                        else -> TextButton(onClick = { Task(vm, 3, source).a() }) { Text(stringResourceById(R.string.driver_retry)) }
+                    }
+                }
+            }
+        }
     )
+    val driver = removing.value
+    if (driver != null) {
+        // Removal deletes the driver's folder and clears the selection (ClickActionHandler 1 → DriverRemover).
+        AlertDialog(
+            onDismissRequest = { removing.value = null },
+            confirmButton = { TextButton(onClick = { ClickActionHandler(vm, driver, removing, 1).invoke() }) { Text(stringResourceById(R.string.driver_remove)) } },
+            dismissButton = { TextButton(onClick = { removing.value = null }) { Text(stringResourceById(2131296419)) } },
+            title = { Text(driver.name) }
+        )
+    }
 }
 
 @Composable
 fun RemovePackButton(vm: MainViewModel, pack: TexturePack, selectedPack: MutableState<TexturePack?>) {
-    // The removal itself comes with the texture-pack job.
-    TextButton(onClick = { selectedPack.value = null }) { Text(stringResourceById(2131296408)) }
+    // ClickActionHandler 7 closes the dialog and runs TextureRemoveJob.
+    TextButton(onClick = { ClickActionHandler(vm, pack, selectedPack, 7).invoke() }) { Text(stringResourceById(2131296408)) }
 }
 
 @Composable
