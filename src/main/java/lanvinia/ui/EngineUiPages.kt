@@ -4,7 +4,7 @@
 package lanvinia.ui
 
 import com.calrelix.lanvinia.R
-import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.RadioButton
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -447,13 +447,13 @@ fun GpuDriverDialog(vm: MainViewModel, onDismiss: () -> Unit) {
                 }
                 TextButton(onClick = { launcher.launch(arrayOf("application/zip", "application/octet-stream")) }) { Text(stringResourceById(2131296974)) }
                 // Each source's releases load when it is opened (setSourceEnabled → MapLoadContinuation).
-                for (source in ModSource.entries) {
+                for (source in ModSource.values()) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         TextButton(onClick = { vm.setSourceEnabled(source, false) }, modifier = Modifier.weight(1f)) { Text(source.label) }
                         TextButton(onClick = { Task(uriHandler, 4, source).a() }) { Text(stringResourceById(R.string.driver_release_page)) }
                     }
                     when (val state = sources.value[source]) {
-                        is SourceLoading -> LinearProgressIndicator()
+                        is SourceLoading -> CircularProgressIndicator()
                         is LoadedReleases -> for (release in state.releases as List<DriverRelease>) {
                             for (asset in release.assets as List<DriverAsset>) {
                                 TextButton(onClick = { Task(vm, 5, asset).a() }) { Text(release.title + " · " + asset.name) }
