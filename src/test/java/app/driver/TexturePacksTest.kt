@@ -82,6 +82,32 @@ class TexturePacksTest {
     }
 
     @Test
+    fun j33_entryInAnUnsupportedCompressionIsRefusedWithItsMessage() {
+        val data = ByteArray(32)
+        val bytes = ByteArrayOutputStream()
+        ZipOutputStream(bytes).use { out ->
+            out.putNextEntry(ZipEntry("00aa-11bb.dds").apply {
+                method = ZipEntry.STORED; size = 32; compressedSize = 32
+                crc = java.util.zip.CRC32().apply { update(data) }.value
+            })
+            out.write(data)
+            out.closeEntry()
+        }
+        val zip = bytes.toByteArray()
+        // Method 97 (WavPack) in the local header and in the central directory entry.
+        zip[8] = 97
+        val central = (0 until zip.size - 4).first { zip[it] == 0x50.toByte() && zip[it + 1] == 0x4B.toByte() && zip[it + 2] == 1.toByte() && zip[it + 3] == 2.toByte() }
+        zip[central + 10] = 97
+        try {
+            import("bzip", zip)
+            fail()
+        } catch (e: IllegalArgumentException) {
+            assertEquals(app.getString(R.string.texture_import_unsupported_compression), e.message)
+        }
+        assertTrue(importer.listImports().isEmpty())
+    }
+
+    @Test
     fun j32_disablingAndEnablingMovesThePackFolder() {
         val pack = import("pack", zip("00aa-11bb.dds" to 64))
         run(CacheFileMoveCoroutine(pack, false, importer, null))
