@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,10 @@ import java.util.zip.ZipOutputStream
 /** J32/J33/J35/J36: texture packs imported from a zip, listed with their size, moved on and off, fetched from the catalogue. */
 @RunWith(RobolectricTestRunner::class)
 class TexturePacksTest {
+    /** The servers keep the fixtures folder they were started on; the next test class starts its own. */
+    @After
+    fun stopServers() = StandinServers.stop()
+
     private val app = RuntimeEnvironment.getApplication()
     private val importer = TextureImporter(app, AppPaths(app, GameTitle.BT3), app.contentResolver)
 

@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +29,10 @@ import java.util.zip.ZipOutputStream
 /** J40/J41/J43: GPU driver zips imported into files/drivers, selected, fetched from the releases server, chosen for BT2. */
 @RunWith(RobolectricTestRunner::class)
 class GpuDriversTest {
+    /** The servers keep the fixtures folder they were started on; the next test class starts its own. */
+    @After
+    fun stopServers() = StandinServers.stop()
+
     private val app = RuntimeEnvironment.getApplication()
     private val drivers = File(app.filesDir, "drivers")
 
