@@ -1,6 +1,5 @@
 package ui.theme;
 
-<<<<<<< HEAD
 import c0.L_2;
 
 /**
@@ -10,15 +9,4 @@ import c0.L_2;
 public abstract class SurfaceColors {
     public static final long darkSurface = L_2.d(4279111970L);
     public static final long darkSurfaceContainer = L_2.d(4279770161L);
-=======
-/**
- * Surface colours of AppTheme's default dark scheme (background and surface share the first).
- */
-public final class SurfaceColors {
-    private SurfaceColors() {
-    }
-
-    public static final long darkSurface = c0.L_2.d(4279374885L);
-    public static final long darkSurfaceContainer = c0.L_2.d(4279901488L);
->>>>>>> tex
 }
