@@ -78,4 +78,9 @@ public class A_2 {
         }
         return out;
     }
+
+    /** R8 merged a material-icons getter here too: the rounded grid icon (the way back to the titles). */
+    public static h0.e_2 v() {
+        return androidx.compose.material3.standin.Icons.rounded("GridView");
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in: obfuscated MutableVector of the Compose runtime (androidx.compose.runtime.collection): a growable
-// array; a is the array, f its size, b adds, l is isNotEmpty, n removes at an index.
+// array; a is the array (also d), f its size, b adds, l is isNotEmpty, n removes at an index.
 package L;
 
 import java.util.Arrays;
@@ -17,6 +17,11 @@ public class d_2<T> {
         if (f == a.length) a = Arrays.copyOf(a, Math.max(16, a.length * 2));
         a[f++] = element;
         return true;
+    }
+
+    /** The content array (d in the compiled callers). */
+    public Object[] getD() {
+        return a;
     }
 
     public boolean l() {

@@ -29,4 +29,15 @@ public final class c_2 {
     public static String T(int id, Object[] args, androidx.compose.runtime.Composer composer) {
         return androidx.compose.material3.standin.Strings.format(composer, id, args);
     }
+
+    /** App member merged here: the diagnosis of the last run (EngineUiKt.diagnoseLaunchFailure). */
+    public static app.driver.Report E(app.driver.AppPaths paths) {
+        return lanvinia.ui.EngineUiKt.diagnoseLaunchFailure(paths);
+    }
+
+    /** foundation's Canvas(modifier, onDraw): a spacer that draws onDraw behind itself. */
+    @SuppressWarnings("unchecked")
+    public static void f(Object modifier, Object onDraw, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.LayoutsKt.Spacer(androidx.compose.ui.standin.Mods.drawBehind(modifier, onDraw), composer, 0);
+    }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public abstract class B_2 {
-    public abstract void j(String route, Function1<? super NavOptionsBuilder, Unit> builder);
+    public abstract void j(String route, Function1 builder);
 
     public abstract NavGraph f();
 }

@@ -119,7 +119,8 @@ open class NavController(val context: Context) : navigation.NavBackStackEntry() 
     }
 
     /** navigate(route) { builder } under its obfuscated name. */
-    override fun j(route: String, builder: Function1<NavOptionsBuilder, Unit>) = navigate(route) { builder(this) }
+    @Suppress("UNCHECKED_CAST")
+    override fun j(route: String, builder: Function1<*, *>) = navigate(route) { (builder as Function1<NavOptionsBuilder, Any?>)(this) }
 
     /** The graph under its obfuscated name. */
     override fun f(): NavGraph = graph

@@ -13,6 +13,9 @@ public final class Profile {
     public final int fxOffAdd;
     public final int filter;
     public final boolean lite;
+    // The names the profile dialog's header reads: the GPU and its tier.
+    public final String name;
+    public final int mode;
 
     /**
      * tier is 0 to 4 when built by profileFor.
@@ -28,6 +31,8 @@ public final class Profile {
         this.fxOffAdd = fxOffAdd;
         this.filter = filter;
         this.lite = lite;
+        this.name = gpu;
+        this.mode = tier;
     }
 
     // A set bit in mask keeps the profile's own value instead of the argument.

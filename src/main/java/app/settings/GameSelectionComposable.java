@@ -84,7 +84,7 @@ public final class GameSelectionComposable implements O1.Function2 {
                     O1.Function1 onSelect = (O1.Function1) remembered;
                     // Each comp.R here is matched by a comp.p(false) on the same path. Keep the
                     // pairs balanced when moving calls.
-                    comp.p(false); EngineUiKt.TitleScreen(gameTitle, onSelect, comp, 0); comp.p(false);
+                    comp.p(false); EngineUiKt.TitleScreen(gameTitle, (kotlin.jvm.functions.Function1) onSelect, comp, 0); comp.p(false);
                 } else {
                     GameTitle bt2 = GameTitle.BT2;
                     MainActivity activity = (MainActivity) host;
@@ -105,7 +105,7 @@ public final class GameSelectionComposable implements O1.Function2 {
                             exitCallback = new FlagResetter(titleState, 1); comp.b0(exitCallback);
                         }
                         O1.Function0 onExit = (O1.Function0) exitCallback; comp.p(false);
-                        EngineUiKt.GameScreen(store, onExit, comp, 0);
+                        EngineUiKt.GameScreen(store, (kotlin.jvm.functions.Function0) onExit, comp, 0);
                         comp.p(false);
                     } else {
                         J.ComposerImpl comp = (J.ComposerImpl) scope; comp.R(-381119634);
@@ -136,7 +136,7 @@ public final class GameSelectionComposable implements O1.Function2 {
                         comp.R(1927379392); boolean exitChanged = comp.f(titleState); Object exitCallback = comp.G();
                         if (exitChanged || exitCallback == J.l_2.a) { exitCallback = new FlagResetter(titleState, 3); comp.b0(exitCallback); }
                         O1.Function0 onExit2 = (O1.Function0) exitCallback; comp.p(false);
-                        EngineUiKt.GamePickerScreen(viewModel, onExit2, comp, 0); comp.p(false);
+                        EngineUiKt.GamePickerScreen(viewModel, (kotlin.jvm.functions.Function0) onExit2, comp, 0); comp.p(false);
                     }
                 }
                 break;
@@ -176,12 +176,12 @@ public final class GameSelectionComposable implements O1.Function2 {
                         remembered = new NavigateAction(item, navController, 3); comp.b0(remembered);
                     }
                     O1.Function0 onOptionSelected = (O1.Function0) remembered; comp.p(false);
-                    EngineUiKt.DownloadOptionCard(icon, item.labelRes, selected, onOptionSelected, scope, 0);
+                    EngineUiKt.DownloadOptionCard(icon, item.labelRes, selected, (kotlin.jvm.functions.Function0) onOptionSelected, scope, 0);
                 }
                 comp.p(false);
                 // The trailing card is never selected. It runs the callback held in prefs, not a
                 // navigation action.
-                EngineUiKt.DownloadOptionCard(C1.A_2.v(), 2131296687, false, (O1.Function0) prefs, scope, 384);
+                EngineUiKt.DownloadOptionCard(C1.A_2.v(), 2131296687, false, (kotlin.jvm.functions.Function0) prefs, scope, 384);
                 comp.p(true);
                 break;
             }

@@ -130,7 +130,7 @@ public final class GameTitleList implements Function3 {
                 }
             default:
                 {
-                    V.o_2 m = (V.o_2) t;
+                    androidx.compose.ui.Modifier m = (androidx.compose.ui.Modifier) t;
                     J.m_2 composer = (J.m_2) obj;
                     int changed = ((Number) obj2).intValue();
                     Intrinsics.checkNotNullParameter(m, "m");

@@ -30,6 +30,9 @@ import app.driver.NeedPermission;
 import app.driver.NetIdle;
 import app.driver.NetplayOptions;
 import app.driver.PlaceholderState;
+import app.driver.PackFetcher;
+import app.driver.Report;
+import app.driver.TexturePack;
 import app.driver.SettingsStore;
 import app.driver.TextureImporter;
 import app.driver.Available;
@@ -152,7 +155,7 @@ public final class MainViewModel extends AndroidViewModel {
     public final DriverRepository itemRepository;
     public final DriverRepository modStore;
     public final DriverRepository driverRepository;
-    public final MutableStateFlow settings;
+    public final MutableStateFlow<TouchConfig> settings;
     public final MutableStateFlow installState;
     public final MutableStateFlow engineState;
     public final MutableStateFlow enginePathState;
@@ -164,7 +167,7 @@ public final class MainViewModel extends AndroidViewModel {
     public final MutableStateFlow driverState;
     public final MutableSharedFlow shareRequests;
     public final MutableStateFlow detailState;
-    public final MutableStateFlow gpuName;
+    public final MutableStateFlow<String> gpuName;
     public final MutableStateFlow urlState;
     public final MutableStateFlow pendingProfile;
     public final MutableStateFlow gpuProfileState;
@@ -175,6 +178,26 @@ public final class MainViewModel extends AndroidViewModel {
     public final MutableStateFlow updateState;
     public final boolean launchReady;
     public final boolean supportsAppLocales;
+    // The screens' names: the touch pad is settings; a report of the last run is launchProblem
+    // (logState); a running task's detail is the progress of downloads and imports (busyState);
+    // the game import's state is engineState, as on the BT3/BT4 home.
+    public final DriverRepository themeSettings;
+    public final MutableStateFlow<Report> launchProblem;
+    public final MutableStateFlow<Boolean> reportSent;
+    public final MutableStateFlow<Boolean> showUnsupported;
+    public final MutableStateFlow<Object> runningGame;
+    public final MutableStateFlow<List<TexturePack>> texturePacks;
+    public final MutableStateFlow<Object> downloads;
+    public final MutableStateFlow<Object> downloadProgress;
+    public final MutableStateFlow<Object> importProgress;
+    public final MutableStateFlow<Object> importState;
+    public final MutableStateFlow<Map<Object, Integer>> badges;
+    // The menu-selection dialog's names: shown while its offer stands (readyState, answered by
+    // CharacterSelectOffer) unless a GPU profile or the tag-team offer is up; the settings map.
+    public final StateFlow screenVisible;
+    public final StateFlow profile;
+    public final StateFlow detailVisible;
+    public final StateFlow advancedOptions;
     /** The running ISO install, cancelled before a new one starts. */
     public Job isoJob;
     /** The running task started by startDownload (the same job as taskJob), for cancelling it. */
@@ -239,7 +262,6 @@ public final class MainViewModel extends AndroidViewModel {
         this.songState = songsState;
         this.settingsState = StateFlowKt.MutableStateFlow(settingsStore.readAll());
         this.settingsFlow = FlowKt.asStateFlow(settingsState);
-        this.settings = settingsState;
         this.netplayState = StateFlowKt.MutableStateFlow(NetplayUtils.readOptions(paths.netplayFile));
         this.netplayFlow = FlowKt.asStateFlow(netplayState);
         this.modeState = netplayState;
@@ -247,6 +269,7 @@ public final class MainViewModel extends AndroidViewModel {
         this.savesStore = new TouchConfigStore(dataDir);
         this.controlsState = StateFlowKt.MutableStateFlow(savesStore.load());
         this.controlsFlow = FlowKt.asStateFlow(controlsState);
+        this.settings = controlsState;
         this.driverStore = new DriverRepository(app, resolver);
         this.driverRepository = driverStore;
         this.driversState = StateFlowKt.MutableStateFlow(driverStore.listDrivers());
@@ -326,6 +349,21 @@ public final class MainViewModel extends AndroidViewModel {
         // API 33 is Android 13 (Tiramisu).
         this.isAndroidTiramisu = Build.VERSION.SDK_INT >= 33;
         this.supportsAppLocales = isAndroidTiramisu;
+        this.themeSettings = PackFetcher.INSTANCE.repository(app);
+        this.launchProblem = logState;
+        this.reportSent = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.showUnsupported = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.runningGame = StateFlowKt.MutableStateFlow(null);
+        this.texturePacks = StateFlowKt.MutableStateFlow(renderStore.listImports());
+        this.downloads = busyState;
+        this.downloadProgress = busyState;
+        this.importProgress = busyState;
+        this.importState = engineState;
+        this.badges = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+        this.screenVisible = readyFlow;
+        this.profile = gpuProfileState;
+        this.detailVisible = tagLitePromptState;
+        this.advancedOptions = settingsFlow;
     }
 
     /**
@@ -664,6 +702,46 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     public final void selectRecord(TouchConfig controls) {
+        setSelection(controls);
+    }
+
+    // What the screens call.
+
+    /** Back on screen: the library, the engines and the texture packs are read again. */
+    public final void onResume() {
+        refreshLibrary();
+        refreshEngines(false);
+        texturePacks.setValue(renderStore.listImports());
+    }
+
+    /** The game data picked on the setup screen is imported as on the home (one import at a time). */
+    public final void onFolderPicked(Uri uri) {
+        new SettingsCallback2(this, 13).invoke(uri);
+    }
+
+    public final void selectProfile(Object profile) {
+        gpuProfileState.setValue(profile);
+    }
+
+    public final void dismissLaunchProblem() {
+        launchProblem.setValue(null);
+    }
+
+    public final void dismissUnsupported() {
+        showUnsupported.setValue(Boolean.FALSE);
+    }
+
+    public final void importTexturePack(Uri uri) {
+        if (uri != null) {
+            ViewModelJobs.importTexturePack(this, uri);
+        }
+    }
+
+    public final void updateSettings(TouchConfig controls) {
+        setSelection(controls);
+    }
+
+    public final void updateAdvancedSettings(TouchConfig controls) {
         setSelection(controls);
     }
 }

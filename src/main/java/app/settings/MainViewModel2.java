@@ -69,6 +69,12 @@ public final class MainViewModel2 extends AndroidViewModel {
     public final b2.M_2 assetsState;
     public final b2.M_2 unlockedState;
     public final b2.M_2 dialogVisible;
+    // The screens' names: the touch pad (recordReadOnly), the information page's lines (the
+    // engine's settings and the stored graphics configuration) and the labels page (the cards).
+    public final kotlinx.coroutines.flow.StateFlow<TouchConfig> settings;
+    public final kotlinx.coroutines.flow.StateFlow<Object> infoItems;
+    public final kotlinx.coroutines.flow.StateFlow<Object> infoDetails;
+    public final kotlinx.coroutines.flow.StateFlow<Object> labels;
     public final boolean bundledEngine;
     public final boolean packaging;
     public final boolean ready;
@@ -148,6 +154,24 @@ public final class MainViewModel2 extends AndroidViewModel {
         this.unlockedState = this.unlockState;
         this.messageChannel = b2.C.a(0, 4, 0, 5);
         this.messageFlow = new b2.v_2(this.messageChannel);
+        this.settings = (kotlinx.coroutines.flow.StateFlow) this.recordReadOnly;
+        this.infoItems = this.settingsReadOnly;
+        this.infoDetails = this.storedReadOnly;
+        this.labels = this.cardsReadOnly;
+    }
+
+    /** Back on screen: the engine's settings and the stored configuration are read again. */
+    public final void onResume() {
+        this.settingsState.j(null, this.settingsStore.readSettings());
+        this.storedState.j(null, this.prefsStore.load());
+    }
+
+    public final void updateSettings(final TouchConfig touchConfig) {
+        this.selectRecord(touchConfig);
+    }
+
+    public final void updateAdvancedSettings(final TouchConfig touchConfig) {
+        this.selectRecord(touchConfig);
     }
 
     public final void appendLog(final String s, final String p1) {

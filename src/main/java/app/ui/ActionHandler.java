@@ -54,7 +54,6 @@ public final class ActionHandler implements Function0 {
                 return unit;
             default:
                 // Starts the same work as kind 3.
-                int flag = SettingsScreen.flag;
                 boolean zBooleanValue2 = ((Boolean) mutableState.getValue()).booleanValue();
                 mainViewModel.getClass();
                 Launcher.launch(androidx.lifecycle.O_2.i(mainViewModel), Dispatchers.background, 0, new CharacterSelectOffer(mainViewModel, zBooleanValue2, null), 2);

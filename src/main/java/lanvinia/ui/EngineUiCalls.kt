@@ -51,3 +51,6 @@ fun flagLabel(skin: PadPlatform, code: Int): String = buttonLabel(skin, code)
 fun flagDescription(skin: PadPlatform, code: Int): String = buttonSymbol(skin, code)
 
 fun readPerfReport(paths: AppPaths): PerfReport? = parsePerfReport(paths)
+
+/** LoadCoroutine's name for readPerfReport: the speed report of the last match, if any. */
+fun loadMatch(paths: AppPaths): PerfReport? = readPerfReport(paths)

@@ -419,3 +419,6 @@ fun PackDialogTitle(pack: TexturePack) {
 fun PackDialogText(pack: TexturePack) {
     Text(stringResourceWithArgs(2131296657, arrayOf(pack.textureCount, pack.sizeBytes.toString())))
 }
+
+/** What the pad preview is built for: a new layout or look builds it again. */
+val ScreenState.previewKey: Any get() = layout to skin
