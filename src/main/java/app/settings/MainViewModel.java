@@ -731,9 +731,10 @@ public final class MainViewModel extends AndroidViewModel {
         showUnsupported.setValue(Boolean.FALSE);
     }
 
+    /** The texture pack picked on the texture screen, imported as SettingsCallback kind 10 does. */
     public final void importTexturePack(Uri uri) {
         if (uri != null) {
-            ViewModelJobs.importTexturePack(this, uri);
+            startDownload(getText(R.string.busy_textures_import), 0, new app.viewmodel.UriImportCoroutine(this, uri, null));
         }
     }
 
