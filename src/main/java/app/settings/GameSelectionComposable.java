@@ -81,7 +81,7 @@ public final class GameSelectionComposable implements O1.Function2 {
                     if (changed || remembered == J.l_2.a) {
                         remembered = new ActionHandler(repository, 1, titleState); comp.b0(remembered);
                     }
-                    O1.Function1 onSelect = (O1.Function1) remembered;
+                    O1.c_2 onSelect = (O1.c_2) remembered;
                     // Each comp.R here is matched by a comp.p(false) on the same path. Keep the
                     // pairs balanced when moving calls.
                     comp.p(false); EngineUiKt.TitleScreen(gameTitle, (kotlin.jvm.functions.Function1) onSelect, comp, 0); comp.p(false);

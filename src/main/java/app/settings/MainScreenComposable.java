@@ -53,7 +53,7 @@ public final class MainScreenComposable implements O1.Function2 {
                 Object remembered = comp.G();
                 // The supplier is remembered once, with no keys.
                 if (remembered == J.l_2.a) { remembered = new DefaultValueSupplier(0); comp.b0(remembered); }
-                O1.Function0 initialValue = (O1.Function0) remembered;
+                kotlin.jvm.functions.Function0 initialValue = (kotlin.jvm.functions.Function0) remembered;
                 comp.p(false);
                 J.State selectedTitle = (J.MutableState) G0.g_2.S(inputs, null, initialValue, comp, 3072, 6);
                 DriverRepository repository = (DriverRepository) state;

@@ -7,7 +7,10 @@ import androidx.compose.ui.standin.GradientBrush
 
 abstract class Brush {
     companion object {
-        private fun packed(colors: List<Color>): LongArray = LongArray(colors.size) { colors[it].packed }
+        // Java callers build the list from the boxed colour under its obfuscated name (c0.t_2).
+        private fun packed(colors: List<Color>): LongArray = LongArray(colors.size) {
+            when (val c: Any? = (colors as List<Any?>)[it]) { is c0.t_2 -> c.a_2; else -> (c as Color).packed }
+        }
 
         fun linearGradient(colors: List<Color>, start: Long = 0L, end: Long = Colors.pack(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY), tileMode: Int = 0): Brush =
             GradientBrush(GradientBrush.LINEAR, packed(colors), null, start, end, 0f, tileMode)
