@@ -707,10 +707,9 @@ public final class MainViewModel extends AndroidViewModel {
 
     // What the screens call.
 
-    /** Back on screen: the library, the engines and the texture packs are read again. */
+    /** Back on screen: the library and the texture packs are read again. */
     public final void onResume() {
         refreshLibrary();
-        refreshEngines(false);
         texturePacks.setValue(renderStore.listImports());
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.standin.PaddingData
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 
-interface PaddingValues {
+interface PaddingValues : r.i0_2 {
     fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp = Dp(PaddingData.of(this).start)
     fun calculateTopPadding(): Dp = Dp(PaddingData.of(this).top)
     fun calculateRightPadding(layoutDirection: LayoutDirection): Dp = Dp(PaddingData.of(this).end)

@@ -29,6 +29,8 @@ public class StartProgram {
         File fixtures = new File("target/standin/fixtures");
         fixtures.mkdirs();
         StandinServers.start(fixtures);
+        // Each launch is a new process: the app-wide repository an earlier test's application made goes.
+        app.driver.DriverRepository.INSTANCE = null;
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle(controller.get());
         return controller;
