@@ -91,8 +91,8 @@ public class TitleAndShellTest {
         MainViewModel vm = new H0.ViewModelProvider(activity.getViewModelStore(),
                 new SettingsViewModelFactory(activity.getApplication(), GameTitle.BT3), activity.a())
                 .get("game-bt3", MainViewModel.class);
-        // The settings page's theme choice: index 2 of ThemeMode's entries is LIGHT.
-        new app.ui.SettingsCallback(vm, 8).h(2);
+        // The settings page's Light row: its value is LIGHT's ordinal (the rows carry ThemeMode ordinals).
+        new app.ui.SettingsCallback(vm, 8).h(theme.ThemeMode.LIGHT.ordinal());
         StartProgram.idle(activity);
 
         assertEquals("LIGHT", activity.getSharedPreferences("ui", Context.MODE_PRIVATE).getString("theme", null));
