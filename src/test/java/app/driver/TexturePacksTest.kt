@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +21,10 @@ import java.util.zip.ZipOutputStream
 /** J32/J33/J35: texture packs imported from a zip, listed with their size, moved on and off, fetched from the catalogue. */
 @RunWith(RobolectricTestRunner::class)
 class TexturePacksTest {
+    /** The stand-in servers a test started go with it, so the next test starts them on its own fixtures. */
+    @After
+    fun stopServers() = StandinServers.stop()
+
     private val app = RuntimeEnvironment.getApplication()
     private val importer = TextureImporter(app, AppPaths(app, GameTitle.BT3), app.contentResolver)
 

@@ -14,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +29,10 @@ import java.util.zip.ZipOutputStream
 /** J40/J41/J43: GPU driver zips imported into files/drivers, selected, fetched from the releases server, chosen for BT2. */
 @RunWith(RobolectricTestRunner::class)
 class GpuDriversTest {
+    /** The stand-in servers a test started go with it, so the next test starts them on its own fixtures. */
+    @After
+    fun stopServers() = StandinServers.stop()
+
     private val app = RuntimeEnvironment.getApplication()
     private val drivers = File(app.filesDir, "drivers")
 
@@ -93,7 +98,7 @@ class GpuDriversTest {
 
     @Test
     fun j43_bt2ImportWritesUserDriverAndTheSystemChoiceClearsIt() {
-        val vm = ViewModelProvider(ViewModelStore(), ViewModelProvider.AndroidViewModelFactory.getInstance(app))
+        val vm = ViewModelProvider(ViewModelStore(), ViewModelProvider.AndroidViewModelFactory(app))
             .get(MainViewModel2::class.java)
         val uri = Uri.parse("content://picker/turnip.zip")
         shadowOf(app.contentResolver).registerInputStream(uri, driverZip(turnipMeta, "vulkan.ad0x.so").inputStream())

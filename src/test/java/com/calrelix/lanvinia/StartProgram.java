@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import composestandin.ComposeHost;
 import java.io.File;
 import java.io.IOException;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,12 @@ import standin.server.StandinServers;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProgram {
+    /** The stand-in servers the launch started go with the test. */
+    @After
+    public void stopServers() {
+        standin.server.StandinServers.stop();
+    }
+
     /** Launches MainActivity and waits until its first screen is composed and idle. */
     static ActivityController<MainActivity> launch() throws IOException {
         File fixtures = new File("target/standin/fixtures");

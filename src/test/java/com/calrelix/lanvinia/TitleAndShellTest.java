@@ -14,6 +14,7 @@ import app.settings.MainViewModel;
 import app.settings.SettingsViewModelFactory;
 import composestandin.ComposeHost;
 import java.io.IOException;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 /** J01-J04 driven through MainActivity: the title screen, the shells of BT3 and BT2, the theme. */
 @RunWith(RobolectricTestRunner.class)
 public class TitleAndShellTest {
+    /** The stand-in servers the launch started go with the test. */
+    @After
+    public void stopServers() {
+        standin.server.StandinServers.stop();
+    }
+
     // The description line of each title card (BT3, BT4, BT2).
     private static final int BT3_CARD = 2131296981, BT4_CARD = 2131296982, BT2_CARD = 2131296980;
     private static final int TITLE_SUBTITLE = 2131296985, BACK_TO_TITLES = 2131296687;
