@@ -1,5 +1,10 @@
 package app.driver
 
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import app.settings.ApplyCardCoroutine
+import app.settings.MainViewModel2
+import app.settings.RunLogRefresher
 import com.calrelix.lanvinia.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
@@ -18,10 +23,10 @@ import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
-/** J32/J33/J35: texture packs imported from a zip, listed with their size, moved on and off, fetched from the catalogue. */
+/** J32/J33/J35/J36: texture packs imported from a zip, listed with their size, moved on and off, fetched from the catalogue. */
 @RunWith(RobolectricTestRunner::class)
 class TexturePacksTest {
-    /** The stand-in servers a test started go with it, so the next test starts them on its own fixtures. */
+    /** The servers keep the fixtures folder they were started on; the next test class starts its own. */
     @After
     fun stopServers() = StandinServers.stop()
 
@@ -82,6 +87,32 @@ class TexturePacksTest {
     }
 
     @Test
+    fun j33_entryInAnUnsupportedCompressionIsRefusedWithItsMessage() {
+        val data = ByteArray(32)
+        val bytes = ByteArrayOutputStream()
+        ZipOutputStream(bytes).use { out ->
+            out.putNextEntry(ZipEntry("00aa-11bb.dds").apply {
+                method = ZipEntry.STORED; size = 32; compressedSize = 32
+                crc = java.util.zip.CRC32().apply { update(data) }.value
+            })
+            out.write(data)
+            out.closeEntry()
+        }
+        val zip = bytes.toByteArray()
+        // Method 97 (WavPack) in the local header and in the central directory entry.
+        zip[8] = 97
+        val central = (0 until zip.size - 4).first { zip[it] == 0x50.toByte() && zip[it + 1] == 0x4B.toByte() && zip[it + 2] == 1.toByte() && zip[it + 3] == 2.toByte() }
+        zip[central + 10] = 97
+        try {
+            import("bzip", zip)
+            fail()
+        } catch (e: IllegalArgumentException) {
+            assertEquals(app.getString(R.string.texture_import_unsupported_compression), e.message)
+        }
+        assertTrue(importer.listImports().isEmpty())
+    }
+
+    @Test
     fun j32_disablingAndEnablingMovesThePackFolder() {
         val pack = import("pack", zip("00aa-11bb.dds" to 64))
         run(CacheFileMoveCoroutine(pack, false, importer, null))
@@ -119,5 +150,23 @@ class TexturePacksTest {
         val pack = runBlocking { importer.importZip(listed.name, { download.inputStream() }, { }) }
         assertEquals(1, pack.textureCount)
         assertEquals(listOf("Sharper menus"), importer.listImports().map { it.name })
+    }
+
+    @Test
+    fun j36_bt2HdSwitchIsSavedAndThePackFoldersAreListed() {
+        val vm = ViewModelProvider(ViewModelStore(), ViewModelProvider.AndroidViewModelFactory(app))
+            .get(MainViewModel2::class.java)
+        val textures = File(vm.paths.gameDir, "textures")
+        File(textures, "hd-menus/replacements").mkdirs()
+        File(textures, "loose").mkdirs()
+        run(RunLogRefresher(vm, null))
+        assertEquals(listOf("hd-menus"), vm.cardsState.value)
+
+        // The switch's change as app.settings.SettingsCallback kind 8 makes it (mask 524255: the sixth field).
+        val on = GraphicsSettings.`copy$default`(vm.storedState.value as GraphicsSettings, 0, false, false, false, false, true,
+            0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524255)
+        run(ApplyCardCoroutine(vm, on, null))
+        assertTrue(File(vm.paths.baseDir, "user/settings").readLines().contains("hd_textures = 1"))
+        assertTrue(vm.prefsStore.load().hdTextures)
     }
 }

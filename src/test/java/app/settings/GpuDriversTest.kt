@@ -29,7 +29,7 @@ import java.util.zip.ZipOutputStream
 /** J40/J41/J43: GPU driver zips imported into files/drivers, selected, fetched from the releases server, chosen for BT2. */
 @RunWith(RobolectricTestRunner::class)
 class GpuDriversTest {
-    /** The stand-in servers a test started go with it, so the next test starts them on its own fixtures. */
+    /** The servers keep the fixtures folder they were started on; the next test class starts its own. */
     @After
     fun stopServers() = StandinServers.stop()
 
