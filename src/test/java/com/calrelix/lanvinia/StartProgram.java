@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import composestandin.ComposeHost;
 import java.io.File;
 import java.io.IOException;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,11 +25,19 @@ import standin.server.StandinServers;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProgram {
+    /** The stand-in servers the launch started go with the test. */
+    @After
+    public void stopServers() {
+        standin.server.StandinServers.stop();
+    }
+
     /** Launches MainActivity and waits until its first screen is composed and idle. */
     static ActivityController<MainActivity> launch() throws IOException {
         File fixtures = new File("target/standin/fixtures");
         fixtures.mkdirs();
         StandinServers.start(fixtures);
+        // Each launch is a new process: the app-wide repository an earlier test's application made goes.
+        app.driver.DriverRepository.INSTANCE = null;
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle(controller.get());
         return controller;
