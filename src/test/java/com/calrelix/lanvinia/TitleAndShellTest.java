@@ -107,4 +107,19 @@ public class TitleAndShellTest {
         assertNotEquals(dark, light);
         assertTrue(light.contains(activity.getString(GameItem.HOME.labelRes)));
     }
+
+    @Test
+    public void j04_languageChoiceSetsTheAppLocale() throws IOException {
+        MainActivity activity = StartProgram.launch().get();
+        StartProgram.host(activity).click(activity.getString(BT3_CARD));
+        MainViewModel vm = new H0.ViewModelProvider(activity.getViewModelStore(),
+                new SettingsViewModelFactory(activity.getApplication(), GameTitle.BT3), activity.a())
+                .get("game-bt3", MainViewModel.class);
+        // The settings page's language rows: tags in row order, the picked tag kept in a state.
+        J.f0_2<String> picked = J.d_2.L("", J.X_2.i);
+        new app.driver.MultiActionLambda(java.util.Arrays.asList("", "en", "pt", "es"), vm, picked, 3).invoke(2);
+
+        assertEquals("pt", picked.getValue());
+        assertEquals("pt", activity.getSystemService(android.app.LocaleManager.class).getApplicationLocales().toLanguageTags());
+    }
 }
