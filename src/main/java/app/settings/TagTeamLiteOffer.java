@@ -28,17 +28,17 @@ public final class TagTeamLiteOffer extends H1.i_2 implements O1.e_2 {
     }
 
     /**
-     * Proceeds only while busyState is true, and resets it to false before any write. The offer is
-     * therefore handled at most once each time busyState is raised.
+     * Proceeds only while tagLitePromptState is true, and resets it to false before any write. The offer is
+     * therefore handled at most once each time tagLitePromptState is raised.
      */
     @Override
     public final Object invokeSuspend(Object obj) {
         C1.A_2.F(obj);
         MainViewModel mainViewModel = this.this$0;
-        if (!((Boolean) mainViewModel.busyState.getValue()).booleanValue()) {
+        if (!((Boolean) mainViewModel.tagLitePromptState.getValue()).booleanValue()) {
             return B1.p_2.a;
         }
-        b2.M_2 stateFlowImpl = mainViewModel.busyState;
+        b2.M_2 stateFlowImpl = mainViewModel.tagLitePromptState;
         stateFlowImpl.getClass();
         stateFlowImpl.j(null, Boolean.FALSE);
         AppLogger appLogger = AppLogger.INSTANCE;
