@@ -1,13 +1,16 @@
-// Stands in for kotlin.jvm.internal.FunctionReferenceImpl under its obfuscated name. The callers
-// pass (arity, flags, owner, receiver, name, signature); the real constructor takes them as
-// (arity, receiver, owner, name, signature, flags). Field e is the bound receiver.
+// Stands in for kotlin.jvm.internal.FunctionReferenceImpl under its obfuscated name: a bound
+// function reference. The callers pass (arity, flags, owner, receiver, name, signature); field e is
+// the bound receiver. Its subclasses implement the Function interface of their arity themselves.
 package P1;
 
-public abstract class h_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+public abstract class h_2 {
     public final Object e;
+    public final int arity;
+    public final String name;
 
     public h_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        super(arity, receiver, owner, name, signature, flags);
+        this.arity = arity;
         this.e = receiver;
+        this.name = name;
     }
 }

@@ -38,13 +38,13 @@ import com.lanvinia.engine.GameActivity;
 
 import app.driver.AppLogger;
 import app.driver.Failed;
-import data.GameType;
+import app.driver.GameTitle;
 import app.driver.GpuRules;
-import data.InstallMonitor;
+import app.driver.DriverRepository;
 import app.driver.Installed;
-import data.ReleaseInfo;
-import data.UpdateAvailable;
-import data.UpdateIdle;
+import app.driver.UpdateInfo;
+import app.driver.Available;
+import app.driver.Idle;
 
 import j.D;
 
@@ -492,14 +492,14 @@ public final class DispatchAction extends P1.h_2 implements O1.a {
                 MainViewModel viewModel = (MainViewModel) obj;
                 // bt4_renderer_auto = 0 is recorded when bt4_renderer was never set and the
                 // effective BT4 renderer is 0. The write is skipped when 0 is already stored.
-                if (viewModel.gameType == GameType.BT4 && ((Map) viewModel.settings.getValue()).get("bt4_renderer") == null && viewModel.bt4Renderer() == 0) {
+                if (viewModel.gameType == GameTitle.BT4 && ((Map) viewModel.settings.getValue()).get("bt4_renderer") == null && viewModel.bt4Renderer() == 0) {
                     Integer autoRenderer = (Integer) ((Map) viewModel.settings.getValue()).get("bt4_renderer_auto");
                     if (autoRenderer == null || autoRenderer.intValue() != 0) {
                         viewModel.settingsStore.putInt("bt4_renderer_auto", 0);
                         viewModel.settings.j(null, viewModel.settingsStore.snapshot());
                     }
                 }
-                if (viewModel.gameType == GameType.BT4 && viewModel.bt4Renderer() == 0) {
+                if (viewModel.gameType == GameTitle.BT4 && viewModel.bt4Renderer() == 0) {
                     List list = GpuRules.RULES;
                     int tier = GpuRules.tierOf((String) viewModel.gpuName.getValue());
                     // GPU tiers 0 and 1 get scale4 = 4 and scale = 1, but only while scale4 is
@@ -510,7 +510,7 @@ public final class DispatchAction extends P1.h_2 implements O1.a {
                         viewModel.settings.j(null, viewModel.settingsStore.snapshot());
                     }
                 }
-                if (viewModel.gameType == GameType.BT4 && (viewModel.installState.getValue() instanceof Installed)) {
+                if (viewModel.gameType == GameTitle.BT4 && (viewModel.installState.getValue() instanceof Installed)) {
                     List list = GpuRules.RULES;
                     if (GpuRules.isG57Variant((String) viewModel.gpuName.getValue())) {
                         // When isG57Variant matches the GPU name, a long toast (duration 1) warns
@@ -531,7 +531,7 @@ public final class DispatchAction extends P1.h_2 implements O1.a {
                     Integer rendererSetting = (Integer) ((Map) viewModel.settings.getValue()).get("dr_renderer");
                     int renderer = rendererSetting != null ? rendererSetting.intValue() : 0;
                     String bt4Suffix;
-                    if (viewModel.gameType == GameType.BT4) {
+                    if (viewModel.gameType == GameTitle.BT4) {
                         int bt4Renderer = viewModel.bt4Renderer();
                         // BT4 renderers 1 and 2 get their own names in the log line; any other
                         // value logs as the default name.
@@ -543,7 +543,7 @@ public final class DispatchAction extends P1.h_2 implements O1.a {
                     logger.logInfo("game", "started (renderer " + renderer + bt4Suffix + ", online " + ((netMode != null ? netMode.intValue() : 0) == 0 ? "Dragon Net" : "PC") + ")");
                     // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is required because e() is an
                     // Application context rather than an Activity.
-                    viewModel.e().startActivity(new Intent(viewModel.e(), viewModel.gameType == GameType.BT4 ? Bt4Activity.class : GameActivity.class).addFlags(268435456));
+                    viewModel.e().startActivity(new Intent(viewModel.e(), viewModel.gameType == GameTitle.BT4 ? Bt4Activity.class : GameActivity.class).addFlags(268435456));
                 }
                 return unit;
             }
@@ -709,8 +709,8 @@ public final class DispatchAction extends P1.h_2 implements O1.a {
                 // Retries only from Failed. The install monitor's refresh() is used when there is
                 // a monitor, otherwise a fresh gameChecker check.
                 if (viewModel.installState.getValue() instanceof Failed) {
-                    InstallMonitor monitor = viewModel.installMonitor;
-                    viewModel.installState.j(null, monitor != null ? monitor.refresh() : viewModel.gameChecker.check());
+                    DriverRepository monitor = viewModel.bt4Store;
+                    viewModel.installState.j(null, monitor != null ? monitor.listEngines() : viewModel.engineStore.listEngines());
                 }
                 return unit;
             }
@@ -725,9 +725,9 @@ public final class DispatchAction extends P1.h_2 implements O1.a {
                 // A download starts only from UpdateAvailable. The job is kept in updateJob so
                 // opcode 14 can stop it.
                 Object value = viewModel.updateState.getValue();
-                UpdateAvailable available = value instanceof UpdateAvailable ? (UpdateAvailable) value : null;
+                Available available = value instanceof Available ? (Available) value : null;
                 if (available != null) {
-                    ReleaseInfo release = available.release;
+                    UpdateInfo release = available.info;
                     Application application = viewModel.e();
                     viewModel.updateJob = Y1.w_2.p(O_2.i(viewModel), null, 0, new UpdateDownloadJob(viewModel, release, application, null), 3);
                 }
@@ -740,7 +740,7 @@ public final class DispatchAction extends P1.h_2 implements O1.a {
                     job.cancel(null);
                 }
                 // The state returns to UpdateIdle even when no job was running.
-                viewModel.updateState.j(null, UpdateIdle.INSTANCE);
+                viewModel.updateState.j(null, Idle.INSTANCE);
                 return unit;
             }
             case 15:

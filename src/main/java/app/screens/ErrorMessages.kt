@@ -4,6 +4,7 @@ package app.screens
 
 import androidx.compose.runtime.Composable
 import app.settings.GameItem
+import app.settings.MainViewModel
 import androidx.lifecycle.ViewModel
 import lanvinia.ui.RouteTitle
 
@@ -12,8 +13,8 @@ import lanvinia.ui.RouteTitle
 
 /** The GAME route: the game's home (install, play). */
 @Composable
-fun ErrorScreen(vm: ViewModel) {
-    RouteTitle(GameItem.GAME)
+fun ErrorScreen(vm: MainViewModel) {
+    GameHome(vm)
 }
 
 /** The CHEATS route. */

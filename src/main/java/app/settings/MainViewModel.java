@@ -107,7 +107,7 @@ public final class MainViewModel extends AndroidViewModel {
     public final MutableStateFlow netplayState;
     public final StateFlow netplayFlow;
     public final TouchConfigStore savesStore;
-    public final MutableStateFlow controlsState;
+    public final MutableStateFlow<TouchConfig> controlsState;
     public final StateFlow controlsFlow;
     public final DriverRepository driverStore;
     public final MutableStateFlow driversState;
@@ -155,7 +155,7 @@ public final class MainViewModel extends AndroidViewModel {
     public final DriverRepository itemRepository;
     public final DriverRepository modStore;
     public final DriverRepository driverRepository;
-    public final MutableStateFlow<TouchConfig> settings;
+    public final MutableStateFlow settings;
     public final MutableStateFlow installState;
     public final MutableStateFlow engineState;
     public final MutableStateFlow enginePathState;
@@ -262,6 +262,7 @@ public final class MainViewModel extends AndroidViewModel {
         this.songState = songsState;
         this.settingsState = StateFlowKt.MutableStateFlow(settingsStore.readAll());
         this.settingsFlow = FlowKt.asStateFlow(settingsState);
+        this.settings = settingsState;
         this.netplayState = StateFlowKt.MutableStateFlow(NetplayUtils.readOptions(paths.netplayFile));
         this.netplayFlow = FlowKt.asStateFlow(netplayState);
         this.modeState = netplayState;
@@ -269,7 +270,6 @@ public final class MainViewModel extends AndroidViewModel {
         this.savesStore = new TouchConfigStore(dataDir);
         this.controlsState = StateFlowKt.MutableStateFlow(savesStore.load());
         this.controlsFlow = FlowKt.asStateFlow(controlsState);
-        this.settings = controlsState;
         this.driverStore = new DriverRepository(app, resolver);
         this.driverRepository = driverStore;
         this.driversState = StateFlowKt.MutableStateFlow(driverStore.listDrivers());

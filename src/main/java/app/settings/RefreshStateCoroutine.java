@@ -71,7 +71,7 @@ public final class RefreshStateCoroutine extends H1.SuspendLambda implements O1.
 		StateFlow14.getClass();
 		StateFlow14.j(null, linkedhashmap);
 		TouchConfig mod17 = viewModel.savesStore.readConfig();
-		b2.StateFlowImpl StateFlow18 = viewModel.installState;
+		b2.StateFlowImpl StateFlow18 = viewModel.controlsState;
 		StateFlow18.getClass();
 		StateFlow18.j(null, mod17);
 		return B1.Unit.INSTANCE;

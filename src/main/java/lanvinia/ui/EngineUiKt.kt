@@ -547,7 +547,7 @@ fun DrawOverlay(modifier: Modifier, draw: DrawScope.() -> Unit) { Spacer(modifie
 
 @Composable
 fun LanviNiaScreen(vm: MainViewModel) {
-    val settingsState = vm.settings.collectAsState()
+    val settingsState = vm.controlsState.collectAsState()
     val downloads = vm.downloads.collectAsState()
     val showAdvanced = remember { mutableStateOf(false) }
     val editingMacro = remember { mutableStateOf<Macro?>(null) }

@@ -61,8 +61,10 @@ public class MainViewModelTest {
         assertTrue(vm.updateState.getValue() instanceof Unknown);
         // loadNetMode: net_mode 0 probes Dragon Net on the stand-in lobby.
         assertEquals("Working(mine=139, searching=0, latest=0, dragon=true)", vm.onlineStatusState.getValue().toString());
-        // RefreshStateCoroutine's last step publishes the touch pad read from the saves store.
-        assertTrue(vm.installState.getValue() instanceof TouchConfig);
+        // RefreshStateCoroutine's last step publishes the touch pad read from the saves store, and
+        // leaves the install state as the engine store gave it.
+        assertTrue(vm.controlsState.getValue() instanceof TouchConfig);
+        assertTrue(vm.installState.getValue() instanceof app.driver.NotInstalled);
         // SettingsLoader: the GPU API is configured and the BT3 select prompt raised.
         assertEquals(0, ((Map) vm.settingsState.getValue()).get("gpu_api"));
         assertFalse(matchUrl.exists());
