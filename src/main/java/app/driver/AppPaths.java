@@ -6,7 +6,7 @@ import android.content.Context;
 import java.io.File;
 
 /**
- * Where one game title keeps its files, under the app's private files folder:
+ * Where one game title keeps its files, under the app's external files folder (internal when missing):
  *
  * <pre>
  * files/&lt;id&gt;/                 root: app_activity.txt, netplay_options.txt, gpu_name.txt,
@@ -76,7 +76,10 @@ public final class AppPaths {
 
     public AppPaths(Context context, GameTitle game) {
         this.game = game;
-        File base = new File(context.getFilesDir(), game.id);
+        // The game's folder sits where PlayShortcutActivity looks for the install marker: the app's
+        // external files folder, or its internal one when shared storage is unavailable.
+        File external = context.getExternalFilesDir(null);
+        File base = new File(external != null ? external : context.getFilesDir(), game.folderName);
         root = base;
         baseDir = base;
         dataDir = base;

@@ -37,7 +37,8 @@ import lanvinia.ui.RouteTitle
 /**
  * The GAME route of BT3/BT4 (ErrorMessages.ErrorScreen): what is installed (engineState), install
  * from the player's disc image (the document picker → SettingsCallback2 kind 13), the steps while
- * it runs, remove the data (asks first: app.ui.ActionHandler kind 1), play (DispatchAction 7).
+ * it runs, remove the data (asks first: app.ui.ActionHandler kind 1), play (DispatchAction 7), pin the Play
+ * shortcut (DispatchAction 8).
  */
 @Composable
 fun GameHome(vm: MainViewModel) {
@@ -50,16 +51,20 @@ fun GameHome(vm: MainViewModel) {
     val pickImage = { pick.launch(arrayOf("*/*")) }
     Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         RouteTitle(app.settings.GameItem.GAME)
+        // Play and the home-screen shortcut in every state: DispatchAction 7 says why a game can't start.
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Button(onClick = { DispatchAction(0, vm, MainViewModel::class.java, "play", "play()V", 0, 7).invoke() }) {
+                Text(context.getString(R.string.home_play))
+            }
+            OutlinedButton(onClick = { DispatchAction(0, vm, MainViewModel::class.java, "pinShortcut", "pinShortcut()V", 0, 8).invoke() }) {
+                Text(context.getString(R.string.home_pin))
+            }
+        }
         when (val s = state) {
             is Installed -> {
                 Text(context.getString(R.string.home_installed, s.files, NetplayUtils.formatFileSize(s.bytes)))
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button(onClick = { DispatchAction(0, vm, MainViewModel::class.java, "play", "play()V", 0, 7).invoke() }) {
-                        Text(context.getString(R.string.home_play))
-                    }
-                    OutlinedButton(onClick = { askRemove.value = true }) {
-                        Text(context.getString(R.string.home_remove))
-                    }
+                OutlinedButton(onClick = { askRemove.value = true }) {
+                    Text(context.getString(R.string.home_remove))
                 }
             }
             is Working -> {

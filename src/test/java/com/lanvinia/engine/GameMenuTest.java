@@ -40,15 +40,21 @@ public class GameMenuTest {
 
     @After
     public void tearDown() {
+        standin.server.StandinServers.stop();
         if (controller != null && !controller.get().isDestroyed()) controller.pause().stop().destroy();
         ComposeHost.disposeAll();
     }
 
-    /** GameActivity as DispatchAction (Play) and PlayShortcutActivity start it, once its engine runs. */
+    /** GameActivity as the program starts it: BT3 installed, Play pressed on its home; once its engine runs. */
     private GameActivity startGame() {
-        Context context = RuntimeEnvironment.getApplication();
-        controller = Robolectric.buildActivity(GameActivity.class,
-                new Intent(context, GameActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).setup();
+        Intent play;
+        try {
+            com.calrelix.lanvinia.PlayTest.installBt3();
+            play = com.calrelix.lanvinia.PlayTest.pressPlay();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        controller = Robolectric.buildActivity(GameActivity.class, play).setup();
         GameActivity activity = controller.get();
         waitFor(() -> log(activity).contains("stand-in engine started"));
         return activity;
@@ -129,15 +135,6 @@ public class GameMenuTest {
     }
 
     @Test
-    public void playStartsTheEngineWithTheGamesFolders() {
-        GameActivity activity = startGame();
-        String log = log(activity);
-        assertTrue(log, log.contains("argument 1: " + activity.getPaths().root.getPath()));
-        assertTrue(log, log.contains("argument 2: " + activity.getPaths().settingsDir.getPath()));
-        assertTrue(log, log.contains("driver built-in"));
-    }
-
-    @Test
     public void bt4RunsItsOwnEngineAndItsMenuHasNoOnlinePage() {
         Context context = RuntimeEnvironment.getApplication();
         ActivityController<Bt4Activity> bt4 = Robolectric.buildActivity(Bt4Activity.class,
@@ -145,7 +142,7 @@ public class GameMenuTest {
         try {
             GameActivity activity = bt4.get();
             waitFor(() -> log(activity).contains("bt4: stand-in engine started"));
-            assertTrue(log(activity).contains("argument 1: " + new File(context.getFilesDir(), "bt4").getPath()));
+            assertTrue(log(activity).contains("argument 1: " + new app.driver.AppPaths(context, app.driver.GameTitle.BT4).root.getPath()));
             ComposeHost menu = openMenu(activity);
             assertNotNull(menu.find("Cheats"));
             assertEquals(null, menu.find("Online"));
