@@ -169,6 +169,9 @@ public class GameMenuTest {
         ComposeHost menu = openMenu(activity);
         menu.click("1.5x");
         assertEquals(6, MenuBridge.get("scale4", -1));
+        // The second card: the graphics API for the next start.
+        menu.click("OpenGL ES");
+        assertEquals(1, MenuBridge.get("gpu_api", -1));
         menu.click("Performance");
         toggle(menu, "Skip pictures instead of slowing down");
         assertEquals(0, MenuBridge.get("frame_skip", -1));
@@ -176,6 +179,7 @@ public class GameMenuTest {
 
         menu = openMenu(activity);
         assertTrue(selected(menu, "1.5x"));
+        assertTrue(selected(menu, "OpenGL ES"));
         menu.click("Performance");
         assertEquals(false, control(menu, "Skip pictures instead of slowing down", "Switch").get("checked"));
     }

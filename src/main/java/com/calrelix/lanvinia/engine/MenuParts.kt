@@ -193,7 +193,10 @@ fun PageContent(
     val gl = v.get("running_gl", 0) != 0
     Column(modifier.verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         when (page) {
-            Page.VIDEO -> PageCard { VideoPageContent(v, l, game, gl).invoke(this, currentComposer, 0) }
+            Page.VIDEO -> {
+                PageCard { VideoPageContent(v, l, game, gl).invoke(this, currentComposer, 0) }
+                PageCard { with(com.lanvinia.engine.VideoPageContent(l, v, game, gl)) { Content() } }
+            }
             Page.PERFORMANCE -> PageCard { PerformancePageContent(game, l, v, gl).invoke(this, currentComposer, 0) }
             Page.EFFECTS -> PageCard { with(EffectsPage1(v, l)) { Content() } }
             Page.AUDIO -> PageCard { AudioPageCard(l, v) }
