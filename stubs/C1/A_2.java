@@ -83,4 +83,9 @@ public class A_2 {
     public static h0.e_2 v() {
         return androidx.compose.material3.standin.Icons.rounded("GridView");
     }
+
+    /** Another merged icon getter: the rounded landscape icon (the stages section of the mods page). */
+    public static h0.e_2 q() {
+        return androidx.compose.material3.standin.Icons.rounded("Landscape");
+    }
 }

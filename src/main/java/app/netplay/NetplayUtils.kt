@@ -60,7 +60,7 @@ object NetplayUtils {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun RoomScreen(vm: androidx.lifecycle.ViewModel) {
-        lanvinia.ui.RouteTitle(app.settings.GameItem.MODS)
+        ModsPage(vm as app.settings.MainViewModel)
     }
 
     /** BT3/BT4 route DEBUG (ScreenRouter 6). */
@@ -756,6 +756,26 @@ object NetplayUtils {
     /** The netplay options saved in [root] (netplay_options.txt): same as readNetplayOptions. */
     @JvmStatic
     fun readOptions(root: File): NetplayOptions = readNetplayOptions(root)
+
+    // The mods page's rows and info blocks as ItemContent and StageListContent call them (bodies in ModPages.kt).
+
+    /** One mod: switch, move up/down (off at the list's ends), remove. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun LoadingSection(mod: app.driver.FileMod, first: Boolean, last: Boolean, onToggle: (Boolean) -> Unit, onUp: () -> Unit, onDown: () -> Unit, onRemove: () -> Unit) =
+        ModRow(mod, first, last, onToggle, onUp, onDown, onRemove)
+
+    /** One stage or song with rename and delete. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ExtraItemSection(item: app.driver.ExtraItem, stage: app.driver.ModStage, onRename: () -> Unit, onDelete: () -> Unit) =
+        ExtraItemRow(item, stage, onRename, onDelete)
+
+    /** An icon, a title and a line of text about a section. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun InfoDialog(icon: androidx.compose.ui.graphics.vector.ImageVector, title: String, text: String, modifier: androidx.compose.ui.Modifier?) =
+        InfoBlock(icon, title, text, modifier)
 
     /** The GPU's renderer name: same as loadGpuName. */
     @JvmStatic

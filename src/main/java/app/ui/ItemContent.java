@@ -74,7 +74,7 @@ public final class ItemContent extends Lambda implements Function4 {
                     Object callbackValue = composerImpl.G();
                     J.X_2 empty = J.l_2.a;
                     if (changedCallback || callbackValue == empty) {
-                        callbackValue = new FileModCallback(viewModel, fileMod, 0);
+                        callbackValue = new ModEnabledHandler(viewModel, fileMod, 0);
                         composerImpl.b0(callbackValue);
                     }
                     Function1 onModCallback = (Function1) callbackValue;
@@ -83,7 +83,7 @@ public final class ItemContent extends Lambda implements Function4 {
                     boolean changedFirstAction = composerImpl.h(viewModel) | composerImpl.h(fileMod);
                     Object firstActionValue = composerImpl.G();
                     if (changedFirstAction || firstActionValue == empty) {
-                        firstActionValue = new FileModAction(viewModel, fileMod, 0);
+                        firstActionValue = new ModMoveHandler(viewModel, fileMod, 0);
                         composerImpl.b0(firstActionValue);
                     }
                     Function0 onFirstAction = (Function0) firstActionValue;
@@ -92,7 +92,7 @@ public final class ItemContent extends Lambda implements Function4 {
                     boolean changedSecondAction = composerImpl.h(viewModel) | composerImpl.h(fileMod);
                     Object secondActionValue = composerImpl.G();
                     if (changedSecondAction || secondActionValue == empty) {
-                        secondActionValue = new FileModAction(viewModel, fileMod, 1);
+                        secondActionValue = new ModMoveHandler(viewModel, fileMod, 1);
                         composerImpl.b0(secondActionValue);
                     }
                     Function0 onSecondAction = (Function0) secondActionValue;
@@ -103,7 +103,7 @@ public final class ItemContent extends Lambda implements Function4 {
                     boolean changedStateAction = composerImpl.h(fileMod);
                     Object stateActionValue = composerImpl.G();
                     if (changedStateAction || stateActionValue == empty) {
-                        stateActionValue = new FileModStateAction(fileMod, this.pendingDeletes, 0);
+                        stateActionValue = new StateSetter(fileMod, this.pendingDeletes, 0);
                         composerImpl.b0(stateActionValue);
                     }
                     Function0 onStateAction = (Function0) stateActionValue;
@@ -154,7 +154,7 @@ public final class ItemContent extends Lambda implements Function4 {
                     if (changedFirstAction || firstActionValue == empty) {
                         // The first action captures listState, while the second captures
                         // pendingDeletes.
-                        firstActionValue = new ExtraItemAction(stage, item, listState, 0);
+                        firstActionValue = new StateHolderSetter(stage, item, listState, 0);
                         composerImpl.b0(firstActionValue);
                     }
                     Function0 onFirstAction = (Function0) firstActionValue;
@@ -163,7 +163,7 @@ public final class ItemContent extends Lambda implements Function4 {
                     boolean changedSecondAction = composerImpl.f(stage) | composerImpl.h(item);
                     Object secondActionValue = composerImpl.G();
                     if (changedSecondAction || secondActionValue == empty) {
-                        secondActionValue = new ExtraItemAction(stage, item, this.pendingDeletes, 1);
+                        secondActionValue = new StateHolderSetter(stage, item, this.pendingDeletes, 1);
                         composerImpl.b0(secondActionValue);
                     }
                     Function0 onSecondAction = (Function0) secondActionValue;
