@@ -156,12 +156,16 @@ fun ModRow(mod: FileMod, first: Boolean, last: Boolean, onToggle: (Boolean) -> U
     }
 }
 
-/** One stage or song: its name, file and size, with rename and delete buttons. */
+/**
+ * One stage or song: the kind's icon, its name, file and size, with rename and delete buttons
+ * (the layout of ScreenContent kind 1, the card body the project has for it, still out of the build).
+ */
 @Composable
 fun ExtraItemRow(item: ExtraItem, stage: ModStage, onRename: () -> Unit, onDelete: () -> Unit) {
     Card(modifier = Modifier.fillMaxWidth()) {
         Row(modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 8.dp, bottom = 8.dp, end = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(modifier = Modifier.weight(1f)) {
+            Icon(if (stage == ModStage.STAGE) C1.A_2.q() else R1.a.s(), null)
+            Column(modifier = Modifier.weight(1f).padding(start = 12.dp)) {
                 Text(item.displayName, style = MaterialTheme.typography.bodyLarge)
                 Text(item.file.name + " · " + NetplayUtils.formatFileSize(item.bytes), style = MaterialTheme.typography.bodySmall)
             }

@@ -109,6 +109,17 @@ class ModsPageTest {
     }
 
     @Test
+    fun j37_zipOfOneKindOfFileGoesToItsFolder() {
+        openModsPage()
+        pick(zip("music.zip", "music/boss_theme.ogg" to "o", "music/menu_theme.ogg" to "g"))
+        assertEquals(setOf("boss_theme.ogg", "menu_theme.ogg"), vm.paths.installDir.list()!!.toSet())
+        assertNotNull(host.find("boss theme"))
+        assertNotNull(host.find("menu theme"))
+        // No mod comes of it.
+        assertTrue(vm.paths.modsDir.listFiles { f -> f.isDirectory }.isNullOrEmpty())
+    }
+
+    @Test
     fun j38_disableMoveAndRemoveRebuildTheMergedFolder() {
         openModsPage()
         pick(zip("ModA.zip", "disc/a.bin" to "a"), zip("ModB.zip", "ModB/disc/b.bin" to "b"))
@@ -149,6 +160,7 @@ class ModsPageTest {
         confirm(activity.getString(R.string.item_rename))
         assertNotNull(host.find("Emerald Coast"))
         assertNull(host.find { it.kind() == "AlertDialog" })
+        assertEquals("green_hill.stg|Emerald Coast", File(vm.paths.stageDir, "stages.txt").readText().trim())
 
         tap(activity.getString(R.string.item_delete))
         confirm(activity.getString(R.string.item_delete))
