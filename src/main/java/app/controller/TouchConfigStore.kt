@@ -18,7 +18,8 @@ class TouchConfigStore(private val dir: File) {
 
     fun loadAll(): TouchConfig = load()
 
-    /** Writes through a temporary file, so a failed write leaves the old configuration. */
+    /** Writes through a temporary file, so a failed write leaves the old configuration; one save at a time. */
+    @Synchronized
     fun save(config: TouchConfig) {
         dir.mkdirs()
         val temp = File(dir, "touch_layout.json.tmp")

@@ -5,6 +5,7 @@ package app.settings
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModel
 import lanvinia.ui.RouteTitle
+import lanvinia.ui.SettingsScreen
 
 // The pages of the BT2 shell behind RouteContent 1-6 (the compiled pages stand under library
 // names there). Until the issue of each page's job brings its screen in, the page shows its title.
@@ -14,9 +15,10 @@ fun TexturesPage(state: ViewModel) {
     RouteTitle(GameItem.TEXTURES)
 }
 
+/** The touch controls of BT2: the Kotlin controls screen over MainViewModel2's touch store. */
 @Composable
 fun ControlsPage(state: ViewModel) {
-    RouteTitle(GameItem.CONTROLS)
+    SettingsScreen(state as MainViewModel2)
 }
 
 @Composable

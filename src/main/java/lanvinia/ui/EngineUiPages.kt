@@ -58,6 +58,21 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.controller.MacroStep
 import app.ui.SettingsFormatter
+import app.controller.AssistMode
+import app.controller.FontWeightOption
+import app.controller.Layout
+import app.controller.Preset
+import app.controller.StickMode
+import app.driver.MultiActionLambda
+import app.ui.ActionBinder
+import app.ui.ConfigUpdater
+import app.ui.IndexedConfigAction
+import app.ui.RemoveItemAction
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import widgets.sliderRow
+import widgets.switchRow
 
 // The small pieces the screens of EngineUiKt.kt are made of. Each screen's job may give its own
 // pieces more; these show the state they are handed and pass the user's choice on.
@@ -94,12 +109,59 @@ fun SettingsCard(title: String, icon: ImageVector, modifier: Modifier = Modifier
     }
 }
 
-// Touch controls (ScreenState is the touch-pad configuration).
+// Touch controls (ScreenState is the touch-pad configuration). The options follow their compiled
+// twins (GraphicsSettingsSections section 1, ScreenContent kind 2, SettingsSectionContent case 0)
+// and hand each change to the same actions those use.
 
-/** The button opacity of the on-screen pad. */
+/** onChange as the plain Function1 the Java actions call. */
+private fun sink(onChange: (ScreenState) -> Unit): O1.c_2 = object : O1.c_2 {
+    override fun h(p1: Any?): Any? {
+        onChange(p1 as ScreenState)
+        return Unit
+    }
+}
+
+/** One chip per choice label; the chip at selected is marked, a tap reports its index. */
+@Composable
+private fun ChoiceChips(labels: List<Int>, selected: Int, onSelect: (Int) -> Unit) {
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        labels.forEachIndexed { index, label ->
+            FilterChip(selected = index == selected, onClick = { onSelect(index) }, label = { Text(stringResourceById(label)) })
+        }
+    }
+}
+
+@Composable
+private fun Caption(id: Int) {
+    Text(stringResourceById(id), style = MaterialTheme.typography.bodySmall)
+}
+
+@Composable
+private fun Header(id: Int) {
+    Text(stringResourceById(id), fontWeight = FontWeight.Bold, style = MaterialTheme.typography.labelLarge)
+}
+
+/**
+ * Layout, when the pad shows, its style, opacity and size (GraphicsSettingsSections section 1:
+ * SettingsAction 1-7; opacity in tens from 10 to 100, size in tenths from 0.5 to 2).
+ */
 @Composable
 fun ControlOptions(settings: ScreenState, onChange: (ScreenState) -> Unit) {
-    ProgressBar(stringResourceById(2131296736), settings.opacity) { onChange(settings.copy(opacity = it)) }
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Header(2131296874)
+        ChoiceChips(listOf(2131296876, 2131296875), settings.layout.ordinal) { onChange(settings.copy(layout = Layout.values()[it])) }
+        Caption(2131296877)
+        switchRow(stringResourceById(2131296863), stringResourceById(2131296864), settings.autoMode) { onChange(settings.copy(autoMode = it as Boolean)) }
+        ChoiceChips(listOf(2131296878, 2131296862, 2131296861), settings.mode.ordinal) { onChange(settings.copy(mode = AssistMode.values()[it])) }
+        Caption(2131296873)
+        // The style is offered for the mobile layout only.
+        if (settings.layout == Layout.MOBILE) {
+            Header(2131296885)
+            ChoiceChips(listOf(2131296886, 2131296887), settings.style.ordinal) { onChange(settings.copy(style = FontWeightOption.values()[it])) }
+        }
+        sliderRow(stringResourceById(2131296736), { "${(it as Int) * 10}%" }, settings.opacity / 10, 1..10, { onChange(settings.copy(opacity = (it as Int) * 10)) })
+        sliderRow(stringResourceById(2131296883), { "${(it as Int) * 10}%" }, Math.round(settings.scale * 10), 5..20, { onChange(settings.copy(scale = (it as Int) / 10f)) })
+    }
 }
 
 @Composable
@@ -127,42 +189,50 @@ private fun SkinChoice(settings: ScreenState, onChange: (ScreenState) -> Unit) {
     }
 }
 
+/** BT2: the macros; delete and save go to MainViewModel2 (ClickActionHandler default, MultiActionLambda default). */
 @Composable
 fun MacroList(settingsState: State<ScreenState>, state: GameScreenState, editingMacro: MutableState<Macro?>) {
-    MacroRows(settingsState.value, editingMacro)
+    MacroRows(settingsState, editingMacro) { ClickActionHandler(state, settingsState, it, 10).invoke() }
 }
 
+/** BT3/BT4: the macros; delete is ClickActionHandler 0. */
 @Composable
 fun MacroList(settingsState: State<ScreenState>, vm: MainViewModel, editingMacro: MutableState<Macro?>) {
-    MacroRows(settingsState.value, editingMacro)
+    MacroRows(settingsState, editingMacro) { ClickActionHandler(vm, settingsState, it, 0).invoke() }
 }
 
-/** Each macro by name; a tap opens it in the editor. */
+/**
+ * Each macro by name with its steps, an edit and a delete button; below, the button that makes a
+ * new macro (ActionBinder) and opens it in the editor (SettingsSectionContent case 0).
+ */
 @Composable
-private fun MacroRows(settings: ScreenState, editingMacro: MutableState<Macro?>) {
+private fun MacroRows(settingsState: State<ScreenState>, editingMacro: MutableState<Macro?>, onDelete: (Macro) -> Unit) {
+    val settings = settingsState.value
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         for (macro in settings.macros) {
-            Text(text = macro.name, modifier = Modifier.fillMaxWidth().clickable { editingMacro.value = macro }.padding(vertical = 8.dp))
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Column(modifier = Modifier.weight(1f)) {
+                    Text(text = macro.name, fontWeight = FontWeight.Bold)
+                    Text(text = macro.buttons.joinToString(" → ") { buttonLabel(settings.skin, it) }, style = MaterialTheme.typography.bodySmall)
+                }
+                TextButton(onClick = { editingMacro.value = macro }) { Text(stringResourceById(R.string.macro_edit)) }
+                TextButton(onClick = { onDelete(macro) }) { Text(stringResourceById(R.string.macro_delete)) }
+            }
+        }
+        OutlinedButton(onClick = { ActionBinder(settingsState as J.f0_2<*>, editingMacro as J.f0_2<*>, 0).invoke() }) {
+            Text(stringResourceById(R.string.macro_add))
         }
     }
 }
 
+/** BT2: MultiActionLambda's default branch (replace the macro of the same name, or append it). */
 fun saveEditedMacro(state: GameScreenState, settingsState: State<ScreenState>, editingMacro: MutableState<Macro?>, macro: Macro) {
-    state.updateSettings(withMacro(settingsState.value, macro))
-    editingMacro.value = null
+    MultiActionLambda(state, settingsState, editingMacro, 4).invoke(macro)
 }
 
+/** BT3/BT4: MultiActionLambda 2. */
 fun saveEditedMacro(vm: MainViewModel, settingsState: State<ScreenState>, editingMacro: MutableState<Macro?>, macro: Macro) {
-    vm.updateSettings(withMacro(settingsState.value, macro))
-    editingMacro.value = null
-}
-
-/** The configuration with macro in place of the one with its id, or added at the end. */
-private fun withMacro(settings: ScreenState, macro: Macro): ScreenState {
-    val macros = settings.macros.toMutableList()
-    val index = macros.indexOfFirst { it.id == macro.id }
-    if (index >= 0) macros[index] = macro else macros.add(macro)
-    return settings.copy(macros = macros)
+    MultiActionLambda(vm, settingsState, editingMacro, 2).invoke(macro)
 }
 
 /** The pad preview view, always showing the pad. */
@@ -179,13 +249,60 @@ fun AdvancedButtonLabel() {
     Text(stringResourceById(2131296894))
 }
 
+/**
+ * The advanced sheet (ScreenContent kind 2): presets, left-handed mirror, stick mode and sizes,
+ * hit area, sliding, vibration and the saved layouts. Each row runs its ConfigUpdater kind on the
+ * configuration shown; presets ClickActionHandler 9, loading a layout 8, deleting one
+ * IndexedConfigAction, saving the current one under a name RemoveItemAction.
+ */
 @Composable
 fun AdvancedControlsPanel(onDismiss: () -> Unit, onChange: (ScreenState) -> Unit, settings: ScreenState) {
+    val out = sink(onChange)
+    val naming = remember { mutableStateOf(false) }
+    val name = remember { mutableStateOf("") }
     Card {
         Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            ProgressBar(stringResourceById(2131296883), settings.touchSize) { onChange(settings.copy(touchSize = it)) }
-            ProgressBar(stringResourceById(2131296895), settings.stickDeadZone) { onChange(settings.copy(stickDeadZone = it)) }
-            TextButton(onClick = onDismiss) { Text(stringResourceById(2131296419)) }
+            Caption(2131296905)
+            Header(2131296921)
+            val presetLabels = listOf(2131296920, 2131296915, 2131296918, 2131296913)
+            val preset = Preset.values().firstOrNull { settings.applyPreset(it) == settings }
+            ChoiceChips(presetLabels, preset?.ordinal ?: -1) { ClickActionHandler(out, settings, Preset.values()[it], 9).invoke() }
+            Caption(if (preset == null) 2131296916 else presetLabels[preset.ordinal])
+            switchRow(stringResourceById(2131296906), stringResourceById(2131296907), settings.leftHanded, ConfigUpdater(7, out, settings))
+            Header(2131296931)
+            ChoiceChips(listOf(2131296934, 2131296936, 2131296932), settings.stickMode.ordinal) { ConfigUpdater(8, out, settings).invoke(it) }
+            Caption(when (settings.stickMode) { StickMode.FIXED -> 2131296935; StickMode.FLOATING -> 2131296937; StickMode.DYNAMIC -> 2131296933 })
+            sliderRow(stringResourceById(2131296895), { "$it%" }, settings.level, 0..40, ConfigUpdater(0, out, settings))
+            // Stick range, dash zone and hit area move in fifths.
+            sliderRow(stringResourceById(2131296922), { "${(it as Int) * 5}%" }, settings.stickRange / 5, 8..20, ConfigUpdater(1, out, settings))
+            if (settings.stickMode != StickMode.FIXED) {
+                sliderRow(stringResourceById(2131296941), { "${(it as Int) * 5}%" }, settings.stickScale / 5, 5..12, ConfigUpdater(2, out, settings))
+            }
+            switchRow(stringResourceById(2131296929), stringResourceById(2131296930), settings.stickOption, ConfigUpdater(3, out, settings))
+            Header(2131296894)
+            sliderRow(stringResourceById(2131296903), { "${(it as Int) * 5}%" }, settings.sectionScale / 5, 18..32, ConfigUpdater(4, out, settings))
+            switchRow(stringResourceById(2131296927), stringResourceById(2131296928), settings.sectionOption, ConfigUpdater(5, out, settings))
+            Header(2131296899)
+            ChoiceChips(listOf(2131296901, 2131296900, 2131296902), settings.haptic.ordinal) { ConfigUpdater(6, out, settings).invoke(it) }
+            Header(2131296909)
+            if (settings.profiles.isEmpty()) Caption(2131296910)
+            settings.profiles.forEachIndexed { index, profile ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(profile.name, modifier = Modifier.weight(1f))
+                    TextButton(onClick = { ClickActionHandler(out, profile, settings, 8).invoke() }) { Text(stringResourceById(R.string.touch_profile_load)) }
+                    TextButton(onClick = { IndexedConfigAction(index, out, settings).invoke() }) { Text(stringResourceById(R.string.touch_profile_delete)) }
+                }
+            }
+            if (naming.value) {
+                OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { Text(stringResourceById(R.string.touch_profile_name)) }, singleLine = true)
+                // Saving is offered while the name is not blank.
+                Button(onClick = { RemoveItemAction(out, settings, name as J.f0_2<*>, naming as J.f0_2<*>).invoke() }, enabled = name.value.isNotBlank()) {
+                    Text(stringResourceById(R.string.button_save))
+                }
+            } else {
+                OutlinedButton(onClick = { naming.value = true }) { Text(stringResourceById(R.string.touch_profile_save)) }
+            }
+            TextButton(onClick = onDismiss) { Text(stringResourceById(R.string.button_close)) }
         }
     }
 }
@@ -195,15 +312,15 @@ fun AdvancedControlsPanelCompact(onDismiss: () -> Unit, onChange: (ScreenState) 
     AdvancedControlsPanel(onDismiss, onChange, settings)
 }
 
-// The macro editor.
+// The macro editor: a macro is a sequence of buttons, each pressed in turn and held for the
+// chosen time.
 
 @Composable
 fun MacroSaveButton(onSave: (Macro) -> Unit, macro: Macro, buttons: SnapshotStateList<Button>, label: MutableState<String>, timing: MutableState<Int>) {
-    // The combo is one step: every chosen button pressed together for the chosen time.
     TextButton(onClick = {
-        val step = MacroStep(buttons.fold(0) { bits, b -> bits or b.code }, timing.value)
-        onSave(macro.copy(name = label.value, steps = listOf(step)))
-    }) { Text(stringResourceById(2131296974)) }
+        val steps = buttons.map { MacroStep(it.code, timing.value) }
+        onSave(macro.copy(name = label.value.ifBlank { macro.defaultName }, steps = steps))
+    }) { Text(stringResourceById(R.string.button_save)) }
 }
 
 @Composable
@@ -231,11 +348,15 @@ fun MacroDialogTitleCompact() {
     MacroDialogTitle()
 }
 
-/** The buttons of the combo as chips; a tap takes a button in or out. */
+/**
+ * The name, the steps so far, one chip per pad button (a tap adds the button as the last step, a
+ * tap on a chosen one takes it out) and the hold time of each step.
+ */
 @Composable
 fun MacroEditor(buttons: SnapshotStateList<Button>, label: MutableState<String>, timing: MutableState<Int>, skin: PadPlatform) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(label.value, fontWeight = FontWeight.Bold)
+        OutlinedTextField(value = label.value, onValueChange = { label.value = it }, label = { Text(stringResourceById(R.string.macro_name)) }, singleLine = true)
+        Text(buttons.joinToString(" → ") { buttonLabel(skin, it) }, fontWeight = FontWeight.Bold)
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             for (b in Button.entries) {
                 val text = buttonLabel(skin, b)
@@ -243,7 +364,7 @@ fun MacroEditor(buttons: SnapshotStateList<Button>, label: MutableState<String>,
                 FilterChip(selected = b in buttons, onClick = { if (b in buttons) buttons.remove(b) else buttons.add(b) }, label = { Text(text) })
             }
         }
-        ProgressBar("ms", timing.value / 50) { timing.value = it * 50 }
+        sliderRow(stringResourceById(R.string.macro_hold), { "${(it as Int) * 50} ms" }, timing.value / 50, 1..40, { timing.value = (it as Int) * 50 })
     }
 }
 

@@ -6,51 +6,54 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import androidx.compose.runtime.SnapshotMutationPolicy;
-import app.config.AppHelpers;
-import app.ui.ActionBinder;
-import app.ui.AddItemAction;
-import app.ui.FlagToggleAction;
-import app.ui.SliderOffsetChange;
-import composestandin.SnapshotStateImpl;
+import com.calrelix.lanvinia.R;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J48: a macro made and edited with the editor's actions plays its steps from its pad control. */
+/** J48: a macro of two steps is made, edited and deleted on the controls page, and the pad plays it. */
 @RunWith(RobolectricTestRunner.class)
 public class MacroTest {
-    @SuppressWarnings("unchecked")
-    private static <T> SnapshotStateImpl<T> state(T value) {
-        return new SnapshotStateImpl<>(value, (SnapshotMutationPolicy<T>) (Object) J.X_2.STRUCTURAL);
+    @After
+    public void stopServers() {
+        standin.server.StandinServers.stop();
     }
 
     @Test
-    public void twoStepMacroIsBuiltAndReplayedByThePad() {
-        TouchConfig config = AppHelpers.parseLayout(new JSONObject());
-        SnapshotStateImpl<TouchConfig> configState = state(config);
-        SnapshotStateImpl<Macro> macroState = state(null);
-        new ActionBinder(configState, macroState, 0).invoke();
-        Macro macro = macroState.getValue();
-        assertEquals("M1", macro.name);
+    public void twoStepMacroIsCreatedEditedAndDeleted() throws Exception {
+        ControlsPage page = new ControlsPage(ControlsPage.BT3_CARD);
+        page.click(R.string.macro_add);    // the editor opens on M1: □ held 100 ms
+        page.host.click("✕");              // ✕ becomes the second step
+        page.click(R.string.button_save);
+        List<Macro> macros = page.stored.get().macros;
+        assertEquals(1, macros.size());
+        assertEquals("M1", macros.get(0).name);
+        assertEquals(List.of(new MacroStep(Button.SQUARE.code, 100), new MacroStep(Button.CROSS.code, 100)), macros.get(0).steps);
 
-        // The editor's step list: add a second step, press CROSS in it and hold it 200 ms.
-        T.v_2<MacroStep> steps = new T.v_2<>();
-        steps.addAll(macro.steps);
-        new AddItemAction(0, steps).a();
-        new FlagToggleAction(steps, 1, steps.get(1), Button.CROSS.code, 0).invoke();
-        new SliderOffsetChange(steps, 1, steps.get(1), 0).h(200f);
-        macro = Macro.copy(macro, macro.name, steps.f().c, false, null, 17);
-        assertEquals(List.of(new MacroStep(32768, 100), new MacroStep(16384, 208)), macro.steps);
+        page.click(R.string.macro_edit);
+        page.host.click("□");              // out
+        page.host.click("△");              // in, after ✕
+        page.slide(R.string.macro_hold, 4f);
+        page.click(R.string.button_save);
+        macros = page.stored.get().macros;
+        assertEquals(1, macros.size());
+        assertEquals(List.of(new MacroStep(Button.CROSS.code, 200), new MacroStep(Button.TRIANGLE.code, 200)), macros.get(0).steps);
 
+        page.click(R.string.macro_delete);
+        assertEquals(List.of(), page.stored.get().macros);
+    }
+
+    @Test
+    public void padPlaysTheStepsInTurnEachForItsTime() {
+        Macro macro = new Macro("m1", "M1", List.of(new MacroStep(Button.SQUARE.code, 100), new MacroStep(Button.CROSS.code, 208)));
+        TouchConfig config = TouchConfig.copy(app.config.AppHelpers.parseLayout(new org.json.JSONObject()), null, null, null, 0, 0f,
+                false, false, null, null, false, null, List.of(macro), null, 0, 0, 0, false, 0, false, null, null, false, null, 8386559);
         PadOverlayView pad = new PadOverlayView(RuntimeEnvironment.getApplication(), config, false);
-        pad.setConfig(TouchConfig.copy(config, null, null, null, 0, 0f, false, false, null, null, false, null,
-                List.of(macro), null, 0, 0, 0, false, 0, false, null, null, false, null, 8386559));
         List<String> events = new ArrayList<>();
         pad.setListener(new TouchListener() {
             public void onConfigChanged(TouchConfig c) {}
@@ -63,6 +66,7 @@ public class MacroTest {
         });
         pad.layout(0, 0, 1000, 500);
         long start = SystemClock.uptimeMillis();
+        // The macro's control sits at its default place (0.74, 0.40).
         pad.onTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 740f, 200f, 0));
         pad.onTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_UP, 740f, 200f, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));

@@ -9,6 +9,7 @@ import android.view.View;
 import app.ui.BannerViewFactory;
 import app.ui.ConfigUpdater;
 import java.io.File;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -21,6 +22,31 @@ import org.robolectric.RuntimeEnvironment;
 public class TouchControlsTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();
 
+    @After
+    public void stopServers() {
+        standin.server.StandinServers.stop();
+    }
+
+    @Test
+    public void styleOpacityScaleStickModeAndHapticsAreSavedAndReadBack() throws Exception {
+        ControlsPage page = new ControlsPage(ControlsPage.BT3_CARD);
+        page.click(2131296887);            // style: Plain
+        page.slide(2131296736, 4f);        // opacity 40%
+        page.slide(2131296883, 15f);       // size 1.5
+        page.click(2131296894);            // the advanced sheet
+        page.click(2131296936);            // stick: Floating
+        page.click(2131296901);            // vibration: Off
+
+        TouchConfig saved = page.stored.get();
+        assertEquals(FontWeightOption.PLAIN, saved.style);
+        assertEquals(40, saved.opacity);
+        assertEquals(1.5f, saved.scale, 1e-5f);
+        assertEquals(StickMode.FLOATING, saved.stickMode);
+        assertEquals(HapticLevel.OFF, saved.hapticLevel);
+        assertEquals(false, saved.haptics);
+        assertEquals(page.shown.get(), saved);
+    }
+
     /** Runs one ConfigUpdater kind on the saved layout and saves its result, as the page does. */
     private TouchConfig update(File dir, int kind, Object value) {
         TouchConfigStore store = new TouchConfigStore(dir);
@@ -30,22 +56,6 @@ public class TouchControlsTest {
         };
         new ConfigUpdater(kind, save, store.load()).invoke(value);
         return new TouchConfigStore(dir).load();
-    }
-
-    @Test
-    public void stickModeHapticsAndDeadZoneAreSavedAndReadBack() {
-        File dir = folder.getRoot();
-        TouchConfig config = update(dir, 8, 1);
-        assertEquals(StickMode.FLOATING, config.stickMode);
-        assertTrue(config.sticksFloat);
-        config = update(dir, 6, 0);
-        assertEquals(HapticLevel.OFF, config.hapticLevel);
-        assertEquals(false, config.haptics);
-        config = update(dir, 0, 20);
-        assertEquals(20, config.stickDeadZone);
-        // the earlier changes are kept
-        assertEquals(StickMode.FLOATING, config.stickMode);
-        assertEquals(HapticLevel.OFF, config.hapticLevel);
     }
 
     @Test
