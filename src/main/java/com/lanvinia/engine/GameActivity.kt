@@ -3,7 +3,12 @@ package com.lanvinia.engine
 import android.os.Bundle
 import android.util.Log
 import android.view.KeyEvent
+import android.view.View
 import android.view.ViewGroup
+import app.controller.TouchConfig
+import app.controller.TouchConfigStore
+import app.netplay.NetplayUtils
+import app.ui.BannerViewFactory
 import app.driver.AppPaths
 import app.driver.DriverRepository
 import app.driver.GameTitle
@@ -59,6 +64,23 @@ open class GameActivity : SDLActivity(), GameMenu.Actions {
     override fun onCreate(savedInstanceState: Bundle?) {
         prepareEngine()
         super.onCreate(savedInstanceState)
+        showPad()
+    }
+
+    /** The touch pad over the engine, or the layout editor while it is open. */
+    private var pad: View? = null
+    private var editingLayout = false
+
+    /** Puts the pad of the title's saved layout over the engine (in place of the editor, if open). */
+    fun showPad() {
+        val content = SDLActivity.getContentView() as? ViewGroup ?: return
+        pad?.let { content.removeView(it) }
+        editingLayout = false
+        val view = NetplayUtils.createPadView(this, TouchConfigStore(touchFolder()).load(), false)
+        val size = { (view as View).let { minOf(it.width, it.height) * 0.06f } }
+        view.setListener(EnginePad(TouchConfigStore(touchFolder()).load(), size) { onPadMenu() })
+        content.addView(view as View, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        pad = view
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
@@ -72,9 +94,11 @@ open class GameActivity : SDLActivity(), GameMenu.Actions {
         }
     }
 
-    /** Back opens the menu, or closes it when it is open (on key up, once per press). */
+    /** Back opens the menu, or closes it when it is open (on key up, once per press); it ends the layout editor. */
     open fun onBackKey(event: KeyEvent): Boolean {
-        if (event.action == KeyEvent.ACTION_UP) toggleMenu()
+        if (event.action == KeyEvent.ACTION_UP) {
+            if (editingLayout) showPad() else toggleMenu()
+        }
         return true
     }
 
@@ -120,8 +144,27 @@ open class GameActivity : SDLActivity(), GameMenu.Actions {
         Log.i(TAG, "touch options for ${touchFolder()}")
     }
 
+    /** The layout editor over the engine: each move is saved to the title's layout; Back returns to the pad. */
     override fun editTouchLayout() {
-        Log.i(TAG, "touch layout editor for ${touchFolder()}")
+        val content = SDLActivity.getContentView() as? ViewGroup ?: return
+        pad?.let { content.removeView(it) }
+        val store = TouchConfigStore(touchFolder())
+        val save = object : O1.c_2 {
+            override fun h(p1: Any?): Any? {
+                store.save(p1 as TouchConfig)
+                return Unit
+            }
+        }
+        val done = object : O1.a {
+            override fun a(): Any? {
+                showPad()
+                return Unit
+            }
+        }
+        val editor = BannerViewFactory(0, done, save, store.load()).h(this) as View
+        content.addView(editor, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        pad = editor
+        editingLayout = true
     }
 
     override fun padButtons() {
