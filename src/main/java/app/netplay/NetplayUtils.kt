@@ -776,6 +776,17 @@ object NetplayUtils {
     @JvmStatic
     fun formatValue(value: Any?): String = if (value is Number) formatFileSize(value.toLong()) else value.toString()
 
+    /** The saved log of a failed task, by name (StatusContent's text), or that none was saved. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showLog(log: app.settings.SavedLog?) {
+        val resources = androidx.compose.ui.platform.LocalContext.current.resources
+        androidx.compose.material3.Text(
+            if (log != null) resources.getString(com.calrelix.lanvinia.R.string.log_saved, log.name)
+            else resources.getString(com.calrelix.lanvinia.R.string.log_none)
+        )
+    }
+
     /** Offers a file (a saved log) to other apps through the system share sheet. */
     @JvmStatic
     fun shareFile(context: Context, uri: Uri) {

@@ -707,10 +707,20 @@ public final class MainViewModel extends AndroidViewModel {
 
     // What the screens call.
 
-    /** Back on screen: the library and the texture packs are read again. */
+    /**
+     * Back on screen: the library and the texture packs are read again, then the on-resume actions
+     * (ViewModelActions kind 0: state refresh, pending update install, the last run's diagnosis).
+     */
     public final void onResume() {
         refreshLibrary();
         texturePacks.setValue(renderStore.listImports());
+        new ViewModelActions(this, 0).invoke();
+    }
+
+    /** Exports the log to Downloads and hands it to shareRequests (ExportCoroutine). */
+    public final void exportLog() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new ExportCoroutine(this, null));
     }
 
     /** The game data picked on the setup screen is imported as on the home (one import at a time). */

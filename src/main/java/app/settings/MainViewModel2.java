@@ -161,10 +161,14 @@ public final class MainViewModel2 extends AndroidViewModel {
         this.labels = this.cardsReadOnly;
     }
 
-    /** Back on screen: the engine's settings and the stored configuration are read again. */
+    /**
+     * Back on screen: the engine's settings and the stored configuration are read again, then
+     * RunLogRefresher (ScopeLaunchAction kind 0) reloads the rest and archives the last run's log.
+     */
     public final void onResume() {
         this.settingsState.j(null, this.settingsStore.readSettings());
         this.storedState.j(null, this.prefsStore.load());
+        new ScopeLaunchAction(this, 0).invoke();
     }
 
     public final void updateSettings(final TouchConfig touchConfig) {

@@ -598,6 +598,7 @@ fun GamePickerScreen(vm: MainViewModel, onBack: () -> Unit) {
     UnsupportedDialog(vm)
     ImportDialog(vm)
     ErrorBanner(vm)
+    FailureDialog(vm)
     UpdateNoticeDialog(vm)
     val colors = MaterialTheme.colorScheme
     Row(modifier = Modifier.fillMaxSize().background(colors.background).drawBehind { drawBackgroundGlow(colors.primary, colors.secondary) }) {

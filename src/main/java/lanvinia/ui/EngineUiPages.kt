@@ -18,6 +18,11 @@ import app.driver.ModSource
 import app.driver.Task
 import app.netplay.NetplayUtils
 import app.settings.LoadedReleases
+import app.settings.SavedLog
+import app.settings.TexFailure
+import app.ui.StatusContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
 import app.settings.SettingsCallback2
 import app.settings.SourceLoading
 import app.settings.ViewModelActions
@@ -335,8 +340,13 @@ fun DownloadDialogText(value: PendingDownload) {
 
 @Composable
 fun ShareReportButton(reportSent: State<Boolean>, context: Context, vm: MainViewModel) {
-    // Sending the report comes with the logs job.
-    TextButton(onClick = { }, enabled = !reportSent.value) { Text(stringResourceById(2131296507)) }
+    // The report is the log CrashReportCollector saved with the diagnosis (sourceErrorState); it
+    // goes to the share sheet once. Without a saved log the log is exported and shared instead.
+    TextButton(onClick = {
+        val log = vm.sourceErrorState.value as SavedLog?
+        if (log != null) NetplayUtils.shareFile(context, log.uri) else vm.exportLog()
+        vm.reportSent.value = true
+    }, enabled = !reportSent.value) { Text(stringResourceById(R.string.share_report)) }
 }
 
 @Composable
@@ -353,7 +363,25 @@ fun ProblemDetails(messageRes: Int, report: Report, reportSent: State<Boolean>) 
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResourceById(messageRes))
         Text(report.detail, style = MaterialTheme.typography.bodySmall)
+        if (reportSent.value) Text(stringResourceById(R.string.report_shared))
     }
+}
+
+// The notice of a failed task (failureState): icon, title, reason and saved log drawn by
+// StatusContent; share the saved log (ClickActionHandler kind 4) or close (ViewModelActions 16).
+
+@Composable
+fun FailureDialog(vm: MainViewModel) {
+    val failure = vm.failureFlow.collectAsState().value as TexFailure? ?: return
+    val context = LocalContext.current
+    AlertDialog(
+        onDismissRequest = { ViewModelActions(vm, 15).invoke() },
+        confirmButton = { TextButton(onClick = { ClickActionHandler(failure, vm, context).invoke() }) { Text(stringResourceById(R.string.share_report)) } },
+        dismissButton = { TextButton(onClick = { ViewModelActions(vm, 16).invoke() }) { Text(stringResourceById(2131296419)) } },
+        icon = { StatusContent(failure, 0).invoke(currentComposer, 0) },
+        title = { StatusContent(failure, 1).invoke(currentComposer, 0) },
+        text = { StatusContent(failure, 2).invoke(currentComposer, 0) }
+    )
 }
 
 // The notice for an unsupported device.

@@ -32,6 +32,10 @@ import app.settings.GameSelectionComposable
 import app.settings.GameTitleList
 import app.settings.NavigateAction
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import android.net.Uri
+import app.netplay.NetplayUtils
 
 // The shell around the games: title cards, each game's tab rail and bottom bar, its NavHost, the
 // messages it shows. Where the compiled form of a piece is in the app (GameTitleList,
@@ -104,7 +108,9 @@ fun GameBottomBar(wide: Boolean, colors: ColorScheme, onBack: () -> Unit, route:
 }
 
 /** Shows each message of the BT3/BT4 view model as a snackbar, one after the other. */
-suspend fun showPickerMessages(vm: MainViewModel, snackbar: SnackbarHostState) {
+suspend fun showPickerMessages(vm: MainViewModel, snackbar: SnackbarHostState) = coroutineScope {
+    // An exported log (shareRequests) goes to the share sheet while the screen is up.
+    launch { (vm.shareRequests as Flow<*>).collect { NetplayUtils.shareFile(vm.getApplication(), it as Uri) } }
     (vm.messageFlow as Flow<*>).collect { snackbar.showSnackbar(it.toString()) }
 }
 

@@ -38,6 +38,16 @@ public class StartProgram {
         StandinServers.start(fixtures);
         // Each launch is a new process: the app-wide repository an earlier test's application made goes.
         app.driver.DriverRepository.INSTANCE = null;
+        // So does the app-wide view-model factory (it keeps the application that first asked for it).
+        try {
+            java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        // The device's media store (MediaStore.Downloads) the log reports are saved to.
+        Robolectric.setupContentProvider(standin.media.DownloadsProvider.class, "media");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle(controller.get());
         return controller;
