@@ -83,4 +83,23 @@ public class A_2 {
     public static h0.e_2 v() {
         return androidx.compose.material3.standin.Icons.rounded("GridView");
     }
+
+    // More material-icons members of the BT2 pages: s, h and i cache the VolumeUp, Folder and
+    // History icons their callers build once; u is the graphics card's icon, l the log card's,
+    // q the stage dialog's.
+    public static h0.e_2 s;
+    public static h0.e_2 h;
+    public static h0.e_2 i;
+
+    public static h0.e_2 u() {
+        return androidx.compose.material3.standin.Icons.rounded("Monitor");
+    }
+
+    public static h0.e_2 l() {
+        return androidx.compose.material3.standin.Icons.rounded("Description");
+    }
+
+    public static h0.e_2 q() {
+        return androidx.compose.material3.standin.Icons.rounded("Landscape");
+    }
 }

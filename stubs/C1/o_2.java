@@ -29,4 +29,16 @@ public class o_2 {
     public static void D() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    // Material-icons members R8 merged here too (the BT2 settings pages): n caches the rounded
+    // HighQuality icon its caller builds once; h is the overlay card's icon, s the textures card's.
+    public static h0.e_2 n;
+
+    public static h0.e_2 h() {
+        return androidx.compose.material3.standin.Icons.rounded("Speed");
+    }
+
+    public static h0.e_2 s() {
+        return androidx.compose.material3.standin.Icons.rounded("Texture");
+    }
 }

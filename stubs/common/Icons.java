@@ -18,4 +18,9 @@ public class Icons {
     public static String numberedName(int number, String prefix) {
         return prefix + number;
     }
+
+    /** A material-icons getter R8 merged here: the icon of the BT2 cheat-page cards (app.settings.ScreenContent). */
+    public static h0.e_2 defaultIcon() {
+        return androidx.compose.material3.standin.Icons.rounded("Tune");
+    }
 }

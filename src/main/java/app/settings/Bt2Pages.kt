@@ -2,8 +2,30 @@
 
 package app.settings
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
+import app.netplay.NetplayUtils
+import app.settings2.InstallButtons
+import app.settings2.PageComposables
+import app.settings2.SettingsSections
+import com.calrelix.lanvinia.R
+import kotlinx.coroutines.flow.StateFlow
 import lanvinia.ui.RouteTitle
 
 // The pages of the BT2 shell behind RouteContent 1-6 (the compiled pages stand under library
@@ -19,9 +41,33 @@ fun ControlsPage(state: ViewModel) {
     RouteTitle(GameItem.CONTROLS)
 }
 
+/**
+ * BT2's cheats page: the unlock-everything card (PageComposables 1) and the shader card
+ * (SettingsSections 1), the two cards app.settings.ScreenContent's last kind lays out. Switching
+ * unlock on raises the confirmation, whose confirm button (InstallButtons 1) writes the card.
+ */
 @Composable
 fun CheatsPage(state: ViewModel) {
-    RouteTitle(GameItem.CHEATS)
+    val vm = state as MainViewModel2
+    val unlocked = (vm.unlockState as StateFlow<*>).collectAsState() as J.f0_2<*>
+    val settings = (vm.storedState as StateFlow<*>).collectAsState() as J.f0_2<*>
+    val confirm = remember { mutableStateOf(false) }
+    val context = LocalContext.current
+    Bt2Page(GameItem.CHEATS) {
+        NetplayUtils.ActionCard(context.getString(R.string.bt2_unlock_all), common.Icons.defaultIcon(), null, 0L,
+            PageComposables(vm, unlocked, confirm as J.f0_2<*>, 1))
+        NetplayUtils.ActionCard(context.getString(R.string.bt2_shaders_card), common.Icons.defaultIcon(), null, 0L,
+            SettingsSections(vm, settings, 1))
+    }
+    if (confirm.value) {
+        AlertDialog(
+            onDismissRequest = { confirm.value = false },
+            confirmButton = { InstallButtons(vm, confirm as J.f0_2<*>, 1).invoke(currentComposer, 0) },
+            dismissButton = { TextButton(onClick = { confirm.value = false }) { Text(context.getString(R.string.button_cancel)) } },
+            title = { Text(context.getString(R.string.bt2_unlock_confirm_title)) },
+            text = { Text(context.getString(R.string.bt2_unlock_confirm_text)) }
+        )
+    }
 }
 
 @Composable
@@ -34,7 +80,28 @@ fun DebugPage(state: ViewModel) {
     RouteTitle(GameItem.DEBUG)
 }
 
+/**
+ * BT2's settings page: the whole graphics page of SettingsSections (its quality, graphics,
+ * overlay and audio cards) over the settings the view model holds, so a reopened page shows what
+ * the engine's files say.
+ */
 @Composable
 fun AboutPage(state: ViewModel) {
-    RouteTitle(GameItem.ABOUT)
+    val vm = state as MainViewModel2
+    val settings = (vm.storedState as StateFlow<*>).collectAsState() as J.f0_2<*>
+    Bt2Page(GameItem.ABOUT) {
+        SettingsSections(vm, settings, 6).invoke(this, currentComposer, 0)
+    }
+}
+
+/** A BT2 page: its title, then its cards in a scrolling column. */
+@Composable
+private fun Bt2Page(item: GameItem, content: @Composable ColumnScope.() -> Unit) {
+    Column(
+        modifier = Modifier.verticalScroll(rememberScrollState()).padding(horizontal = 16.dp).padding(bottom = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        RouteTitle(item)
+        content()
+    }
 }

@@ -9,7 +9,7 @@ import app.driver.Working;
  * One class serves many settings handlers. The int given at construction picks the branch of h.
  * obj must have the type that branch casts to, or a ClassCastException is thrown.
  */
-public final class SettingsCallback implements O1.c_2 {
+public final class SettingsCallback implements O1.Function1 {
     // Selects which setting this callback updates.
     public final int action;
     public final MainViewModel2 viewModel;

@@ -182,7 +182,7 @@ public final class PageComposables implements O1.f_2 {
                editAction = new ValueSetterAction(entry, kind, 1);
                q.b0(editAction);
             }
-            O1.a onEdit = (O1.a)editAction;
+            kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0)editAction;
             q.p(false);
             s1_2.g(onEdit, null, false, null, null, SectionCardSingletons.editIcon, q, 196608, 30);
             q.R(-1205922651);
@@ -193,10 +193,10 @@ public final class PageComposables implements O1.f_2 {
             if (removeInputsChanged || removeAction == empty) {
                // The cached remove action is rebuilt if model, state or entry changes, so it never
                // acts on a stale entry.
-               removeAction = new ActionBinder(model, state, entry, 10);
+               removeAction = new ClickActionHandler(model, state, entry, 10);
                q.b0(removeAction);
             }
-            O1.a onRemove = (O1.a)removeAction;
+            kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0)removeAction;
             q.p(false);
             s1_2.g(onRemove, null, false, null, null, SectionCardSingletons.deleteIcon, q, 196608, 30);
             q.p(true);
@@ -206,10 +206,10 @@ public final class PageComposables implements O1.f_2 {
          boolean stateChanged = q.f(state);
          Object addAction = q.G();
          if (stateChanged || addAction == empty) {
-            addAction = new ClickActionHandler(state, kind, 1);
+            addAction = new ActionBinder(state, kind, 1);
             q.b0(addAction);
          }
-         O1.a onAdd = (O1.a)addAction;
+         kotlin.jvm.functions.Function0 onAdd = (kotlin.jvm.functions.Function0)addAction;
          q.p(false);
          s1_2.e(onAdd, null, false, null, null, null, null, null, null, SectionCardSingletons.addButtonLabel, q, 805306368, 510);
          return unit;
@@ -378,7 +378,7 @@ public final class PageComposables implements O1.f_2 {
             action = new ScopeLaunchAction(model, 2);
             q.b0(action);
          }
-         O1.a onClick = (O1.a)action;
+         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)action;
          q.p(false);
          s1_2.e(onClick, null, false, null, null, null, null, null, null, ActionSingletons.actionButtonContent, q, 805306368, 510);
          NetplayUtils.IconSection(EngineUiKt.getString(q, 2131296276), C1.A_2.l(), null, 0L, R.f_2.b(1973151316, new SectionLabelContent(state, 4), q), q, 24576, 12);

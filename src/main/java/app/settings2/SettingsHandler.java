@@ -22,7 +22,7 @@ import app.controller.TouchConfig;
  * The index chooses which TouchConfig field the incoming value replaces. Each numbered case copies
  * the current state value and hands the copy to selectRecord.
  */
-public final class SettingsHandler implements O1.c_2 {
+public final class SettingsHandler implements O1.Function1 {
    public final int index;
    public final MainViewModel2 model;
    public final f0_2 state;

@@ -54,3 +54,9 @@ fun readPerfReport(paths: AppPaths): PerfReport? = parsePerfReport(paths)
 
 /** LoadCoroutine's name for readPerfReport: the speed report of the last match, if any. */
 fun loadMatch(paths: AppPaths): PerfReport? = readPerfReport(paths)
+
+/** ProgressBar as the BT2 audio card (SettingsSections 5) calls it: its callback is a plain Function1. */
+@Composable
+fun ProgressBar(label: String, percent: Int, onChange: O1.Function1) {
+    ProgressBar(label, percent) { value: Int -> onChange.invoke(value) }
+}

@@ -1,0 +1,13 @@
+package app.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import com.calrelix.lanvinia.R
+
+/** The button of the empty texture-pack card (SectionLabelContent 2). */
+object SectionLambdas {
+    @JvmField
+    val buttonContent: @Composable RowScope.() -> Unit = { Text(LocalContext.current.getString(R.string.textures_add_pack)) }
+}
