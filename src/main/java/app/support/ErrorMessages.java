@@ -20,7 +20,7 @@ import app.driver.GraphicsConfig;
  * BT2's "unlock everything" memory card. The app carries the card as the asset
  * bt2/unlock-card.ps2; switching it on copies it into the title's user/memcards folder and makes it
  * the card the engine uses (memory_card in user/settings), switching it off brings back the card
- * that was in use before.
+ * that was in use before and removes the unlock card from the folder.
  */
 public final class ErrorMessages {
     public static final String UNLOCK_CARD_ASSET = "bt2/unlock-card.ps2";
@@ -67,6 +67,7 @@ public final class ErrorMessages {
                 }
                 GraphicsConfig.writeMap(settings, Collections.singletonMap("memory_card", before));
                 previous.delete();
+                new File(cards, UNLOCK_CARD_NAME + ".ps2").delete();
             }
             return true;
         } catch (IOException | RuntimeException e) {
