@@ -29,4 +29,9 @@ public class o_2 {
     public static void D() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** The Compose icon member: the card icon of the texture-pack and BT2 option cards (Icons.Rounded.Layers). */
+    public static h0.e_2 s() {
+        return androidx.compose.material3.standin.Icons.rounded("Layers");
+    }
 }

@@ -40,4 +40,14 @@ public final class MaterialKit {
     public static void divider(Object modifier, float thickness, long color, Composer composer, int changed) {
         Calls.divider(modifier, thickness, color, composer);
     }
+
+    /** AlertDialog under this name: the same call as G.s1_2.a. */
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, Object properties,
+            Composer composer, int changed, int changed1, int dflt) {
+        G.s1_2.a(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed,
+                changed1, dflt);
+    }
 }

@@ -31,6 +31,8 @@ public final class AppPaths {
     public final File userDir;
     public final File gameDir;
     public final File rootDir;
+    /** The title's base folder as the about card shows it (StorageDirs.resolve). */
+    public final File directory;
     public final File file;
     /** The key=value settings file (app.driver.SettingsStore). */
     public final File settingsDir;
@@ -83,6 +85,7 @@ public final class AppPaths {
         userDir = base;
         gameDir = base;
         rootDir = base;
+        directory = base;
         file = base;
         settingsDir = new File(base, "user/settings");
         netplayFile = base;

@@ -27,6 +27,9 @@ public final class Task implements O1.a {
      */
     public Task(r.A_2 columnScope, Context context, J.f0_2 mutableState) {
         this.tag = 10; this.target = context; this.payload = mutableState; }
+    /** The same shortcut for the state under its other name (SectionContent's about card). */
+    public Task(r.A_2 columnScope, Context context, runtime.MutableState mutableState) {
+        this(columnScope, context, (J.f0_2) mutableState); }
     @Override
     public final Object a() {
         try {

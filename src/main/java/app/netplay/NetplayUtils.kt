@@ -44,6 +44,9 @@ import java.util.Locale
 import java.util.regex.Pattern
 import kotlin.coroutines.coroutineContext
 import kotlin.math.sqrt
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 object NetplayUtils {
 
@@ -67,8 +70,81 @@ object NetplayUtils {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun MainScreen(vm: androidx.lifecycle.ViewModel) {
-        lanvinia.ui.RouteTitle(app.settings.GameItem.DEBUG)
+        app.screens.DebugPage(vm as app.settings.MainViewModel)
     }
+
+    /**
+     * A settings card: the icon and title in the card's colour (the theme's primary colour when
+     * 0), then the section body. The Java section bodies of app.ui and app.settings2 come as
+     * composable lambdas taking the card's column as `$this$SectionCard`.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun SectionCard(
+        title: String,
+        icon: androidx.compose.ui.graphics.vector.ImageVector,
+        modifier: androidx.compose.ui.Modifier? = null,
+        color: Long = 0L,
+        content: Function3<Any?, Any?, Any?, Any?>,
+    ) {
+        SectionCardFrame(title, icon, modifier, color) { SectionBody(content, this) }
+    }
+
+    /** One Java section body in the card's column. */
+    @androidx.compose.runtime.Composable
+    private fun SectionBody(content: Function3<Any?, Any?, Any?, Any?>, scope: Any) {
+        content.invoke(scope, androidx.compose.runtime.currentComposer, 0)
+    }
+
+    /** The card SectionCard draws, for Kotlin content. */
+    @androidx.compose.runtime.Composable
+    fun SectionCardFrame(
+        title: String,
+        icon: androidx.compose.ui.graphics.vector.ImageVector,
+        modifier: androidx.compose.ui.Modifier? = null,
+        color: Long = 0L,
+        content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+    ) {
+        val tint = if (color == 0L) androidx.compose.material3.MaterialTheme.colorScheme.primary
+        else androidx.compose.ui.graphics.Color(color.toULong())
+        androidx.compose.material3.Card(modifier = (modifier ?: androidx.compose.ui.Modifier).fillMaxWidth()) {
+            androidx.compose.foundation.layout.Column(
+                modifier = androidx.compose.ui.Modifier.padding(16.dp),
+                verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp),
+            ) {
+                androidx.compose.foundation.layout.Row(
+                    verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                    horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+                ) {
+                    androidx.compose.material3.Icon(icon, contentDescription = null, tint = tint)
+                    androidx.compose.material3.Text(text = title, color = tint, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+                }
+                content()
+            }
+        }
+    }
+
+    /** The same card under the name GraphicsSettingsSections and ScreenContent call. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ActionCard(
+        title: String,
+        icon: androidx.compose.ui.graphics.vector.ImageVector,
+        modifier: androidx.compose.ui.Modifier? = null,
+        color: Long = 0L,
+        content: Function3<Any?, Any?, Any?, Any?>,
+    ) = SectionCard(title, icon, modifier, color, content)
+
+    /** The same card under the name the BT2 pages (app.settings2.PageComposables) call. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun IconSection(
+        title: String,
+        icon: androidx.compose.ui.graphics.vector.ImageVector,
+        modifier: androidx.compose.ui.Modifier? = null,
+        color: Long = 0L,
+        content: Function3<Any?, Any?, Any?, Any?>,
+    ) = SectionCard(title, icon, modifier, color, content)
 
     /** BT2 route HOME (RouteContent 0). */
     @JvmStatic

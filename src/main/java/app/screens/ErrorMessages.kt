@@ -25,5 +25,5 @@ fun ErrorDetailScreen(vm: ViewModel) {
 /** The SETTINGS route. */
 @Composable
 fun LogScreen(vm: ViewModel) {
-    RouteTitle(GameItem.SETTINGS)
+    SettingsPage(vm as app.settings.MainViewModel)
 }

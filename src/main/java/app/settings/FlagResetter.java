@@ -13,6 +13,11 @@ public final class FlagResetter implements O1.a {
     this.index = index;
   }
 
+  /** The same for the state under its other name (SectionContent's licence dialog). */
+  public FlagResetter(runtime.MutableState index, int state) {
+    this((J.f0_2) index, state);
+  }
+
   @Override
   public final Object a() {
     // States 6, 13, 15 and 25, and any state outside 0 to 28, set true. States 4, 5, 7, 11, 12,

@@ -150,6 +150,8 @@ public final class MainViewModel extends AndroidViewModel {
     public final GameTitle gameType;
     public final GameTitle gameTitle;
     public final AppPaths store;
+    /** The title's paths under the name the about card reads its storage folder from. */
+    public final AppPaths storage;
     public final SettingsStore cacheStore;
     public final DriverRepository repository;
     public final DriverRepository itemRepository;
@@ -227,6 +229,7 @@ public final class MainViewModel extends AndroidViewModel {
                 + ", " + manufacturer + " " + model);
         this.paths = paths;
         this.store = paths;
+        this.storage = paths;
         this.resolver = app.getContentResolver();
         this.engineStore = new CoroutineDispatchers(app, paths, resolver);
         // Non-null only for BT4, and then the engine list below comes from it instead of
@@ -718,8 +721,11 @@ public final class MainViewModel extends AndroidViewModel {
         new SettingsCallback2(this, 13).invoke(uri);
     }
 
+    /** The GPU family the setup page's driver downloads are shown for (not the device profile on offer, gpuProfileState). */
+    public final MutableStateFlow<Object> selectedGpuFamily = StateFlowKt.MutableStateFlow(null);
+
     public final void selectProfile(Object profile) {
-        gpuProfileState.setValue(profile);
+        selectedGpuFamily.setValue(profile);
     }
 
     public final void dismissLaunchProblem() {

@@ -10,6 +10,8 @@ import lanvinia.ui.EngineUiKt;
 import app.driver.NetplayOptions;
 import app.driver.PerfReport;
 import theme.AppColors;
+import app.ui.SectionSlots.ComposableCacheB;
+import app.ui.SectionSlots.ComposableCacheC;
 import app.settings.MainViewModel;
 import app.settings.SettingsCallback2;
 import app.settings.ViewModelActions;

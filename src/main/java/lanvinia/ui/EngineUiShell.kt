@@ -141,6 +141,7 @@ fun AppLogo(count: Int, sizeDp: Int, glow: Boolean) {
 
 @Composable
 fun FirstRunDialog(vm: MainViewModel) {
+    app.screens.FirstRunQuestions(vm)
 }
 
 @Composable

@@ -1,0 +1,11 @@
+package app.ui;
+
+import com.calrelix.lanvinia.R;
+
+/** The button label of the device-profile card (SectionContent kind 0). */
+public final class PrimarySectionLambdas {
+    private PrimarySectionLambdas() {
+    }
+
+    public static final O1.Function3 buttonLabel = new SectionButtonLabel(R.string.device_profile_apply);
+}

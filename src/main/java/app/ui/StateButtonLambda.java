@@ -1,0 +1,29 @@
+package app.ui;
+
+import com.calrelix.lanvinia.R;
+
+/**
+ * A dialog button that clears the state it is given (kind 9: the licence dialog's close button,
+ * which sets the shown list back to null and so hides the dialog).
+ */
+public final class StateButtonLambda implements O1.Function2 {
+    public final runtime.MutableState state;
+    public final int kind;
+
+    public StateButtonLambda(runtime.MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        runtime.MutableState shown = this.state;
+        O1.a close = () -> {
+            shown.setValue(null);
+            return B1.p_2.a;
+        };
+        G.s1_2.k(close, null, false, null, null, null, null, null, null, new SectionButtonLabel(R.string.button_close),
+                (androidx.compose.runtime.Composer) composer, 805306368, 510);
+        return B1.p_2.a;
+    }
+}
