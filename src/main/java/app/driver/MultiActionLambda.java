@@ -26,7 +26,7 @@ import java.util.List;
  * One callback type for several unrelated actions; $n$ picks the action and fixes how f$0, f$1 and
  * f$2 are cast, so each creator must pass them in the order its case expects.
  */
-public final class MultiActionLambda implements Function1 {
+public final class MultiActionLambda implements O1.Function1 {
     public final int $n$;
     public final Object f$0;
     public final Object f$1;

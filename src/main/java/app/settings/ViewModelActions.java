@@ -7,7 +7,7 @@ import app.driver.UpdateState;
 import java.util.List;
 
 // Actions on MainViewModel; kind picks which one runs.
-public final class ViewModelActions implements O1.Function0 {
+public final class ViewModelActions implements O1.a {
 	public final int kind;
 
 	public final MainViewModel viewModel;
@@ -15,6 +15,12 @@ public final class ViewModelActions implements O1.Function0 {
 	public ViewModelActions(MainViewModel viewModel, int kind) {
 		this.kind = kind;
 		this.viewModel = viewModel;
+	}
+
+	/** The obfuscated name of invoke (O1.a), under which the section bodies call it. */
+	@Override
+	public final Object a() {
+		return invoke();
 	}
 
 	@Override

@@ -15,7 +15,7 @@ import runtime.MutableState;
  * These are callbacks for settings controls. Each one reads the current value from state when it
  * is invoked, so it acts on the latest config rather than one captured earlier.
  */
-public final class SettingsAction implements Function1 {
+public final class SettingsAction implements O1.Function1 {
     public final int kind;
     public final MainViewModel viewModel;
     public final MutableState state;
