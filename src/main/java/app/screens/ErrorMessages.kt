@@ -26,5 +26,5 @@ fun ErrorDetailScreen(vm: ViewModel) {
 /** The SETTINGS route. */
 @Composable
 fun LogScreen(vm: ViewModel) {
-    RouteTitle(GameItem.SETTINGS)
+    SettingsPage(vm as app.settings.MainViewModel)
 }
