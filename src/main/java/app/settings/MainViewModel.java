@@ -354,7 +354,8 @@ public final class MainViewModel extends AndroidViewModel {
         this.reportSent = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.showUnsupported = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.runningGame = StateFlowKt.MutableStateFlow(null);
-        this.texturePacks = StateFlowKt.MutableStateFlow(renderStore.listImports());
+        // The texture route's list is the packs flow the texture jobs write (enginePathState).
+        this.texturePacks = packagesState;
         this.downloads = busyState;
         this.downloadProgress = busyState;
         this.importProgress = busyState;

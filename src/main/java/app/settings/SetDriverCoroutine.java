@@ -39,9 +39,9 @@ public final class SetDriverCoroutine extends H1.SuspendLambda implements O1.Fun
 		MainViewModel viewModel = this.viewModel;
 		viewModel.driverStore.setDriver(name10);
 		GpuDriver name13 = viewModel.driverStore.currentDriver();
-		// The published name is read back from the store rather than taken from driverName. It is
+		// The published id is read back from the store rather than taken from driverName. It is
 		// null when currentDriver() returns null.
-		String string15 = name13 != null ? name13.name : null;
+		String string15 = name13 != null ? name13.id : null;
 		viewModel.driverInfoState.i(string15);
 		return B1.Unit.INSTANCE;
 	}

@@ -420,6 +420,7 @@ fun launchPackPicker(launcher: ManagedActivityResultLauncher<Array<String>, Uri?
 fun GpuDriverDialog(vm: MainViewModel, onDismiss: () -> Unit) {
     @Suppress("UNCHECKED_CAST")
     val installed = (vm.driverState as StateFlow<List<GpuDriver>>).collectAsState()
+    // The selected driver's id, or null for the system's driver.
     val selected = (vm.driverInfoState as StateFlow<Any?>).collectAsState()
     @Suppress("UNCHECKED_CAST")
     val sources = (vm.sourcesState as StateFlow<Map<Any?, Any?>>).collectAsState()
@@ -440,7 +441,7 @@ fun GpuDriverDialog(vm: MainViewModel, onDismiss: () -> Unit) {
                 }
                 for (driver in installed.value) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        RadioButton(selected = (selected.value as? GpuDriver)?.id == driver.id, onClick = { Task(vm, 1, driver).a() })
+                        RadioButton(selected = selected.value == driver.id, onClick = { Task(vm, 1, driver).a() })
                         Text(driver.name + " " + driver.version, modifier = Modifier.weight(1f))
                         TextButton(onClick = { removing.value = driver }) { Text(stringResourceById(R.string.driver_remove)) }
                     }
@@ -471,7 +472,7 @@ fun GpuDriverDialog(vm: MainViewModel, onDismiss: () -> Unit) {
         // Removal deletes the driver's folder and clears the selection (ClickActionHandler 1 → DriverRemover).
         AlertDialog(
             onDismissRequest = { removing.value = null },
-            confirmButton = { TextButton(onClick = { ClickActionHandler(vm, driver, removing, 1).invoke() }) { Text(stringResourceById(R.string.driver_remove)) } },
+            confirmButton = { TextButton(onClick = { ClickActionHandler(vm, driver, removing as runtime.MutableState<*>, 1).invoke() }) { Text(stringResourceById(R.string.driver_remove)) } },
             dismissButton = { TextButton(onClick = { removing.value = null }) { Text(stringResourceById(2131296419)) } },
             title = { Text(driver.name) }
         )
@@ -480,8 +481,9 @@ fun GpuDriverDialog(vm: MainViewModel, onDismiss: () -> Unit) {
 
 @Composable
 fun RemovePackButton(vm: MainViewModel, pack: TexturePack, selectedPack: MutableState<TexturePack?>) {
-    // ClickActionHandler 7 closes the dialog and runs TextureRemoveJob.
-    TextButton(onClick = { ClickActionHandler(vm, pack, selectedPack, 7).invoke() }) { Text(stringResourceById(2131296408)) }
+    // ClickActionHandler 7 closes the dialog and runs TextureRemoveJob (its constructor that takes the state
+    // as the runtime's MutableState).
+    TextButton(onClick = { ClickActionHandler(vm, pack, selectedPack as runtime.MutableState<*>, 7).invoke() }) { Text(stringResourceById(R.string.driver_remove)) }
 }
 
 @Composable

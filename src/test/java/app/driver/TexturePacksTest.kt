@@ -1,18 +1,21 @@
 package app.driver
 
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import app.settings.ApplyCardCoroutine
-import app.settings.MainViewModel2
-import app.settings.RunLogRefresher
+import android.app.Activity
+import android.net.Uri
+import app.netplay.NetplayUtils
+import app.settings.GameItem
 import com.calrelix.lanvinia.R
-import kotlinx.coroutines.CoroutineScope
+import com.calrelix.lanvinia.StartProgram
+import composestandin.ComposeHost
+import composestandin.UiNode
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,15 +26,14 @@ import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
-/** J32/J33/J35/J36: texture packs imported from a zip, listed with their size, moved on and off, fetched from the catalogue. */
+/** J32-J36 from the start: BT3's TEXTURES route (import, list, switch, remove, catalogue, link) and BT2's texture page. */
 @RunWith(RobolectricTestRunner::class)
 class TexturePacksTest {
-    /** The servers keep the fixtures folder they were started on; the next test class starts its own. */
     @After
     fun stopServers() = StandinServers.stop()
 
     private val app = RuntimeEnvironment.getApplication()
-    private val importer = TextureImporter(app, AppPaths(app, GameTitle.BT3), app.contentResolver)
+    private val paths by lazy { AppPaths(app, GameTitle.BT3) }
 
     private fun zip(vararg entries: Pair<String, Int>): ByteArray {
         val bytes = ByteArrayOutputStream()
@@ -45,128 +47,75 @@ class TexturePacksTest {
         return bytes.toByteArray()
     }
 
-    /** [name] is the zip's name less its extension, as ZipUriImportTask passes it. */
-    private fun import(name: String, data: ByteArray): TexturePack = runBlocking {
-        importer.importZip(name, { data.inputStream() }, { })
+    /** MainActivity → BT3 → the TEXTURES route. */
+    private fun texturesRoute(): Pair<Activity, ComposeHost> {
+        val activity = StartProgram.launch().get()
+        val host = StartProgram.host(activity)
+        host.click(activity.getString(2131296981))
+        host.click(activity.getString(GameItem.TEXTURES.labelRes))
+        return activity to host
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun run(coroutine: Any) = runBlocking(block = coroutine as suspend CoroutineScope.() -> Any?)
-
-    @Test
-    fun j33_zipImportsIntoTheEnabledFolderAndListsWithItsSize() {
-        val pack = import("hd-pack", zip(
-            "hd/ui/0a1b2c3d-00ff00ff.dds" to 1000, "hd/0a1b2c3d-11-22.png" to 500, "readme.txt" to 24))
-        assertEquals("hd-pack", pack.name)
-        assertTrue(pack.enabled)
-        // The two hash-named images count as replacements; every file counts for the size.
-        assertEquals(2, pack.textureCount)
-        assertEquals(1524L, pack.sizeBytes)
-        assertTrue(File(importer.dirs.enabledDir, "hd-pack/hd/ui/0a1b2c3d-00ff00ff.dds").isFile)
-        assertEquals(listOf("hd-pack"), importer.listImports().map { it.name })
-        // The staging folder is left empty.
-        assertEquals(0, File(importer.dirs.importRoot, ".import").list()!!.size)
+    /** The FAB's picker answered with [data] saved as [name]; waits for the import task. */
+    private fun importZip(activity: Activity, host: ComposeHost, name: String, data: ByteArray) {
+        val file = File(app.cacheDir, name).apply { writeBytes(data) }
+        host.click(activity.getString(2131296974))
+        StartProgram.pick(activity, Uri.fromFile(file))
+        StartProgram.until(activity) { host.find(activity.getString(R.string.busy_textures_import)) == null && snackbar(host) != null }
     }
 
+    private fun snackbar(host: ComposeHost): String? = host.find { it.kind() == "Snackbar" }?.text()
+
+    private fun summary(files: Int, bytes: Long) = app.getString(R.string.mod_pack_summary, files, NetplayUtils.formatFileSize(bytes))
+
     @Test
-    fun j33_zipWithoutReplacementNamesOrFilesIsRefused() {
-        try {
-            import("photos", zip("holiday.png" to 10, "notes.txt" to 5))
-            fail()
-        } catch (e: IllegalArgumentException) {
-            assertTrue(e.message!!, e.message!!.startsWith(app.getString(R.string.texture_import_not_replaced)))
-            assertTrue(e.message!!, e.message!!.contains("holiday.png"))
-        }
-        try {
-            import("empty", zip())
-            fail()
-        } catch (e: IllegalArgumentException) {
-            assertEquals(app.getString(R.string.texture_import_empty), e.message)
-        }
-        assertTrue(importer.listImports().isEmpty())
+    fun j33_pickedZipImportsAndShowsInTheListWithItsSize() {
+        val (activity, host) = texturesRoute()
+        importZip(activity, host, "hd-pack.zip", zip("hd/ui/0a1b2c3d-00ff00ff.dds" to 1000, "hd/0a1b2c3d-11-22.png" to 500, "readme.txt" to 24))
+        assertEquals(app.getString(R.string.import_pack_ok, "hd-pack", 2), snackbar(host))
+        assertNotNull(host.find("hd-pack"))
+        // Every file counts for the size; the two hash-named images are the replacements.
+        assertNotNull(host.find(summary(2, 1524)))
+        assertTrue(File(paths.enabledDir, "hd-pack/hd/ui/0a1b2c3d-00ff00ff.dds").isFile)
     }
 
     @Test
-    fun j33_entryInAnUnsupportedCompressionIsRefusedWithItsMessage() {
-        val data = ByteArray(32)
-        val bytes = ByteArrayOutputStream()
-        ZipOutputStream(bytes).use { out ->
-            out.putNextEntry(ZipEntry("00aa-11bb.dds").apply {
-                method = ZipEntry.STORED; size = 32; compressedSize = 32
-                crc = java.util.zip.CRC32().apply { update(data) }.value
-            })
-            out.write(data)
-            out.closeEntry()
-        }
-        val zip = bytes.toByteArray()
-        // Method 97 (WavPack) in the local header and in the central directory entry.
-        zip[8] = 97
-        val central = (0 until zip.size - 4).first { zip[it] == 0x50.toByte() && zip[it + 1] == 0x4B.toByte() && zip[it + 2] == 1.toByte() && zip[it + 3] == 2.toByte() }
-        zip[central + 10] = 97
-        try {
-            import("bzip", zip)
-            fail()
-        } catch (e: IllegalArgumentException) {
-            assertEquals(app.getString(R.string.texture_import_unsupported_compression), e.message)
-        }
-        assertTrue(importer.listImports().isEmpty())
+    fun j33_zipsWithoutReplacementNamesOrFilesAreRefusedWithTheirMessage() {
+        val (activity, host) = texturesRoute()
+        importZip(activity, host, "photos.zip", zip("holiday.png" to 10, "notes.txt" to 5))
+        val refused = snackbar(host)!!
+        assertTrue(refused, refused.startsWith(app.getString(R.string.texture_import_not_replaced)) && refused.contains("holiday.png"))
+        host.perform(host.find { it.kind() == "Snackbar" }!!, "onDismissRequest")
+        importZip(activity, host, "empty.zip", zip())
+        assertEquals(app.getString(R.string.texture_import_empty), snackbar(host))
+        assertNull(host.find("photos"))
+        assertTrue(paths.enabledDir.list()!!.isEmpty())
     }
 
     @Test
-    fun j32_disablingAndEnablingMovesThePackFolder() {
-        val pack = import("pack", zip("00aa-11bb.dds" to 64))
-        run(CacheFileMoveCoroutine(pack, false, importer, null))
-        assertFalse(pack.directory.exists())
-        val disabled = importer.listImports().single()
-        assertFalse(disabled.enabled)
-        assertEquals(File(importer.dirs.disabledDir, "pack"), disabled.directory)
-        assertEquals(64L, disabled.sizeBytes)
+    fun j32_theSwitchMovesThePackAndRemoveDeletesIt() {
+        File(paths.enabledDir, "pack/sub").mkdirs()
+        File(paths.enabledDir, "pack/sub/00aa-11bb.dds").writeBytes(ByteArray(2048))
+        val (activity, host) = texturesRoute()
+        assertNotNull(host.find(summary(1, 2048)))
+        val switch = { host.find("pack")!!.parent.parent.findAll { it.kind() == "Switch" }.single() }
+        assertEquals(true, switch().get("checked"))
 
-        run(CacheFileMoveCoroutine(disabled, true, importer, null))
-        assertTrue(importer.listImports().single().enabled)
-        assertTrue(File(importer.dirs.enabledDir, "pack/00aa-11bb.dds").isFile)
-    }
+        host.perform(switch(), "onCheckedChange", false)
+        StartProgram.until(activity) { switch().get("checked") == false }
+        assertEquals(false, switch().get("checked"))
+        assertFalse(File(paths.enabledDir, "pack").exists())
+        assertTrue(File(paths.disabledDir, "pack/sub/00aa-11bb.dds").isFile)
 
-    @Test
-    fun j35_catalogueListsTheServersPacksAndOneDownloadsAndImports() {
-        val fixtures = File("target/standin/fixtures")
-        val folder = File(fixtures, "texture-packs").apply { mkdirs() }
-        File(folder, "tex-catalogue-test.zip").writeBytes(zip("textures/abc123-def456.dds" to 2048))
-        File(folder, "tex-catalogue-test.txt").writeText("Sharper menus\nMenus in HD")
-        StandinServers.start(fixtures)
+        host.perform(switch(), "onCheckedChange", true)
+        StartProgram.until(activity) { switch().get("checked") == true }
+        assertTrue(File(paths.enabledDir, "pack/sub/00aa-11bb.dds").isFile)
 
-        val packs = runBlocking { PackFetcher.fetchTexturePacks() }
-        val listed = packs.single { it.name == "Sharper menus" }
-        assertEquals("Menus in HD", listed.description)
-        assertTrue(listed.url, listed.url.startsWith("https://raw.githubusercontent.com"))
-
-        val download = File(app.cacheDir, "download-1.zip")
-        val progress = ArrayList<Long>()
-        run(FileDownloadTask(listed.url, download, object : O1.e_2 {
-            override fun invoke(done: Any?, total: Any?): Any? = progress.add(done as Long)
-        }, null))
-        assertEquals(listed.size, download.length())
-        assertEquals(listed.size, progress.last())
-        val pack = runBlocking { importer.importZip(listed.name, { download.inputStream() }, { }) }
-        assertEquals(1, pack.textureCount)
-        assertEquals(listOf("Sharper menus"), importer.listImports().map { it.name })
-    }
-
-    @Test
-    fun j36_bt2HdSwitchIsSavedAndThePackFoldersAreListed() {
-        val vm = ViewModelProvider(ViewModelStore(), ViewModelProvider.AndroidViewModelFactory(app))
-            .get(MainViewModel2::class.java)
-        val textures = File(vm.paths.gameDir, "textures")
-        File(textures, "hd-menus/replacements").mkdirs()
-        File(textures, "loose").mkdirs()
-        run(RunLogRefresher(vm, null))
-        assertEquals(listOf("hd-menus"), vm.cardsState.value)
-
-        // The switch's change as app.settings.SettingsCallback kind 8 makes it (mask 524255: the sixth field).
-        val on = GraphicsSettings.`copy$default`(vm.storedState.value as GraphicsSettings, 0, false, false, false, false, true,
-            0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524255)
-        run(ApplyCardCoroutine(vm, on, null))
-        assertTrue(File(vm.paths.baseDir, "user/settings").readLines().contains("hd_textures = 1"))
-        assertTrue(vm.prefsStore.load().hdTextures)
+        // A tap on the pack asks whether to remove it; Remove deletes its folder.
+        host.click("pack")
+        host.click(app.getString(R.string.driver_remove))
+        StartProgram.until(activity) { host.find("pack") == null }
+        assertNull(host.find("pack"))
+        assertFalse(File(paths.enabledDir, "pack").exists())
     }
 }

@@ -1,35 +1,31 @@
 package app.settings
 
+import android.app.Activity
 import android.net.Uri
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import app.driver.DriverAsset
-import app.driver.DriverRepository
-import app.driver.FileDownloadTask
+import app.driver.GameTitle
 import app.driver.ModSource
-import app.driver.PackFetcher
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.runBlocking
+import com.calrelix.lanvinia.R
+import com.calrelix.lanvinia.StartProgram
+import composestandin.ComposeHost
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.server.StandinServers
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
-/** J40/J41/J43: GPU driver zips imported into files/drivers, selected, fetched from the releases server, chosen for BT2. */
+/** J40-J43 from the start: the GPU driver dialog of BT3's TEXTURES route (import, releases, choose, remove) and BT2's driver page. */
 @RunWith(RobolectricTestRunner::class)
 class GpuDriversTest {
-    /** The servers keep the fixtures folder they were started on; the next test class starts its own. */
     @After
     fun stopServers() = StandinServers.stop()
 
@@ -46,69 +42,108 @@ class GpuDriversTest {
         return bytes.toByteArray()
     }
 
-    private val turnipMeta = """{"name":"Turnip Test","libraryName":"vulkan.ad0x.so","driverVersion":"25.1"}"""
+    private fun meta(name: String, version: String) = """{"name":"$name","libraryName":"vulkan.ad0x.so","driverVersion":"$version"}"""
 
-    @Suppress("UNCHECKED_CAST")
-    private fun run(coroutine: Any) = runBlocking(block = coroutine as suspend CoroutineScope.() -> Any?)
+    /** MainActivity → BT3 → TEXTURES → the GPU driver dialog. */
+    private fun driverDialog(): Pair<Activity, ComposeHost> {
+        val activity = StartProgram.launch().get()
+        val host = StartProgram.host(activity)
+        host.click(activity.getString(2131296981))
+        host.click(activity.getString(GameItem.TEXTURES.labelRes))
+        host.click(activity.getString(R.string.driver_page_title))
+        return activity to host
+    }
+
+    private fun viewModel(activity: Activity): MainViewModel =
+        H0.ViewModelProvider((activity as androidx.activity.ComponentActivity).viewModelStore,
+            SettingsViewModelFactory(activity.application, GameTitle.BT3), (activity as com.calrelix.lanvinia.MainActivity).a())
+            .get("game-bt3", MainViewModel::class.java)
+
+    /** The dialog's Import answered with [data]; waits until the import has reported. */
+    private fun importZip(activity: Activity, host: ComposeHost, name: String, data: ByteArray) {
+        val file = File(app.cacheDir, name).apply { writeBytes(data) }
+        val vm = viewModel(activity)
+        host.click(dialogNode(host, activity.getString(2131296974)))
+        StartProgram.pick(activity, Uri.fromFile(file))
+        StartProgram.until(activity) { snackbar(host) != null || vm.failureState.value != null }
+    }
+
+    /** The node with [text] in the dialog on top (the route's own buttons lie under it). */
+    private fun dialogNode(host: ComposeHost, text: String) =
+        host.findAll { it.kind() == "AlertDialog" }.last().findAll { it.text() == text }.first()
+
+    private fun snackbar(host: ComposeHost): String? = host.find { it.kind() == "Snackbar" }?.text()
+
+    private fun radioOf(host: ComposeHost, label: String) =
+        host.find(label)!!.parent.children.first { it.kind() == "RadioButton" }
 
     @Test
-    fun j40_driverZipImportsIntoItsFolderAndBecomesSelected() {
-        val store = DriverRepository(app, app.contentResolver)
-        val driver = store.importArchive(O1.a { driverZip(turnipMeta, "vulkan.ad0x.so").inputStream() })!!
-        assertEquals("Turnip Test", driver.name)
-        assertEquals(File(drivers, "turnip_test-25.1"), driver.dir)
+    fun j40_driverZipImportsShowsInTheListAndBecomesSelected() {
+        val (activity, host) = driverDialog()
+        importZip(activity, host, "turnip.zip", driverZip(meta("Turnip Test", "25.1"), "vulkan.ad0x.so"))
+        assertEquals(app.getString(2131296460, "Turnip Test"), snackbar(host))
+        assertEquals(true, radioOf(host, "Turnip Test 25.1").get("selected"))
+        assertEquals(false, radioOf(host, app.getString(R.string.driver_system_default)).get("selected"))
         // Only the library and meta.json are kept.
-        assertEquals(setOf("meta.json", "vulkan.ad0x.so"), driver.dir.list()!!.toSet())
-        store.writeSelected(driver.id)
-        assertEquals(driver.id, store.readSelected()!!.id)
-        assertEquals(listOf(driver.id), store.listInstalled().map { (it as app.driver.GpuDriver).id })
+        assertEquals(setOf("meta.json", "vulkan.ad0x.so"), File(drivers, "turnip_test-25.1").list()!!.toSet())
+        assertEquals("turnip_test-25.1", File(drivers, "selected").readText().trim())
     }
 
     @Test
-    fun j40_zipWithoutALibraryIsRefusedAndLeavesNothing() {
-        val store = DriverRepository(app, app.contentResolver)
-        assertNull(store.importArchive(O1.a { driverZip(turnipMeta, null).inputStream() }))
-        assertTrue(store.listInstalled().isEmpty())
-        assertFalse(File(drivers, ".import").exists())
+    fun j40_zipWithoutALibraryAndAFileThatIsNoZipAreRefusedWithTheirMessage() {
+        val (activity, host) = driverDialog()
+        val vm = viewModel(activity)
+        for ((name, zip) in listOf("nolib.zip" to driverZip(meta("Turnip Test", "25.1"), null), "notes.zip" to "plain text".toByteArray())) {
+            importZip(activity, host, name, zip)
+            val failure = vm.failureState.value as TexFailure
+            assertEquals(app.getString(2131296459), failure.reason)
+            vm.failureState.value = null
+        }
+        assertFalse(drivers.list()!!.any { it != "selected" })
+        assertEquals(true, radioOf(host, app.getString(R.string.driver_system_default)).get("selected"))
     }
 
     @Test
-    fun j41_releasesOfTheServerListAndOneDownloadsAndInstalls() {
-        val fixtures = File("target/standin/fixtures")
-        val tag = File(fixtures, "releases/${ModSource.TURNIP.label}/v25.1-test").apply { mkdirs() }
-        File(tag, "turnip-test.zip").writeBytes(driverZip(turnipMeta, "vulkan.ad0x.so"))
+    fun j41_releasesOfTheServerListAndOneDownloadsAndIsSelected() {
+        val tag = File("target/standin/fixtures/releases/${ModSource.TURNIP.label}/v25.2-test").apply { mkdirs() }
+        File(tag, "turnip-252.zip").writeBytes(driverZip(meta("Turnip Release", "25.2"), "vulkan.ad0x.so"))
         File(tag, "notes.txt").writeText("not a driver")
-        StandinServers.start(fixtures)
-
-        val releases = runBlocking { PackFetcher.fetchReleases(ModSource.TURNIP, 10) }
-        val release = releases.single { it.tag == "v25.1-test" }
-        // Only the zip asset is offered.
-        val asset = release.assets.single() as DriverAsset
-        assertEquals("turnip-test.zip", asset.name)
-
-        val download = File(app.cacheDir, "driver.zip")
-        run(FileDownloadTask(asset.url, download, object : O1.e_2 {
-            override fun invoke(done: Any?, total: Any?): Any? = null
-        }, null))
-        val store = DriverRepository(app, app.contentResolver)
-        val driver = store.importDriver(O1.a { download.inputStream() })!!
-        assertEquals("25.1", driver.version)
-        assertTrue(File(driver.dir, "vulkan.ad0x.so").isFile)
+        val (activity, host) = driverDialog()
+        host.click(ModSource.TURNIP.label)
+        StartProgram.until(activity) { host.findContaining("turnip-252.zip") != null }
+        // Only the zip asset of the release is offered.
+        assertNull(host.findContaining("notes.txt"))
+        host.click(host.findContaining("turnip-252.zip"))
+        StartProgram.until(activity) { snackbar(host) != null }
+        assertEquals(app.getString(R.string.driver_import_ok, "Turnip Release"), snackbar(host))
+        assertEquals(true, radioOf(host, "Turnip Release 25.2").get("selected"))
+        assertTrue(File(drivers, "turnip_release-25.2/vulkan.ad0x.so").isFile)
     }
 
     @Test
-    fun j43_bt2ImportWritesUserDriverAndTheSystemChoiceClearsIt() {
-        val vm = ViewModelProvider(ViewModelStore(), ViewModelProvider.AndroidViewModelFactory(app))
-            .get(MainViewModel2::class.java)
-        val uri = Uri.parse("content://picker/turnip.zip")
-        shadowOf(app.contentResolver).registerInputStream(uri, driverZip(turnipMeta, "vulkan.ad0x.so").inputStream())
-        run(DriverImport(vm, uri, null))
-        val userDriver = File(vm.paths.userDir, "user/driver")
-        assertEquals("turnip_test-25.1", userDriver.readText())
-        assertEquals("turnip_test-25.1", vm.driverNameState.value)
+    fun j42_choosingTheSystemDriverClearsTheSelectionAndRemovingDeletes() {
+        for ((name, version) in listOf("Alpha" to "1", "Beta" to "2")) {
+            File(drivers, "${name.lowercase()}-$version").apply { mkdirs() }.let {
+                File(it, "meta.json").writeText(meta(name, version))
+                File(it, "vulkan.ad0x.so").writeBytes(ByteArray(10))
+            }
+        }
+        val (activity, host) = driverDialog()
+        host.click(radioOf(host, "Beta 2"))
+        StartProgram.until(activity) { File(drivers, "selected").exists() }
+        assertEquals("beta-2", File(drivers, "selected").readText().trim())
+        assertEquals(true, radioOf(host, "Beta 2").get("selected"))
 
-        run(ApplyGpuDriverCoroutine(vm, null, null))
-        assertFalse(userDriver.exists())
-        assertNull(vm.driverNameState.value)
+        host.click(radioOf(host, app.getString(R.string.driver_system_default)))
+        StartProgram.until(activity) { !File(drivers, "selected").exists() }
+        assertFalse(File(drivers, "selected").exists())
+        assertEquals(true, radioOf(host, app.getString(R.string.driver_system_default)).get("selected"))
+
+        // Each row's Remove asks first; its Remove deletes the folder.
+        host.click(host.find("Alpha 1")!!.parent.children.first { it.kind() == "TextButton" })
+        host.click(dialogNode(host, app.getString(R.string.driver_remove)))
+        StartProgram.until(activity) { host.find("Alpha 1") == null }
+        assertFalse(File(drivers, "alpha-1").exists())
+        assertNotNull(host.find("Beta 2"))
     }
 }
