@@ -68,6 +68,24 @@ public class StartProgram {
         return host;
     }
 
+    /** Answers the document picker the last tap opened with [uri], as the picker returns it. */
+    public static ComposeHost pick(Activity activity, android.net.Uri uri) {
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity);
+        android.content.Intent request = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(request, Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        return idle(activity);
+    }
+
+    /** Idles the main looper until [done] holds (work on the IO dispatcher finishing), at most 10 s. */
+    public static ComposeHost until(Activity activity, java.util.function.BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            idle(activity);
+            Thread.sleep(10);
+        }
+        return idle(activity);
+    }
+
     @Test
     public void start() throws IOException {
         MainActivity activity = launch().get();
