@@ -32,7 +32,7 @@ public class StartProgram {
     }
 
     /** Launches MainActivity and waits until its first screen is composed and idle. */
-    static ActivityController<MainActivity> launch() throws IOException {
+    public static ActivityController<MainActivity> launch() throws IOException {
         File fixtures = new File("target/standin/fixtures");
         fixtures.mkdirs();
         StandinServers.start(fixtures);
@@ -44,18 +44,36 @@ public class StartProgram {
     }
 
     /** The composition MainActivity's setContent made (the host of its ComposeView). */
-    static ComposeHost host(Activity activity) {
+    public static ComposeHost host(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         ComposeHost host = content.getChildCount() > 0 ? ComposeHost.forOwner(content.getChildAt(0)) : null;
         return host != null ? host : ComposeHost.current();
     }
 
     /** Runs the main looper's due work (effects, coroutines) and the passes it asks for. */
-    static ComposeHost idle(Activity activity) {
+    public static ComposeHost idle(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         ComposeHost host = host(activity);
         host.awaitIdle();
         return host;
+    }
+
+    /** Answers the document picker the last tap opened with [uri], as the picker returns it. */
+    public static ComposeHost pick(Activity activity, android.net.Uri uri) {
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity);
+        android.content.Intent request = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(request, Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        return idle(activity);
+    }
+
+    /** Idles the main looper until [done] holds (work on the IO dispatcher finishing), at most 10 s. */
+    public static ComposeHost until(Activity activity, java.util.function.BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            idle(activity);
+            Thread.sleep(10);
+        }
+        return idle(activity);
     }
 
     @Test
