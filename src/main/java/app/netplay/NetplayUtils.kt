@@ -153,47 +153,7 @@ object NetplayUtils {
         lanvinia.ui.RouteTitle(app.settings.GameItem.HOME)
     }
 
-    // The card the BT2 pages are built from (SettingsSections, PageComposables, the unlock and
-    // shader cards): an icon and a title in the card's colour above the content, which the Java
-    // lambdas receive as their ColumnScope. A colour of 0 is the theme's primary. The same card
-    // stands under the names IconSection, ActionCard and Bt2Page in the Java callers.
-    @JvmStatic
-    @androidx.compose.runtime.Composable
-    fun SectionCard(
-        title: String,
-        icon: androidx.compose.ui.graphics.vector.ImageVector,
-        modifier: androidx.compose.ui.Modifier? = null,
-        color: Long = 0L,
-        content: Function3<Any?, Any?, Any?, Any?>
-    ) {
-        val tint = if (color == 0L) androidx.compose.material3.MaterialTheme.colorScheme.primary
-        else androidx.compose.ui.graphics.Color(color.toULong())
-        lanvinia.ui.SettingsCard(title, icon, modifier ?: androidx.compose.ui.Modifier, tint) {
-            // The Java lambdas take (ColumnScope, composer, changed) as a plain Function3.
-            androidx.compose.foundation.layout.Column { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
-        }
-    }
-
-    @JvmStatic
-    @androidx.compose.runtime.Composable
-    fun IconSection(
-        title: String,
-        icon: androidx.compose.ui.graphics.vector.ImageVector,
-        modifier: androidx.compose.ui.Modifier? = null,
-        color: Long = 0L,
-        content: Function3<Any?, Any?, Any?, Any?>
-    ) = SectionCard(title, icon, modifier, color, content)
-
-    @JvmStatic
-    @androidx.compose.runtime.Composable
-    fun ActionCard(
-        title: String,
-        icon: androidx.compose.ui.graphics.vector.ImageVector,
-        modifier: androidx.compose.ui.Modifier? = null,
-        color: Long = 0L,
-        content: Function3<Any?, Any?, Any?, Any?>
-    ) = SectionCard(title, icon, modifier, color, content)
-
+    /** The same card under the name the BT2 pages (Bt2Pages) call. */
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun Bt2Page(
@@ -203,19 +163,6 @@ object NetplayUtils {
         color: Long = 0L,
         content: Function3<Any?, Any?, Any?, Any?>
     ) = SectionCard(title, icon, modifier, color, content)
-
-    /** An icon beside a title and a line of text (the notes in the BT2 item lists). */
-    @JvmStatic
-    @androidx.compose.runtime.Composable
-    fun InfoDialog(icon: androidx.compose.ui.graphics.vector.ImageVector, title: String, text: String, modifier: androidx.compose.ui.Modifier?) {
-        androidx.compose.foundation.layout.Row(modifier = modifier ?: androidx.compose.ui.Modifier) {
-            androidx.compose.material3.Icon(icon, contentDescription = null)
-            androidx.compose.foundation.layout.Column {
-                androidx.compose.material3.Text(title)
-                androidx.compose.material3.Text(text)
-            }
-        }
-    }
 
     // Sum of the uncompressed sizes of all file entries; null when the channel can't be opened or read.
     @JvmStatic
