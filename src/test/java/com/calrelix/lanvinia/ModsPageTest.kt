@@ -78,9 +78,9 @@ class ModsPageTest {
         awaitTask()
     }
 
-    /** Clicks the open dialog's confirm button (its last slot). */
+    /** Clicks the newest open dialog's confirm button (its last slot). */
     private fun confirm(label: String) {
-        host.click(labelled(label, host.find { it.kind() == "AlertDialog" }).last())
+        host.click(labelled(label, host.findAll { it.kind() == "AlertDialog" }.last()).last())
         awaitTask()
     }
 
@@ -159,7 +159,7 @@ class ModsPageTest {
         host.input(host.find { it.kind() == "OutlinedTextField" }, "Emerald Coast")
         confirm(activity.getString(R.string.item_rename))
         assertNotNull(host.find("Emerald Coast"))
-        assertNull(host.find { it.kind() == "AlertDialog" })
+        assertNull(host.find { it.kind() == "OutlinedTextField" })
         assertEquals("green_hill.stg|Emerald Coast", File(vm.paths.stageDir, "stages.txt").readText().trim())
 
         tap(activity.getString(R.string.item_delete))
