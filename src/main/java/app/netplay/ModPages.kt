@@ -79,6 +79,8 @@ fun ModsPage(vm: MainViewModel) {
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
             val modList = mods.value
+            // ItemContent takes the states under the runtime's compiled name (J.f0_2); kind 0 reads
+            // the list's last index from the mods state, kind 1 sets the rename or delete target.
             items(modList.size) { index ->
                 ItemContent(modList, vm, mods as J.f0_2<*>, removing as J.f0_2<*>, 0).invoke(this, index, currentComposer, 0)
             }
