@@ -9,6 +9,23 @@ import app.controller.TouchConfig
 import app.controller.TouchConfigStore
 import app.netplay.NetplayUtils
 import app.ui.BannerViewFactory
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
+import com.calrelix.lanvinia.R
+import lanvinia.ui.ControlOptions
+import lanvinia.ui.stringResourceById
+import theme.ThemeMode
+import ui.theme.AppTheme
 import app.driver.AppPaths
 import app.driver.DriverRepository
 import app.driver.GameTitle
@@ -74,12 +91,14 @@ open class GameActivity : SDLActivity(), GameMenu.Actions {
     /** Puts the pad of the title's saved layout over the engine (in place of the editor, if open). */
     fun showPad() {
         val content = SDLActivity.getContentView() as? ViewGroup ?: return
+        // The new pad takes the old one's place, under any window of the app.
+        val index = pad?.let { content.indexOfChild(it) } ?: -1
         pad?.let { content.removeView(it) }
         editingLayout = false
         val view = NetplayUtils.createPadView(this, TouchConfigStore(touchFolder()).load(), false)
         val size = { (view as View).let { minOf(it.width, it.height) * 0.06f } }
         view.setListener(EnginePad(TouchConfigStore(touchFolder()).load(), size) { onPadMenu() })
-        content.addView(view as View, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        content.addView(view as View, index, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         pad = view
     }
 
@@ -140,8 +159,39 @@ open class GameActivity : SDLActivity(), GameMenu.Actions {
         finish()
     }
 
+    /**
+     * The touch options over the paused engine: the launcher's options of the pad (layout, when
+     * it shows, style, opacity, size). Each change is saved and the pad follows it; Close resumes.
+     */
     override fun touchOptions() {
-        Log.i(TAG, "touch options for ${touchFolder()}")
+        val content = SDLActivity.getContentView() as? ViewGroup ?: return
+        val store = TouchConfigStore(touchFolder())
+        val config = mutableStateOf(store.load())
+        val owner = GameMenu.OverlayOwner()
+        setOverlayOpen(true)
+        val compose = ComposeView(this)
+        compose.setViewTreeLifecycleOwner(owner)
+        compose.setViewTreeViewModelStoreOwner(owner)
+        compose.setViewTreeSavedStateRegistryOwner(owner)
+        compose.isClickable = true
+        compose.setContent {
+            AppTheme(ThemeMode.DARK, logo = game) {
+                Card(modifier = Modifier.padding(16.dp)) {
+                    Column(modifier = Modifier.padding(16.dp)) {
+                        ControlOptions(config.value) {
+                            config.value = it
+                            store.save(it)
+                            showPad()
+                        }
+                        TextButton(onClick = {
+                            content.removeView(compose)
+                            setOverlayOpen(false)
+                        }) { Text(stringResourceById(R.string.button_close)) }
+                    }
+                }
+            }
+        }
+        content.addView(compose, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 
     /** The layout editor over the engine: each move is saved to the title's layout; Back returns to the pad. */

@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import app.controller.Button;
+import app.controller.FontWeightOption;
+import app.controller.Layout;
 import app.controller.PadOverlayView;
 import app.controller.TouchConfig;
 import app.controller.TouchConfigStore;
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The touch pad over a running game: its layout editor saves a moved button, and its menu control opens the menu. */
+/** The touch pad over a running game: its options window and layout editor save the layout, its menu control opens the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class GamePadOverlayTest {
     private ActivityController<GameActivity> controller;
@@ -48,12 +50,31 @@ public class GamePadOverlayTest {
         view.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, toX, toY, 0));
     }
 
-    @Test
-    public void layoutEditorSavesAMovedButtonAndTheMenuControlOpensTheMenu() {
+    private GameActivity startGame() {
         Context context = RuntimeEnvironment.getApplication();
         controller = Robolectric.buildActivity(GameActivity.class,
                 new Intent(context, GameActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).setup();
-        GameActivity activity = controller.get();
+        return controller.get();
+    }
+
+    @Test
+    public void touchOptionsWindowSavesTheLayoutAndThePadFollows() {
+        GameActivity activity = startGame();
+        activity.touchOptions();
+        ComposeHost host = ((ComposeView) top()).getComposeHost();
+        host.awaitIdle();
+        host.click(activity.getString(2131296887));     // style: Plain
+        host.click(activity.getString(2131296875));     // layout: Classic
+        assertEquals(FontWeightOption.PLAIN, new TouchConfigStore(activity.touchFolder()).load().style);
+        assertEquals(Layout.CLASSIC, new TouchConfigStore(activity.touchFolder()).load().layout);
+
+        host.click(activity.getString(com.calrelix.lanvinia.R.string.button_close));
+        assertTrue(top() instanceof PadOverlayView);
+    }
+
+    @Test
+    public void layoutEditorSavesAMovedButtonAndTheMenuControlOpensTheMenu() {
+        GameActivity activity = startGame();
         assertTrue(top() instanceof PadOverlayView);
 
         activity.editTouchLayout();
