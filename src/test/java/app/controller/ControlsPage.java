@@ -31,7 +31,7 @@ final class ControlsPage {
             stored = vm.touchStore::load;
         } else {
             MainViewModel vm = bt3();
-            shown = vm.settings::getValue;
+            shown = vm.controlsState::getValue;
             stored = vm.savesStore::load;
         }
     }
