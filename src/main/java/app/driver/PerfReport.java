@@ -17,16 +17,17 @@ public final class PerfReport {
     public final double fightFps;
     public final int menuAvg;
     public final List lines;
-    // The names the settings page's report card (SettingsSectionContent case 1) reads. A first
-    // mapping onto the parsed fields; the performance-report job (J62) owns their meaning.
-    public final List recentLines;
+    // The names the settings page's report card (SettingsSectionContent case 1) reads, each the
+    // field of the same place and type: GPU, renderer and resolution; fight samples, their average
+    // and lowest speed (%) and average pictures/s; the menus' average speed (%); the sample lines.
+    public final String device;
+    public final String backend;
     public final int sampleCount;
     public final int averageLoad;
     public final int peakLoad;
-    public final String averageFrameTime;
+    public final double averageFrameTime;
     public final int slowFrames;
-    public final String device;
-    public final String backend;
+    public final List recentLines;
 
     // The game's speed report: percent, game blanks/s, pictures/s, seconds measured and an
     // optional state tag.
@@ -45,14 +46,14 @@ public final class PerfReport {
         this.fightFps = fightFps;
         this.menuAvg = menuAvg;
         this.lines = lines;
-        this.recentLines = lines;
+        this.device = gpu;
+        this.backend = resolution;
         this.sampleCount = fightSamples;
         this.averageLoad = fightAvg;
         this.peakLoad = fightMin;
-        this.averageFrameTime = fightFps > 0 ? String.format(java.util.Locale.ROOT, "%.1f", 1000 / fightFps) : "?";
-        this.slowFrames = 0;
-        this.device = gpu;
-        this.backend = renderer;
+        this.averageFrameTime = fightFps;
+        this.slowFrames = menuAvg;
+        this.recentLines = lines;
     }
 
     /**

@@ -13,11 +13,9 @@ import android.os.Environment;
 import app.driver.AppLogger;
 import app.driver.AppPaths;
 import app.driver.GameTitle;
-import app.driver.PerfReport;
 import app.settings.MainViewModel;
 import app.settings.MainViewModel2;
 import app.settings.ScopeLaunchAction;
-import app.settings.SettingsCallback2;
 import app.settings.SettingsViewModelFactory;
 import app.settings.ViewModelActions;
 import composestandin.ComposeHost;
@@ -190,23 +188,39 @@ public class LogsTest {
     }
 
     @Test
-    public void j58_aFailureNoticeSharesItsSavedLog() throws Exception {
+    public void j58_theSendLogCardOffersTheSavedLog() throws Exception {
         MainActivity activity = StartProgram.launch().get();
         ComposeHost host = StartProgram.host(activity);
         host.click(activity.getString(BT3_CARD));
+        host.click(activity.getString(R.string.tab_debug));
+        host.click(activity.getString(R.string.guide_send_log));
         MainViewModel vm = bt3(activity);
-        MainViewModel.postTexFailure(vm, R.string.textures, "the pack has no textures");
-        StartProgram.idle(activity);
-        assertNotNull(host.find("the pack has no textures"));
+        await(activity, () -> vm.failureState.getValue() != null);
         String name = ((app.settings.TexFailure) vm.failureState.getValue()).log.name;
-        assertNotNull(host.find(activity.getString(2131296281, name)));
+        assertNotNull(host.find(activity.getString(R.string.log_saved, name)));
+        assertEquals(1, downloads(name).length);
 
         host.click(activity.getString(R.string.share_report));
-        assertEquals(1, downloads(name).length);
+        Uri shared = sharedStream();
+        assertTrue(read(shared), read(shared).contains("== activity log (app_activity.txt)"));
         assertNull(vm.failureState.getValue());
-        assertNotNull(sharedStream());
         StartProgram.idle(activity);
+        assertNull(host.find(activity.getString(R.string.log_saved, name)));
+    }
+
+    @Test
+    public void j58_aFailedTaskShowsItsReason() throws Exception {
+        MainActivity activity = StartProgram.launch().get();
+        ComposeHost host = StartProgram.host(activity);
+        host.click(activity.getString(BT3_CARD));
+        MainViewModel.postTexFailure(bt3(activity), R.string.textures, "the pack has no textures");
+        StartProgram.idle(activity);
+        assertNotNull(host.find("the pack has no textures"));
+        assertNotNull(host.find(activity.getString(R.string.textures)));
+        // Closed without sharing.
+        host.click(activity.getString(2131296419));
         assertNull(host.find("the pack has no textures"));
+        assertNull(shadowOf(app()).getNextStartedActivity());
     }
 
     @Test
@@ -278,6 +292,16 @@ public class LogsTest {
 
     @Test
     public void j62_speedLinesGiveThePerformanceReport() throws Exception {
+        MainActivity activity = StartProgram.launch().get();
+        ComposeHost host = StartProgram.host(activity);
+        host.click(activity.getString(BT3_CARD));
+        host.click(activity.getString(R.string.tab_debug));
+        assertNotNull(host.find(activity.getString(R.string.perf_no_report)));
+        // The performance log switch is saved with the settings.
+        host.perform(control(host, activity.getString(R.string.perf_log), "Switch"), "onCheckedChange", true);
+        MainViewModel vm = bt3(activity);
+        await(activity, () -> Integer.valueOf(1).equals(((Map) vm.settingsState.getValue()).get("perf_log")));
+
         write(new File(new AppPaths(app(), GameTitle.BT3).dataDir, "bt3_log.txt"), "bt3: GPU: Adreno 740, driver 1\n"
                 + "bt3: GPU renderer: vulkan\nbt3: internal resolution 1280x960\n"
                 + "bt3: speed 98% (58.8 game blanks/s, 59.0 pictures/s over 5.0 s, fight)\n"
@@ -285,23 +309,22 @@ public class LogsTest {
                 + "bt3: speed 40% (24.0 game blanks/s, 24.0 pictures/s over 5.0 s, menu was open)\n"
                 + "bt3: speed 50% (30.0 game blanks/s, 30.0 pictures/s over 45.0 s, fight)\n"
                 + "bt3: speed 100% (60.0 game blanks/s, 60.0 pictures/s over 5.0 s, select)\n");
-        MainActivity activity = StartProgram.launch().get();
-        StartProgram.host(activity).click(activity.getString(BT3_CARD));
-        MainViewModel vm = bt3(activity);
-        // The performance log switch is saved with the settings.
-        new SettingsCallback2(vm, 11).invoke(true);
-        vm.matchState.setValue(null);
-        new ViewModelActions(vm, 2).invoke();
-        await(activity, () -> vm.matchState.getValue() != null && ((Map) vm.settingsState.getValue()).get("perf_log") != null);
-        assertEquals(1, ((Map) vm.settingsState.getValue()).get("perf_log"));
-        PerfReport report = (PerfReport) vm.matchState.getValue();
-        // Samples over 30 s or with the menu open are left out.
-        assertEquals("Adreno 740 vulkan 1280x960", report.gpu + " " + report.renderer + " " + report.resolution);
-        assertEquals(2, report.fightSamples);
-        assertEquals(94, report.fightAvg);
-        assertEquals(91, report.fightMin);
-        assertEquals(57.0, report.fightFps, 0.001);
-        assertEquals(100, report.menuAvg);
-        assertEquals(3, report.lines.size());
+        host.click(activity.getString(R.string.perf_view_report));
+        // Samples over 30 s or with the menu open are left out: two fights (98, 91) and one menu.
+        String fights = activity.getString(R.string.perf_fights, 94, 91, 57.0);
+        await(activity, () -> host.find(fights) != null);
+        assertNotNull(host.find(activity.getString(R.string.perf_menus, 100)));
+        assertNotNull(host.find("Adreno 740 \u00b7 vulkan \u00b7 1280x960"));
+        assertNotNull(host.find(activity.getString(R.string.perf_verdict_slowed)));
+        assertNotNull(host.find("speed 100% (60.0 game blanks/s, 60.0 pictures/s over 5.0 s, select)"));
+        assertNull(host.findContaining("speed 40%"));
+    }
+
+    /** The control of the given kind in the row that carries the text label. */
+    private static composestandin.UiNode control(ComposeHost host, String label, String kind) {
+        composestandin.UiNode row = host.find(label).parent;
+        while (row != null && row.findAll(n -> kind.equals(n.kind())).isEmpty()) row = row.parent;
+        assertNotNull(label, row);
+        return row.findAll(n -> kind.equals(n.kind())).get(0);
     }
 }
