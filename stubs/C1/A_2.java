@@ -85,8 +85,7 @@ public class A_2 {
     }
 
     // More material-icons members of the BT2 pages: s, h and i cache the VolumeUp, Folder and
-    // History icons their callers build once; u is the graphics card's icon, l the log card's,
-    // q the stage dialog's.
+    // History icons their callers build once; u is the graphics card's icon, l the log card's.
     public static h0.e_2 s;
     public static h0.e_2 h;
     public static h0.e_2 i;
@@ -99,6 +98,7 @@ public class A_2 {
         return androidx.compose.material3.standin.Icons.rounded("Description");
     }
 
+    /** Another merged icon getter: the rounded landscape icon (the stages section of the mods page). */
     public static h0.e_2 q() {
         return androidx.compose.material3.standin.Icons.rounded("Landscape");
     }
