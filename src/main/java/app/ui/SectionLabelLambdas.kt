@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import com.calrelix.lanvinia.R
 
-/** The button of the empty texture-pack card (SectionLabelContent 2). */
+/** The button of the empty texture-pack card (SectionLabelContent 2), under the name SectionLabelContent reads. */
 object SectionLambdas {
     @JvmField
     val buttonContent: @Composable RowScope.() -> Unit = { Text(LocalContext.current.getString(R.string.textures_add_pack)) }
