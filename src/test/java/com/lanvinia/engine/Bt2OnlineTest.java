@@ -8,8 +8,6 @@ import android.app.AlertDialog;
 import android.os.Looper;
 import app.driver.Room;
 import app.netplay.NetplayUtils;
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -21,13 +19,11 @@ import standin.server.StandinServers;
 
 /** BT2 online lobby overlay (J30): the engine's online menu, the overlay and the stand-in lobby. */
 @RunWith(RobolectricTestRunner.class)
-public class Bt2OnlineTest extends Bt2EngineTestBase {
+public class Bt2OnlineTest extends Bt2GameRun {
     /** J30: hosting from the engine's online menu, a second client joins by the code, each sees the other's name, leaving frees the room. */
     @Test
     public void onlineOverlayHostsARoomThatASecondPlayerJoins() throws Exception {
         StandinServers servers = lobby();
-        Bt2OnlineOverlay overlay = new Bt2OnlineOverlay(game.get(), paths);
-        overlay.start(content);
         press(PAD_SELECT | PAD_START);
         tickUntil(() -> edit(content) != null);
         edit(content).setText("Kai");
@@ -43,17 +39,15 @@ public class Bt2OnlineTest extends Bt2EngineTestBase {
         assertEquals("host\n", read("user/online_role"));
         tickUntil(() -> read("user/online_match").equals("p1=Kai\np2=Mira\n"));
 
-        overlay.stop();
+        // Leaving the game leaves the room.
+        game.pause().stop().destroy();
         waitFor(() -> servers.lobby.rooms().isEmpty());
     }
 
     /** J30: quick match pairs the overlay's player with another one searching. */
     @Test
     public void quickMatchPairsTwoPlayers() throws Exception {
-        StandinServers servers = lobby();
-        Files.writeString(new File(paths.root, "user/online_name").toPath(), "Kai");
-        Bt2OnlineOverlay overlay = new Bt2OnlineOverlay(game.get(), paths);
-        overlay.start(content);
+        StandinServers servers = lobby(() -> write("user/online_name", "Kai"));
         press(PAD_SELECT | PAD_START);
         press(PAD_UP);
         press(PAD_CROSS);
@@ -63,15 +57,12 @@ public class Bt2OnlineTest extends Bt2EngineTestBase {
         assertFalse(other.hosting);
         assertEquals("Kai", other.peer.name);
         tickUntil(() -> read("user/online_peer").startsWith("Mira\n" + other.code + "\n"));
-        overlay.stop();
     }
 
     /** J30: a room code the server doesn't know shows the server's error. */
     @Test
     public void wrongRoomCodeShowsTheServersError() throws Exception {
         lobby();
-        Bt2OnlineOverlay overlay = new Bt2OnlineOverlay(game.get(), paths);
-        overlay.start(content);
         press(PAD_SELECT | PAD_START);
         press(PAD_DOWN);
         press(PAD_CROSS);
@@ -81,17 +72,23 @@ public class Bt2OnlineTest extends Bt2EngineTestBase {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         String message = NetplayUtils.getErrorMessage("no room");
         tickUntil(() -> search(content, message) != null);
-        overlay.stop();
     }
 
     private static final int PAD_SELECT = 0x0001, PAD_START = 0x0008, PAD_UP = 0x0010, PAD_DOWN = 0x0040, PAD_CROSS = 0x4000;
     private String base;
 
-    /** The stand-in lobby, named in the overlay's server-override file. */
+    /** The stand-in lobby, named in the overlay's server-override file, then the game started (its overlay with it). */
     private StandinServers lobby() throws Exception {
+        return lobby(() -> { });
+    }
+
+    private StandinServers lobby(Runnable before) throws Exception {
         StandinServers servers = StandinServers.start(fixtures.getRoot());
         base = servers.base("lobby.example");
-        Files.writeString(new File(paths.root, "user/dragonnet_url.txt").toPath(), base + "\n");
+        startGame(() -> {
+            write("user/dragonnet_url.txt", base + "\n");
+            before.run();
+        });
         return servers;
     }
 

@@ -1,43 +1,67 @@
 package com.lanvinia.engine;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import app.driver.AppPaths;
 import app.driver.GameTitle;
+import app.settings.GameLaunchJob;
+import app.settings.MainViewModel2;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
 import org.libsdl.app.SDLActivity;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import standin.server.StandinServers;
 
-/** A running BT2 game on the stand-in engine, for the in-game tests (J28-J30). */
-abstract class Bt2EngineTestBase {
+/**
+ * A running BT2 game for the in-game tests (J28-J30): BT2's launch job (GameLaunchJob, what Play
+ * runs) writes the engine's start files and asks for Bt2GameActivity; that intent starts it.
+ */
+abstract class Bt2GameRun {
     @Rule public TemporaryFolder fixtures = new TemporaryFolder();
-    ActivityController<Bt2EngineHost> game;
+    ActivityController<Bt2GameActivity> game;
     AppPaths paths;
     ViewGroup content;
 
-    @Before
-    public void startEngine() throws Exception {
-        game = Robolectric.buildActivity(Bt2EngineHost.class).setup();
-        paths = new AppPaths(game.get(), GameTitle.BT2);
+    /** Runs the launch job; before (the settings files written) runs ahead of the game's start. */
+    void startGame(Runnable before) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainViewModel2 viewModel = new MainViewModel2(app);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> new GameLaunchJob(viewModel, null).invoke(scope, continuation));
+        Intent launch = shadowOf(app).getNextStartedActivity();
+        paths = new AppPaths(app, GameTitle.BT2);
+        before.run();
+        game = Robolectric.buildActivity(Bt2GameActivity.class, launch).setup();
         content = (ViewGroup) SDLActivity.getContentView();
         long start = fields();
         waitFor(() -> fields() > start + 3);
     }
 
     @After
-    public void stopEngine() {
-        game.pause().stop().destroy();
+    public void stopGame() {
+        if (game != null && !game.get().isDestroyed()) game.pause().stop().destroy();
         StandinServers.stop();
+    }
+
+    /** One press of the Back key (down and up), as the player opens and closes BT2's menu. */
+    void back() {
+        game.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        game.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
     static long fields() {
@@ -49,6 +73,16 @@ abstract class Bt2EngineTestBase {
             return new String(Files.readAllBytes(new File(paths.root, name).toPath()));
         } catch (java.io.IOException e) {
             return "";
+        }
+    }
+
+    void write(String name, String text) {
+        try {
+            File file = new File(paths.root, name);
+            file.getParentFile().mkdirs();
+            Files.writeString(file.toPath(), text);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
         }
     }
 
