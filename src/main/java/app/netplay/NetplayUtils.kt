@@ -153,7 +153,7 @@ object NetplayUtils {
         lanvinia.ui.RouteTitle(app.settings.GameItem.HOME)
     }
 
-    /** The same card under the name the BT2 pages (Bt2Pages) call. */
+    /** The same card under the name app.settings2.InstallContent calls. */
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun Bt2Page(
