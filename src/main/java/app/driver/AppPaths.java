@@ -6,7 +6,8 @@ import android.content.Context;
 import java.io.File;
 
 /**
- * Where one game title keeps its files, under the app's private files folder:
+ * Where one game title keeps its files, under the app's external files folder (getExternalFilesDir,
+ * else the app's own files folder):
  *
  * <pre>
  * files/&lt;id&gt;/                 root: app_activity.txt, netplay_options.txt, gpu_name.txt,
@@ -76,7 +77,10 @@ public final class AppPaths {
 
     public AppPaths(Context context, GameTitle game) {
         this.game = game;
-        File base = new File(context.getFilesDir(), game.id);
+        // The title's folder lies in the app's external files (its own files when there is no
+        // shared storage), where PlayShortcutActivity looks for BT3's gamedata/.installed.
+        File files = context.getExternalFilesDir(null);
+        File base = new File(files != null ? files : context.getFilesDir(), game.folderName);
         root = base;
         baseDir = base;
         dataDir = base;

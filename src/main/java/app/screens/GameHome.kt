@@ -37,7 +37,8 @@ import lanvinia.ui.RouteTitle
 /**
  * The GAME route of BT3/BT4 (ErrorMessages.ErrorScreen): what is installed (engineState), install
  * from the player's disc image (the document picker → SettingsCallback2 kind 13), the steps while
- * it runs, remove the data (asks first: app.ui.ActionHandler kind 1), play (DispatchAction 7).
+ * it runs with its cancel (DispatchAction 9), remove the data (asks first: app.ui.ActionHandler kind 1),
+ * play (DispatchAction 7), check again after a failure (DispatchAction 10).
  */
 @Composable
 fun GameHome(vm: MainViewModel) {
@@ -66,7 +67,9 @@ fun GameHome(vm: MainViewModel) {
                 Text(s.step ?: "", style = MaterialTheme.typography.titleLarge)
                 LinearProgressIndicator(progress = { s.progress })
                 Text(s.detail)
-                TextButton(onClick = { vm.isoJob?.cancel(null) }) { Text(context.getString(R.string.button_cancel)) }
+                TextButton(onClick = { DispatchAction(0, vm, MainViewModel::class.java, "cancel", "cancel()V", 0, 9).invoke() }) {
+                    Text(context.getString(R.string.button_cancel))
+                }
             }
             is Failed -> {
                 Text(s.message)

@@ -10,6 +10,8 @@ import com.calrelix.lanvinia.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
@@ -25,6 +27,8 @@ class IsoImportJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // The import is the check the home's cancel stops (DispatchAction 9 cancels checkJob).
+        viewModel.checkJob = scope.coroutineContext[Job]
         withContext(Dispatchers.IO) { IsoInstallJob(viewModel, uri, null).invokeSuspend(Unit) }
         val steps = ActionHandler(viewModel, 0, P1.u_2())
         val onProgress: (Working) -> Unit = { steps.h(it) }
@@ -44,8 +48,13 @@ class IsoImportJob(
             viewModel.engineState.value = state
             AppLogger.INSTANCE.logInfo("iso", "installed: $state")
         } catch (ce: CancellationException) {
-            // What is on storage now is shown before the cancellation goes on.
-            viewModel.engineState.value = withContext(Dispatchers.IO) { bt4?.readStats() ?: viewModel.engineStore.readSettings() }
+            AppLogger.INSTANCE.logWarning("iso", "install cancelled")
+            // What the stopped install left goes, and what is on storage now is shown, before the
+            // cancellation goes on (NonCancellable: a cancelled coroutine could not switch, nor take a result back).
+            withContext(NonCancellable + Dispatchers.IO) {
+                if (bt4 != null) bt4.removeGameData() else viewModel.engineStore.clearGameData()
+                viewModel.engineState.value = bt4?.readStats() ?: viewModel.engineStore.readSettings()
+            }
             throw ce
         } catch (ie: ImportException) {
             AppLogger.INSTANCE.logError("iso", "image refused: ${ie.message}", null)

@@ -76,10 +76,10 @@ public class GameDataTest {
         // The steps were shown (each new step is logged as it reaches the home).
         String log = new String(Files.readAllBytes(AppLogger.logFile.toPath()), StandardCharsets.UTF_8);
         assertTrue(log, log.contains("step: " + activity.getString(R.string.import_progress_reading_image)));
-        // The files are in place, with the marker the engine and the play shortcut look for.
+        // The files are in place, with the marker where the play shortcut looks for it.
         AppPaths paths = new AppPaths(activity, GameTitle.BT3);
         assertArrayEquals(stage, Files.readAllBytes(new File(paths.importDir, "DATA/STAGE.DAT").toPath()));
-        File marker = new File(paths.root, "gamedata/.installed");
+        File marker = new File(activity.getExternalFilesDir(null), "bt3/gamedata/.installed");
         assertEquals("files=3\nbytes=" + bytes + "\n", new String(Files.readAllBytes(marker.toPath()), StandardCharsets.UTF_8));
 
         // Remove asks first; confirming clears the data and the home offers the pick again.
@@ -140,5 +140,35 @@ public class GameDataTest {
         host.click(activity.getString(R.string.home_check_again));
         StartProgram.idle(activity);
         assertNotNull(host.dump(), host.find(activity.getString(R.string.home_not_installed)));
+    }
+
+    @Test
+    public void j11_cancelStopsTheImportAndLeavesNothing() throws Exception {
+        open(BT3_CARD);
+        Map<String, byte[]> files = new LinkedHashMap<>();
+        files.put("SYSTEM.CNF", "BOOT = cdrom:\\SLUS_012.34;1\r\n".getBytes(StandardCharsets.US_ASCII));
+        files.put("SLUS_012.34", new byte[700]);
+        File image = iso("bt3.iso", files);
+        host.click(activity.getString(R.string.image_pick));
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().setData(Uri.fromFile(image)));
+        // The job's first part (the source logged) runs on IO; its next part waits on the main looper.
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!new String(Files.readAllBytes(AppLogger.logFile.toPath()), StandardCharsets.UTF_8).contains("free space")
+                && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        // Holding the log keeps the install at its first step (each new step is logged) while the
+        // home shows it and its cancel is tapped.
+        synchronized (AppLogger.INSTANCE) {
+            StartProgram.until(activity, () -> host.find(activity.getString(R.string.button_cancel)) != null);
+            host.click(activity.getString(R.string.button_cancel));
+        }
+        StartProgram.until(activity, () -> host.find(activity.getString(R.string.home_not_installed)) != null);
+        assertNotNull(host.dump(), host.find(activity.getString(R.string.home_not_installed)));
+        AppPaths paths = new AppPaths(activity, GameTitle.BT3);
+        assertFalse(new File(paths.root, "gamedata/.installed").exists());
+        assertFalse(paths.importDir.exists());
     }
 }

@@ -145,7 +145,7 @@ public class GameMenuTest {
         try {
             GameActivity activity = bt4.get();
             waitFor(() -> log(activity).contains("bt4: stand-in engine started"));
-            assertTrue(log(activity).contains("argument 1: " + new File(context.getFilesDir(), "bt4").getPath()));
+            assertTrue(log(activity).contains("argument 1: " + new app.driver.AppPaths(context, app.driver.GameTitle.BT4).root.getPath()));
             ComposeHost menu = openMenu(activity);
             assertNotNull(menu.find("Cheats"));
             assertEquals(null, menu.find("Online"));
