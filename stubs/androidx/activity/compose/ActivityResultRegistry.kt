@@ -1,4 +1,5 @@
-// Stand-in for activity-compose's rememberLauncherForActivityResult and ManagedActivityResultLauncher:
+// Stand-in for activity-compose's rememberLauncherForActivityResult and ManagedActivityResultLauncher
+// (a c.i_2, the name the decompiled screens give it):
 // registers the contract with the real ActivityResultRegistry of the composition's activity (activity AAR)
 // while the call is in the composition. launch() starts the contract's intent for real
 // (startActivityForResult); the activity's result comes back through the registry to onResult.
@@ -58,7 +59,7 @@ internal class LauncherHolder<I> {
 class ManagedActivityResultLauncher<I, O> internal constructor(
     private val holder: LauncherHolder<I>,
     private val currentContract: State<ActivityResultContract<I, O>>,
-) : ActivityResultLauncher<I>() {
+) : c.i_2<I>() {
     override fun launch(input: I, options: ActivityOptionsCompat?) = holder.launch(input, options)
 
     override fun unregister() {

@@ -17,6 +17,8 @@ public final class GpuDriver {
     /** The library file name and its folder (same as library and dir). */
     public final String libraryName;
     public final File libraryDir;
+    /** The line under the name in the BT2 driver list: the version, empty when there is none. */
+    public final String description;
 
     public GpuDriver(String id, String name, String version, String library, File dir) {
         this.id = id;
@@ -27,6 +29,7 @@ public final class GpuDriver {
         this.label = name;
         this.libraryName = library;
         this.libraryDir = dir;
+        this.description = version != null ? version : "";
     }
 
     public final boolean equals(Object obj) {

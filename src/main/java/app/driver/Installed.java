@@ -9,6 +9,8 @@ public final class Installed implements Outcome {
     public final long bytes;
     public final boolean modified;
     public final GameTitle game;
+    /** What the BT2 image card shows of it (NetplayUtils.formatValue): the size in bytes. */
+    public final long value;
 
     /** Bit 4 of [mask] defaults [modified] to false, bit 8 defaults [game] to BT3. */
     public Installed(int files, long bytes, boolean modified, GameTitle game, int mask) {
@@ -21,6 +23,7 @@ public final class Installed implements Outcome {
         this.bytes = bytes;
         this.modified = modified;
         this.game = game;
+        this.value = bytes;
     }
 
     @Override

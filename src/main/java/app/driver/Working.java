@@ -8,12 +8,15 @@ public final class Working implements Outcome {
     public final String step;
     public final float progress;
     public final String detail;
+    /** The step, as the BT2 image card (app.settings2.InstallContent) names it. */
+    public final String message;
 
     public Working(String step, float progress, String detail) {
         Intrinsics.checkNotNullParameter(detail, "detail");
         this.step = step;
         this.progress = progress;
         this.detail = detail;
+        this.message = step;
     }
 
     @Override

@@ -70,11 +70,11 @@ object NetplayUtils {
         lanvinia.ui.RouteTitle(app.settings.GameItem.DEBUG)
     }
 
-    /** BT2 route HOME (RouteContent 0). */
+    /** BT2 route HOME (RouteContent 0): the disc image card. */
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun GameScreen(state: androidx.lifecycle.ViewModel) {
-        lanvinia.ui.RouteTitle(app.settings.GameItem.HOME)
+        app.settings.Bt2Home(state as app.settings.MainViewModel2)
     }
 
     // The card the BT2 pages are built from (SettingsSections, PageComposables, the unlock and

@@ -28,13 +28,13 @@ import P1.Intrinsics;
 
 import A.ComposerUpdater;
 
-import A1.ThemeColors;
+import ui.theme.ThemeColors;
 
 import app.action.DispatchAction;
 
 import app.driver.Failed;
 import app.driver.GpuDriver;
-import app.driver.Idle;
+import app.driver.NotInstalled;
 import app.driver.Installed;
 import app.driver.Outcome;
 import app.driver.Task;
@@ -105,7 +105,7 @@ public final class InstallContent implements Function3 {
                 } else {
                     // A value that is not an Outcome fails this cast with ClassCastException.
                     Outcome outcome = (Outcome) this.primaryState.getValue();
-                    boolean isIdle = Intrinsics.a(outcome, Idle.INSTANCE);
+                    boolean isIdle = Intrinsics.a(outcome, NotInstalled.INSTANCE);
                     J.X_2 emptyMarker = J.l_2.a;
                     c.i_2 launcher = this.launcher;
                     if (isIdle) {

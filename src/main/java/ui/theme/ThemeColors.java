@@ -14,4 +14,6 @@ public final class ThemeColors {
     public static final long titleBackground = c0.L_2.d(4279045916L);
     public static final long stageTint = c0.L_2.d(4286366975L);
     public static final long itemTint = c0.L_2.d(4294951501L);
+    /** The tick of a finished import (the BT2 image card). */
+    public static final long success = c0.L_2.d(4283215696L);
 }

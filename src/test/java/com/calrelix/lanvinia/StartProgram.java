@@ -38,6 +38,15 @@ public class StartProgram {
         StandinServers.start(fixtures);
         // Each launch is a new process: the app-wide repository an earlier test's application made goes.
         app.driver.DriverRepository.INSTANCE = null;
+        // So does the default view-model factory (AndroidViewModelFactory.getInstance), which keeps
+        // the first application it was given: BT2's view model would get an earlier test's files.
+        try {
+            java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle(controller.get());
         return controller;
