@@ -146,11 +146,11 @@ object NetplayUtils {
         content: Function3<Any?, Any?, Any?, Any?>,
     ) = SectionCard(title, icon, modifier, color, content)
 
-    /** BT2 route HOME (RouteContent 0). */
+    /** BT2 route HOME (RouteContent 0): the disc image card. */
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun GameScreen(state: androidx.lifecycle.ViewModel) {
-        lanvinia.ui.RouteTitle(app.settings.GameItem.HOME)
+        app.settings.Bt2Home(state as app.settings.MainViewModel2)
     }
 
     /** The same card under the name app.settings2.InstallContent calls. */

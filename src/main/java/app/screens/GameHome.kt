@@ -38,8 +38,8 @@ import lanvinia.ui.RouteTitle
  * The GAME route of BT3/BT4 (ErrorMessages.ErrorScreen): what is installed (engineState), install
  * from the player's disc image (the document picker → SettingsCallback2 kind 13), the steps while
  * it runs with its cancel (DispatchAction 9), remove the data (asks first: app.ui.ActionHandler kind 1),
- * play (DispatchAction 7), check again after a failure (DispatchAction 10),
- * pin the Play shortcut (DispatchAction 8).
+ * play (DispatchAction 7), pin the Play shortcut (DispatchAction 8), check again after a failure
+ * (DispatchAction 10).
  */
 @Composable
 fun GameHome(vm: MainViewModel) {
