@@ -288,6 +288,13 @@ public class LogsTest {
         lastRun.setLastModified(lastRun.lastModified() + 60_000);
         controller.pause().resume();
         await(activity, () -> ((List<?>) bt2.progressState.getValue()).size() == 2);
+        // Ten are kept: past that the oldest go.
+        for (int i = 0; i < 9; i++) write(new File(bt2.runsDir, "run-2020010" + i + "-000000.log"), "old\n");
+        lastRun.setLastModified(lastRun.lastModified() + 60_000);
+        controller.pause().resume();
+        await(activity, () -> !new File(bt2.runsDir, "run-20200101-000000.log").exists());
+        assertEquals(10, bt2.runsDir.listFiles().length);
+        assertTrue(new File(bt2.runsDir, "run-20200102-000000.log").exists());
     }
 
     @Test

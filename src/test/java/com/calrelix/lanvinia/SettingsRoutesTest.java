@@ -105,7 +105,8 @@ public class SettingsRoutesTest {
         host.click(a[0].getString(R.string.device_profile_accept));
         String saved = awaitLine(settingsFile(), "dr_gpu_tier=0");
         assertTrue(saved, saved.contains("scale4=4") && saved.contains("fx_off=48") && saved.contains("frame_skip=1"));
-        assertNull(host.find(a[0].getString(R.string.device_profile_accept)));
+        StartProgram.idle(a[0]);
+        assertNull(host.dump(), host.find(a[0].getString(R.string.device_profile_accept)));
     }
 
     @Test
