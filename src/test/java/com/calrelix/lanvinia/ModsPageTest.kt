@@ -41,6 +41,8 @@ class ModsPageTest {
         host = StartProgram.host(activity)
         host.click(activity.getString(2131296981))
         host.click(activity.getString(R.string.tab_mods))
+        // BT3's first-run question (menu style) is answered first, as a player would.
+        host.find { it.kind() == "AlertDialog" }?.let { host.click(labelled(activity.getString(R.string.button_close), it).last()) }
         vm = H0.ViewModelProvider(activity.viewModelStore, SettingsViewModelFactory(activity.application, GameTitle.BT3), activity.a())
             .get("game-bt3", MainViewModel::class.java)
     }
