@@ -2,7 +2,7 @@
 // Its implementers define either invoke or a (the obfuscated name of invoke); each calls the other.
 package O1;
 
-public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
+public interface Function0 extends functions.Function0 {
     @Override
     default Object invoke() {
         return a();

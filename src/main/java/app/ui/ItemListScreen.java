@@ -120,7 +120,7 @@ public final class ItemListScreen implements Function2 {
                ExtraItem item = (ExtraItem)second;
                MainViewModel owner = this.viewModel;
                MutableState listState = this.state;
-               remembered = new EditAction(owner, kind, item, text, listState, 2);
+               remembered = new EditAction(owner, kind, item, (J.f0_2)text, (J.f0_2)listState, 2);
                impl.updateRememberedValue(remembered);
             }
 
@@ -366,7 +366,7 @@ public final class ItemListScreen implements Function2 {
             Object changeRemembered = impl.rememberedValue();
             // This handler is created only on first composition and is not keyed on any input.
             if (changeRemembered == empty) {
-               changeRemembered = new SettingsFormatter(urlState, 7);
+               changeRemembered = new SettingsFormatter((J.f0_2)urlState, 7);
                impl.updateRememberedValue(changeRemembered);
             }
 

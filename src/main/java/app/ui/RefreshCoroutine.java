@@ -46,7 +46,7 @@ public final class RefreshCoroutine extends SuspendBlock implements Lambda2 {
         ResultChecks.throwOnFailure(p);
         MainViewModel viewModel = this.create;
         StateCell rendererState = viewModel.rendererState;
-        PlaceholderState refreshing = PlaceholderState.refreshingState;
+        PlaceholderState refreshing = PlaceholderState.refreshing;
         // The refreshing placeholder is set only when the state is still null. A state that
         // already holds a value is never overwritten here.
         rendererState.compareAndSet(null, refreshing);

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * and 11 format a macro step. 3, 5, 8 and 12 store text through J0 with 12, 40, 24 and 12. 7
  * stores text unchanged; 4, 6 and the default store a Boolean.
  */
-public final class SettingsFormatter implements Function1 {
+public final class SettingsFormatter implements O1.Function1 {
    public final int kind;
    public final J.f0_2 state;
 

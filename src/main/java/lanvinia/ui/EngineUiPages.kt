@@ -6,7 +6,13 @@ package lanvinia.ui
 import com.calrelix.lanvinia.R
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.RadioButton
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import app.settings.BusyState
+import app.ui.ItemListScreen
+import app.ui.RefreshCoroutine
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalUriHandler
@@ -522,6 +528,43 @@ fun LazyListScope.texturePackItems(vm: MainViewModel, downloads: State<*>, showD
         item { StatusIndicator(pack, { ModEnabledHandler(vm, it, 1).invoke(!it.enabled) }, { selectedPack.value = pack }) }
     }
     item { TextButton(onClick = { showDriverDialog.value = true }) { Text(stringResourceById(2131296286)) } }
+    item { CatalogueButton(vm) }
+    // The running download or import: its title and its latest detail (progress).
+    val busy = downloads.value
+    if (busy is BusyState) item { Text(busy.title + " " + busy.detail) }
+}
+
+/** Opens the online catalogue of texture packs. */
+@Composable
+fun CatalogueButton(vm: MainViewModel) {
+    val open = remember { mutableStateOf(false) }
+    TextButton(onClick = { open.value = true }) { Text(stringResourceById(R.string.catalog_open)) }
+    if (open.value) CatalogueDialog(vm) { open.value = false }
+}
+
+/**
+ * The catalogue (ItemListScreen's default variant over rendererState): the list loads when the
+ * dialog opens (RefreshCoroutine); a pack's button or an https link downloads and imports it.
+ */
+@Composable
+fun CatalogueDialog(vm: MainViewModel, onDismiss: () -> Unit) {
+    val catalogue = (vm.rendererState as StateFlow<Any?>).collectAsState()
+    val link = remember { mutableStateOf("") }
+    val uriHandler = LocalUriHandler.current
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, RefreshCoroutine(vm, null) as suspend CoroutineScope.() -> Unit)
+    val dismiss = object : functions.Function0 {
+        override fun invoke(): Any? = onDismiss()
+    }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResourceById(2131296419)) } },
+        title = { Text(stringResourceById(R.string.catalog_open)) },
+        text = {
+            ItemListScreen(vm, dismiss, uriHandler, catalogue as runtime.MutableState<*>, link as runtime.MutableState<*>, 1)
+                .invoke(currentComposer, 0)
+        }
+    )
 }
 
 @Composable

@@ -3,12 +3,15 @@ package app.driver
 import android.app.Activity
 import android.net.Uri
 import app.netplay.NetplayUtils
+import app.settings.BusyState
 import app.settings.GameItem
+import app.settings.MainViewModel
+import app.settings.SettingsViewModelFactory
 import com.calrelix.lanvinia.R
 import com.calrelix.lanvinia.StartProgram
 import composestandin.ComposeHost
 import composestandin.UiNode
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -117,5 +120,66 @@ class TexturePacksTest {
         StartProgram.until(activity) { host.find("pack") == null }
         assertNull(host.find("pack"))
         assertFalse(File(paths.enabledDir, "pack").exists())
+    }
+
+    /** The catalogue's fixtures: [stem].zip with one replacement, named by [stem].txt. */
+    private fun cataloguePack(stem: String, name: String, description: String): File {
+        val folder = File("target/standin/fixtures/texture-packs").apply { mkdirs() }
+        File(folder, "$stem.txt").writeText("$name\n$description")
+        return File(folder, "$stem.zip").apply { writeBytes(zip("textures/abc123-def456.dds" to 2048)) }
+    }
+
+    /** Every busy state the view model passes through, as each is set (the progress shown under the list). */
+    private fun recordBusy(activity: Activity): MutableList<Any?> {
+        val vm = H0.ViewModelProvider((activity as androidx.activity.ComponentActivity).viewModelStore,
+            SettingsViewModelFactory(activity.application, GameTitle.BT3), (activity as com.calrelix.lanvinia.MainActivity).a())
+            .get("game-bt3", MainViewModel::class.java)
+        val seen = java.util.Collections.synchronizedList(ArrayList<Any?>())
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).launch {
+            (vm.busyState as kotlinx.coroutines.flow.StateFlow<*>).collect { seen.add(it) }
+        }
+        return seen
+    }
+
+    @Test
+    fun j35_catalogueListsTheServersPacksAndOneDownloadsAndImportsWithProgress() {
+        cataloguePack("tex-sharp", "Sharper menus", "Menus in HD")
+        val (activity, host) = texturesRoute()
+        val busy = recordBusy(activity)
+        host.click(app.getString(R.string.catalog_open))
+        StartProgram.until(activity) { host.find("Sharper menus") != null }
+        assertNotNull(host.find("Menus in HD · " + NetplayUtils.formatFileSize(File("target/standin/fixtures/texture-packs/tex-sharp.zip").length())))
+
+        host.click(host.find("Sharper menus")!!.parent.parent.findAll { it.text() == app.getString(R.string.button_download) }.single())
+        StartProgram.until(activity) { snackbar(host) != null }
+        assertEquals(app.getString(R.string.import_pack_ok, "Sharper menus", 1), snackbar(host))
+        // The catalogue closed; the pack is listed; the download's and the import's progress were shown.
+        assertNull(host.find(app.getString(R.string.catalog_url_label)))
+        assertNotNull(host.find(summary(1, 2048)))
+        val details = busy.filterIsInstance<BusyState>().map { it.detail }
+        assertTrue(details.toString(), details.any { it.startsWith(app.getString(R.string.driver_dl, "").trim()) })
+        assertTrue(File(paths.enabledDir, "Sharper menus/textures/abc123-def456.dds").isFile)
+    }
+
+    @Test
+    fun j34_onlyAnHttpsLinkCanBeDownloaded() {
+        val zip = cataloguePack("tex-link", "Linked pack", "")
+        val port = StandinServers.start(File("target/standin/fixtures")).httpsPort
+        val (activity, host) = texturesRoute()
+        host.click(app.getString(R.string.catalog_open))
+        val field = { host.find { it.kind() == "OutlinedTextField" }!! }
+        // The link's Download button comes after the catalogue's rows.
+        val confirm = { host.findAll { it.kind() == "OutlinedButton" && it.findAll { n -> n.text() == app.getString(R.string.button_download) }.isNotEmpty() }.last() }
+        host.input(field(), "http://raw.githubusercontent.com/owner/packs/tex-link.zip")
+        assertEquals(false, confirm().get("enabled"))
+
+        host.input(field(), "https://raw.githubusercontent.com" + (if (port == 443) "" else ":$port") + "/owner/packs/tex-link.zip")
+        assertEquals(true, confirm().get("enabled"))
+        host.click(confirm())
+        StartProgram.until(activity) { snackbar(host) != null }
+        // Without a name the pack is named after the link's file.
+        assertEquals(app.getString(R.string.import_pack_ok, "tex-link", 1), snackbar(host))
+        assertTrue(File(paths.enabledDir, "tex-link").isDirectory)
+        zip.delete()
     }
 }

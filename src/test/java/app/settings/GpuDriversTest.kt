@@ -130,12 +130,12 @@ class GpuDriversTest {
         }
         val (activity, host) = driverDialog()
         host.click(radioOf(host, "Beta 2"))
-        StartProgram.until(activity) { File(drivers, "selected").exists() }
+        StartProgram.until(activity) { radioOf(host, "Beta 2").get("selected") == true }
         assertEquals("beta-2", File(drivers, "selected").readText().trim())
         assertEquals(true, radioOf(host, "Beta 2").get("selected"))
 
         host.click(radioOf(host, app.getString(R.string.driver_system_default)))
-        StartProgram.until(activity) { !File(drivers, "selected").exists() }
+        StartProgram.until(activity) { radioOf(host, app.getString(R.string.driver_system_default)).get("selected") == true }
         assertFalse(File(drivers, "selected").exists())
         assertEquals(true, radioOf(host, app.getString(R.string.driver_system_default)).get("selected"))
 
