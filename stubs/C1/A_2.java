@@ -85,8 +85,7 @@ public class A_2 {
     }
 
     // More material-icons members of the BT2 pages: s, h and i cache the VolumeUp, Folder and
-    // History icons their callers build once; u is the graphics card's icon, l the log card's,
-    // q the stage dialog's.
+    // History icons their callers build once; u is the graphics card's icon, l the log card's.
     public static h0.e_2 s;
     public static h0.e_2 h;
     public static h0.e_2 i;

@@ -31,14 +31,15 @@ public class o_2 {
     }
 
     // Material-icons members R8 merged here too (the BT2 settings pages): n caches the rounded
-    // HighQuality icon its caller builds once; h is the overlay card's icon, s the textures card's.
+    // HighQuality icon its caller builds once; h is the overlay card's icon.
     public static h0.e_2 n;
 
     public static h0.e_2 h() {
         return androidx.compose.material3.standin.Icons.rounded("Speed");
     }
 
+    /** The Compose icon member: the card icon of the texture-pack and BT2 option cards (Icons.Rounded.Layers). */
     public static h0.e_2 s() {
-        return androidx.compose.material3.standin.Icons.rounded("Texture");
+        return androidx.compose.material3.standin.Icons.rounded("Layers");
     }
 }

@@ -17,6 +17,17 @@ public final class PerfReport {
     public final double fightFps;
     public final int menuAvg;
     public final List lines;
+    // The names the settings page's report card (SettingsSectionContent case 1) reads, each the
+    // field of the same place and type: GPU, renderer and resolution; fight samples, their average
+    // and lowest speed (%) and average pictures/s; the menus' average speed (%); the sample lines.
+    public final String device;
+    public final String backend;
+    public final int sampleCount;
+    public final int averageLoad;
+    public final int peakLoad;
+    public final double averageFrameTime;
+    public final int slowFrames;
+    public final List recentLines;
 
     // The game's speed report: percent, game blanks/s, pictures/s, seconds measured and an
     // optional state tag.
@@ -35,6 +46,14 @@ public final class PerfReport {
         this.fightFps = fightFps;
         this.menuAvg = menuAvg;
         this.lines = lines;
+        this.device = gpu;
+        this.backend = resolution;
+        this.sampleCount = fightSamples;
+        this.averageLoad = fightAvg;
+        this.peakLoad = fightMin;
+        this.averageFrameTime = fightFps;
+        this.slowFrames = menuAvg;
+        this.recentLines = lines;
     }
 
     /**

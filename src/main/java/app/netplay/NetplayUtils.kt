@@ -44,6 +44,9 @@ import java.util.Locale
 import java.util.regex.Pattern
 import kotlin.coroutines.coroutineContext
 import kotlin.math.sqrt
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 object NetplayUtils {
 
@@ -67,20 +70,14 @@ object NetplayUtils {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun MainScreen(vm: androidx.lifecycle.ViewModel) {
-        lanvinia.ui.RouteTitle(app.settings.GameItem.DEBUG)
+        app.screens.DebugPage(vm as app.settings.MainViewModel)
     }
 
-    /** BT2 route HOME (RouteContent 0). */
-    @JvmStatic
-    @androidx.compose.runtime.Composable
-    fun GameScreen(state: androidx.lifecycle.ViewModel) {
-        lanvinia.ui.RouteTitle(app.settings.GameItem.HOME)
-    }
-
-    // The card the BT2 pages are built from (SettingsSections, PageComposables, the unlock and
-    // shader cards): an icon and a title in the card's colour above the content, which the Java
-    // lambdas receive as their ColumnScope. A colour of 0 is the theme's primary. The same card
-    // stands under the names IconSection, ActionCard and Bt2Page in the Java callers.
+    /**
+     * A settings card: the icon and title in the card's colour (the theme's primary colour when
+     * 0), then the section body. The Java section bodies of app.ui and app.settings2 come as
+     * composable lambdas taking the card's column as `$this$SectionCard`.
+     */
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun SectionCard(
@@ -88,26 +85,46 @@ object NetplayUtils {
         icon: androidx.compose.ui.graphics.vector.ImageVector,
         modifier: androidx.compose.ui.Modifier? = null,
         color: Long = 0L,
-        content: Function3<Any?, Any?, Any?, Any?>
+        content: Function3<Any?, Any?, Any?, Any?>,
     ) {
-        val tint = if (color == 0L) androidx.compose.material3.MaterialTheme.colorScheme.primary
-        else androidx.compose.ui.graphics.Color(color.toULong())
-        lanvinia.ui.SettingsCard(title, icon, modifier ?: androidx.compose.ui.Modifier, tint) {
-            // The Java lambdas take (ColumnScope, composer, changed) as a plain Function3.
-            androidx.compose.foundation.layout.Column { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
-        }
+        SectionCardFrame(title, icon, modifier, color) { SectionBody(content, this) }
     }
 
-    @JvmStatic
+    /** One Java section body in the card's column. */
     @androidx.compose.runtime.Composable
-    fun IconSection(
+    private fun SectionBody(content: Function3<Any?, Any?, Any?, Any?>, scope: Any) {
+        content.invoke(scope, androidx.compose.runtime.currentComposer, 0)
+    }
+
+    /** The card SectionCard draws, for Kotlin content. */
+    @androidx.compose.runtime.Composable
+    fun SectionCardFrame(
         title: String,
         icon: androidx.compose.ui.graphics.vector.ImageVector,
         modifier: androidx.compose.ui.Modifier? = null,
         color: Long = 0L,
-        content: Function3<Any?, Any?, Any?, Any?>
-    ) = SectionCard(title, icon, modifier, color, content)
+        content: @androidx.compose.runtime.Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit,
+    ) {
+        val tint = if (color == 0L) androidx.compose.material3.MaterialTheme.colorScheme.primary
+        else androidx.compose.ui.graphics.Color(color.toULong())
+        androidx.compose.material3.Card(modifier = (modifier ?: androidx.compose.ui.Modifier).fillMaxWidth()) {
+            androidx.compose.foundation.layout.Column(
+                modifier = androidx.compose.ui.Modifier.padding(16.dp),
+                verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp),
+            ) {
+                androidx.compose.foundation.layout.Row(
+                    verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+                    horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+                ) {
+                    androidx.compose.material3.Icon(icon, contentDescription = null, tint = tint)
+                    androidx.compose.material3.Text(text = title, color = tint, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+                }
+                content()
+            }
+        }
+    }
 
+    /** The same card under the name GraphicsSettingsSections and ScreenContent call. */
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun ActionCard(
@@ -115,9 +132,28 @@ object NetplayUtils {
         icon: androidx.compose.ui.graphics.vector.ImageVector,
         modifier: androidx.compose.ui.Modifier? = null,
         color: Long = 0L,
-        content: Function3<Any?, Any?, Any?, Any?>
+        content: Function3<Any?, Any?, Any?, Any?>,
     ) = SectionCard(title, icon, modifier, color, content)
 
+    /** The same card under the name the BT2 pages (app.settings2.PageComposables) call. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun IconSection(
+        title: String,
+        icon: androidx.compose.ui.graphics.vector.ImageVector,
+        modifier: androidx.compose.ui.Modifier? = null,
+        color: Long = 0L,
+        content: Function3<Any?, Any?, Any?, Any?>,
+    ) = SectionCard(title, icon, modifier, color, content)
+
+    /** BT2 route HOME (RouteContent 0): the disc image card. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun GameScreen(state: androidx.lifecycle.ViewModel) {
+        app.settings.Bt2Home(state as app.settings.MainViewModel2)
+    }
+
+    /** The same card under the name app.settings2.InstallContent calls. */
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun Bt2Page(
@@ -846,6 +882,17 @@ object NetplayUtils {
     /** A size in bytes (a Long or other number) as text; anything else as its string. */
     @JvmStatic
     fun formatValue(value: Any?): String = if (value is Number) formatFileSize(value.toLong()) else value.toString()
+
+    /** The saved log of a failed task, by name (StatusContent's text), or that none was saved. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showLog(log: app.settings.SavedLog?) {
+        val resources = androidx.compose.ui.platform.LocalContext.current.resources
+        androidx.compose.material3.Text(
+            if (log != null) resources.getString(com.calrelix.lanvinia.R.string.log_saved, log.name)
+            else resources.getString(com.calrelix.lanvinia.R.string.log_none)
+        )
+    }
 
     /** Offers a file (a saved log) to other apps through the system share sheet. */
     @JvmStatic
