@@ -34,10 +34,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J05, J06 and J13 from the start: Play and its gates on the BT3 home, the pinned shortcut, the shortcut itself. */
+/** J05, J06, J13 and J14 from the start: Play and its gates on the BT3 home, the pinned shortcut, the shortcut itself. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayTest {
-    private static final int BT3_CARD = 2131296981;
+    private static final int BT3_CARD = 2131296981, BT2_CARD = 2131296980;
 
     @After
     public void stopServers() {
@@ -90,6 +90,36 @@ public class PlayTest {
         String engine = new String(Files.readAllBytes(engineLog.toPath()));
         assertTrue(engine, engine.contains("argument 1: " + paths.root.getPath()) && engine.contains("argument 2: " + paths.settingsDir.getPath()));
         assertTrue(engine, engine.contains("driver built-in"));
+    }
+
+    @Test
+    public void j14_bt2PlayWritesItsStartFilesThenStartsTheGame() throws Exception {
+        MainActivity activity = StartProgram.launch().get();
+        ComposeHost host = StartProgram.host(activity);
+        host.click(activity.getString(BT2_CARD));
+        host.click(activity.getString(R.string.home_play));
+        StartProgram.idle(activity);
+        assertNull(shadowOf(activity.getApplication()).getNextStartedActivity());
+        assertNotNull(host.find(activity.getString(2131296668)));
+
+        // The player's BT2 disc image picked on the home, then Play.
+        Map<String, byte[]> files = new LinkedHashMap<>();
+        files.put("SYSTEM.CNF", "BOOT2 = cdrom0:\\SLUS_214.41;1\r\n".getBytes(StandardCharsets.US_ASCII));
+        files.put("SLUS_214.41", new byte[3000]);
+        host.click(activity.getString(R.string.image_pick));
+        StartProgram.pick(activity, Uri.fromFile(TestIso.write(new File(activity.getCacheDir(), "bt2.iso"), files)));
+        StartProgram.until(activity, () -> host.find(activity.getString(R.string.image_forget)) != null);
+        host.click(activity.getString(R.string.home_play));
+        File settings = new File(new AppPaths(activity, GameTitle.BT2).root, "user/settings");
+        Intent[] started = new Intent[1];
+        // The picker's request went out first; the game is the one with a component.
+        StartProgram.until(activity, () -> {
+            Intent next = shadowOf(activity.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) started[0] = next;
+            return started[0] != null;
+        });
+        assertEquals(com.lanvinia.engine.Bt2GameActivity.class.getName(), started[0].getComponent().getClassName());
+        assertTrue(new String(Files.readAllBytes(settings.toPath())).contains("integer_scaling"));
     }
 
     @Test
