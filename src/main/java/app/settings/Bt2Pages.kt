@@ -44,9 +44,10 @@ fun ControlsPage(state: ViewModel) {
 }
 
 /**
- * BT2's cheats page: the unlock-everything card (PageComposables 1) and the shader card
- * (SettingsSections 1), the two cards app.settings.ScreenContent's last kind lays out. Switching
- * unlock on raises the confirmation, whose confirm button (InstallButtons 1) writes the card.
+ * BT2's cheats page: the unlock-everything card (PageComposables 1) and the widescreen and
+ * 60 FPS card (SettingsSections 1), the two cards app.settings.ScreenContent's last kind lays out.
+ * Switching unlock on raises the confirmation, whose confirm button (InstallButtons 1) writes the
+ * card.
  */
 @Composable
 fun CheatsPage(state: ViewModel) {
@@ -84,8 +85,8 @@ fun DebugPage(state: ViewModel) {
 
 /**
  * BT2's settings page: the whole graphics page of SettingsSections (its quality, graphics,
- * overlay and audio cards) over the settings the view model holds, so a reopened page shows what
- * the engine's files say.
+ * effects and audio cards) over the settings the view model loaded from the engine's files, so a
+ * reopened page shows what those files say.
  */
 @Composable
 fun AboutPage(state: ViewModel) {
