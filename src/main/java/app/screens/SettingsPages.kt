@@ -135,6 +135,8 @@ fun DebugPage(vm: MainViewModel) {
         item { Card(R.string.settings_frag, R1.a.o(), SettingsSectionContent(vm, prefs, report, 1)) }
         // The guide card with the send-log button (SectionContent's item form).
         item { Body(SectionContent(vm, 4), this) }
+        // Export the log (ExportCoroutine: a file in Downloads, then the share sheet).
+        item { TextButton(onClick = { vm.exportLog() }) { Text(stringResourceById(R.string.bt2_log_export)) } }
     }
 }
 

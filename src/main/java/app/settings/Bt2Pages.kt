@@ -78,9 +78,19 @@ fun DriversPage(state: ViewModel) {
     RouteTitle(GameItem.DRIVERS)
 }
 
+/**
+ * BT2's log page: PageComposables' last kind (a page body, like SettingsSections 6 on the settings
+ * page) with the button that saves a report to Downloads (ScopeLaunchAction 2), the last run's
+ * last lines (selectionState) and the kept runs (progressState), both from RunLogRefresher.
+ */
 @Composable
 fun DebugPage(state: ViewModel) {
-    RouteTitle(GameItem.DEBUG)
+    val vm = state as MainViewModel2
+    val lastLines = (vm.selectionState as StateFlow<*>).collectAsState() as J.f0_2<*>
+    val runs = (vm.progressState as StateFlow<*>).collectAsState() as J.f0_2<*>
+    Bt2Page(GameItem.DEBUG) {
+        PageComposables(vm, lastLines, runs, 4).invoke(this, currentComposer, 0)
+    }
 }
 
 /**

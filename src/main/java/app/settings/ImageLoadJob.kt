@@ -10,6 +10,7 @@ import app.driver.Failed
 import app.driver.ImportException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 /** Imports the picked disc image. */
@@ -26,7 +27,7 @@ suspend fun MainViewModel2.imageLoadJob(uri: Uri) {
         postMessage(string(R.string.msg_image_installed))
     } catch (ce: CancellationException) {
         // The state is re-read from storage before the cancellation is passed on.
-        settings.value = withContext(Dispatchers.IO) { FetchGameState(this@imageLoadJob) }
+        withContext(NonCancellable + Dispatchers.IO) { settings.value = FetchGameState(this@imageLoadJob) }
         throw ce
     } catch (ie: ImportException) {
         // Caught before the general case so a refused import shows its own message unwrapped.

@@ -15,7 +15,6 @@ import app.driver.AppPaths;
 import app.driver.GameTitle;
 import app.settings.MainViewModel;
 import app.settings.MainViewModel2;
-import app.settings.ScopeLaunchAction;
 import app.settings.SettingsViewModelFactory;
 import app.settings.ViewModelActions;
 import composestandin.ComposeHost;
@@ -230,9 +229,9 @@ public class LogsTest {
         MainActivity activity = StartProgram.launch().get();
         ComposeHost host = StartProgram.host(activity);
         host.click(activity.getString(BT3_CARD));
-        MainViewModel vm = bt3(activity);
+        host.click(activity.getString(R.string.tab_debug));
         int before = downloads("LanviNia-BT3-log-").length;
-        vm.exportLog();
+        host.click(activity.getString(R.string.bt2_log_export));
         Uri[] shared = new Uri[1];
         await(activity, () -> (shared[0] = shared[0] != null ? shared[0] : sharedStream()) != null);
         assertEquals(before + 1, downloads("LanviNia-BT3-log-").length);
@@ -241,20 +240,27 @@ public class LogsTest {
         await(activity, () -> host.dump().contains("LanviNia-BT3-log-"));
     }
 
+    /** The BT2 shell from the title screen, on its DEBUG route (the log page). */
+    private static ComposeHost bt2Debug(MainActivity activity) {
+        ComposeHost host = StartProgram.host(activity);
+        host.click(activity.getString(BT2_CARD));
+        host.click(activity.getString(R.string.tab_debug));
+        return StartProgram.idle(activity);
+    }
+
     @Test
     public void j60_bt2ReportLandsInDownloads() throws Exception {
         AppPaths paths = new AppPaths(app(), GameTitle.BT2);
         write(new File(paths.root, "user/settings"), "renderer=vulkan\n");
         write(new File(paths.root, "user/last-run.log"), "bt2: started\nbt2: The game ended\n");
         MainActivity activity = StartProgram.launch().get();
-        StartProgram.host(activity).click(activity.getString(BT2_CARD));
-        MainViewModel2 bt2 = activity.bt2ViewModel.getValue();
-        bt2.appendLog("I", "player pressed export");
+        ComposeHost host = bt2Debug(activity);
+        activity.bt2ViewModel.getValue().appendLog("I", "player pressed export");
         int before = downloads("LanviNia-BT2-log-").length;
-        new ScopeLaunchAction(bt2, 2).invoke();
+        host.click(activity.getString(R.string.bt2_log_export));
         // Saved, the report's name is shown.
         await(activity, () -> downloads("LanviNia-BT2-log-").length == before + 1
-                && StartProgram.host(activity).dump().contains("LanviNia-BT2-log-"));
+                && host.dump().contains("LanviNia-BT2-log-"));
         File[] reports = downloads("LanviNia-BT2-log-");
         java.util.Arrays.sort(reports);
         String text = read(reports[reports.length - 1]);
@@ -271,10 +277,12 @@ public class LogsTest {
         write(lastRun, "bt2: started\nbt2: shader error in pass 2\nbt2: The game ended (exit 0)\n");
         ActivityController<MainActivity> controller = StartProgram.launch();
         MainActivity activity = controller.get();
-        StartProgram.host(activity).click(activity.getString(BT2_CARD));
+        ComposeHost host = bt2Debug(activity);
         MainViewModel2 bt2 = activity.bt2ViewModel.getValue();
-        await(activity, () -> ((List<?>) bt2.progressState.getValue()).size() == 1);
-        assertEquals(3, ((List<?>) bt2.selectionState.getValue()).size());
+        // The page lists the kept run and shows the last run's lines.
+        await(activity, () -> host.find(activity.getString(R.string.bt2_history_title, 1)) != null);
+        assertNotNull(host.dump(), host.find("bt2: started\nbt2: shader error in pass 2\nbt2: The game ended (exit 0)"));
+        assertNotNull(host.find(bt2.runsDir.listFiles()[0].getName()));
         String log = read(bt2.activityLogFile);
         assertTrue(log, log.contains("I run log kept as run-") && log.contains("(3 lines): bt2: The game ended (exit 0)"));
         assertTrue(log, log.contains("W bt2: shader error in pass 2"));
@@ -288,7 +296,7 @@ public class LogsTest {
         write(lastRun, "bt2: second run\n");
         lastRun.setLastModified(lastRun.lastModified() + 60_000);
         controller.pause().resume();
-        await(activity, () -> ((List<?>) bt2.progressState.getValue()).size() == 2);
+        await(activity, () -> host.find(activity.getString(R.string.bt2_history_title, 2)) != null);
         // Ten are kept: past that the oldest go.
         for (int i = 0; i < 9; i++) write(new File(bt2.runsDir, "run-2020010" + i + "-000000.log"), "old\n");
         lastRun.setLastModified(lastRun.lastModified() + 60_000);
