@@ -101,6 +101,43 @@ public class Bt2ImageTest {
     }
 
     @Test
+    public void j08_cancelShowsWhatIsStoredAgain() throws Exception {
+        openHome();
+        byte[] cnf = "BOOT2 = cdrom0:\\SLUS_214.41;1\r\n".getBytes(StandardCharsets.US_ASCII);
+        Map<String, byte[]> files = new LinkedHashMap<>();
+        files.put("SYSTEM.CNF", cnf);
+        files.put("SLUS_214.41", new byte[3000]);
+        Uri uri = Uri.fromFile(TestIso.write(new File(activity.getCacheDir(), "bt2.iso"), files));
+        // The import is held where it reads its texts (the resources' lock): before its first step,
+        // then, once that step is on its way to the home (the main queue's lock lets it go), before
+        // the next; meanwhile the home shows the step and its cancel is tapped.
+        Object texts = activity.getApplication().getAssets(), mainQueue = android.os.Looper.getMainLooper().getQueue();
+        synchronized (texts) {
+            host.click(activity.getString(R.string.image_pick));
+            StartProgram.pick(activity, uri);
+            StartProgram.until(activity, () -> importBlockedIn("getResourceText"));
+            assertTrue(importBlockedIn("getResourceText"));
+            synchronized (mainQueue) {
+                for (int i = 0; i < 1000 && !importBlockedIn("enqueueMessage"); i++) texts.wait(10);
+            }
+            StartProgram.until(activity, () -> host.find(activity.getString(R.string.button_cancel)) != null);
+            host.click(activity.getString(R.string.button_cancel));
+        }
+        // The import ends cancelled and the home shows what is stored: the image it had kept.
+        StartProgram.until(activity, () -> host.find(activity.getString(R.string.button_cancel)) == null);
+        assertNotNull(host.dump(), host.find(activity.getString(IMAGE_INSTALLED, NetplayUtils.formatFileSize(cnf.length + 3000))));
+    }
+
+    /** Whether the import's thread waits for a lock inside the named method. */
+    private static boolean importBlockedIn(String method) {
+        for (Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
+            String frames = java.util.Arrays.toString(thread.getValue());
+            if (thread.getKey().getState() == Thread.State.BLOCKED && frames.contains("loadDiscInfo") && frames.contains(method)) return true;
+        }
+        return false;
+    }
+
+    @Test
     public void j12_oldEngineCopyIsRemovedAtStartWhenTheEngineIsPackaged() throws Exception {
         // An engine imported by an older version of the app.
         File oldEngine = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "engines/bt2");
