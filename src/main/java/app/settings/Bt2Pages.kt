@@ -2,6 +2,9 @@
 
 package app.settings
 
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -22,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import app.netplay.NetplayUtils
 import app.settings2.InstallButtons
+import app.settings2.InstallContent
 import app.settings2.PageComposables
 import app.settings2.SettingsSections
 import com.calrelix.lanvinia.R
@@ -32,9 +36,19 @@ import lanvinia.ui.SettingsScreen
 // The pages of the BT2 shell behind RouteContent 1-6 (the compiled pages stand under library
 // names there). Until the issue of each page's job brings its screen in, the page shows its title.
 
+/**
+ * BT2's textures page (PageComposables 3): the custom-textures switch (SettingsCallback kind 8,
+ * the hdTextures setting) with the packs found under the game's textures folder (cardsState,
+ * which RunLogRefresher fills on resume), and that folder's path (StageListContent 1).
+ */
 @Composable
 fun TexturesPage(state: ViewModel) {
-    RouteTitle(GameItem.TEXTURES)
+    val vm = state as MainViewModel2
+    val settings = (vm.storedState as StateFlow<*>).collectAsState() as J.f0_2<*>
+    val folders = (vm.cardsState as StateFlow<*>).collectAsState() as J.f0_2<*>
+    Bt2Page(GameItem.TEXTURES) {
+        PageComposables(vm, settings, folders, 3).invoke(this, currentComposer, 0)
+    }
 }
 
 /** The touch controls of BT2: the Kotlin controls screen over MainViewModel2's touch store. */
@@ -72,9 +86,22 @@ fun CheatsPage(state: ViewModel) {
     }
 }
 
+/**
+ * BT2's driver page (InstallContent's page variant around its picker): the system driver
+ * (ScopeLaunchAction 1) or an installed one (Task → ApplyGpuDriverCoroutine, user/driver), and a
+ * driver zip picked through the launcher imported by SettingsCallback kind 5 (DriverImport).
+ */
 @Composable
 fun DriversPage(state: ViewModel) {
-    RouteTitle(GameItem.DRIVERS)
+    val vm = state as MainViewModel2
+    val selected = (vm.driverNameState as StateFlow<*>).collectAsState() as J.f0_2<*>
+    val drivers = (vm.driverState as StateFlow<*>).collectAsState() as J.f0_2<*>
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        SettingsCallback(vm, 5).h(uri)
+    }
+    Bt2Page(GameItem.DRIVERS) {
+        InstallContent(launcher, vm, selected, drivers, 2).invoke(this, currentComposer, 0)
+    }
 }
 
 @Composable

@@ -182,4 +182,27 @@ class TexturePacksTest {
         assertTrue(File(paths.enabledDir, "tex-link").isDirectory)
         zip.delete()
     }
+
+    @Test
+    fun j36_bt2HdSwitchIsSavedAndThePackFoldersAreListed() {
+        val bt2 = AppPaths(app)
+        File(bt2.gameDir, "textures/hd-menus/replacements").mkdirs()
+        File(bt2.gameDir, "textures/loose").mkdirs()
+        val activity = StartProgram.launch().get()
+        val host = StartProgram.host(activity)
+        host.click(activity.getString(2131296980))
+        host.click(activity.getString(GameItem.TEXTURES.labelRes))
+        // Only a folder with a replacements folder is a pack.
+        StartProgram.until(activity) { host.find(app.getString(R.string.bt2_textures_active, "hd-menus")) != null }
+        assertNotNull(host.find(app.getString(R.string.bt2_textures_active, "hd-menus")))
+        assertNull(host.findContaining("loose"))
+
+        val switch = { host.find(app.getString(R.string.bt2_textures_enabled))!!.parent.parent.findAll { it.kind() == "Switch" }.single() }
+        assertEquals(false, switch().get("checked"))
+        host.perform(switch(), "onCheckedChange", true)
+        val settings = File(bt2.baseDir, "user/settings")
+        StartProgram.until(activity) { settings.isFile && settings.readLines().contains("hd_textures = 1") }
+        assertTrue(settings.readLines().contains("hd_textures = 1"))
+        assertEquals(true, switch().get("checked"))
+    }
 }

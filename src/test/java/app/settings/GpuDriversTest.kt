@@ -2,6 +2,7 @@ package app.settings
 
 import android.app.Activity
 import android.net.Uri
+import app.driver.AppPaths
 import app.driver.GameTitle
 import app.driver.ModSource
 import com.calrelix.lanvinia.R
@@ -74,8 +75,12 @@ class GpuDriversTest {
 
     private fun snackbar(host: ComposeHost): String? = host.find { it.kind() == "Snackbar" }?.text()
 
-    private fun radioOf(host: ComposeHost, label: String) =
-        host.find(label)!!.parent.children.first { it.kind() == "RadioButton" }
+    /** The radio button of the row that shows [label]. */
+    private fun radioOf(host: ComposeHost, label: String): composestandin.UiNode {
+        var row = host.find(label)!!.parent
+        while (row.children.none { it.kind() == "RadioButton" }) row = row.parent
+        return row.children.first { it.kind() == "RadioButton" }
+    }
 
     @Test
     fun j40_driverZipImportsShowsInTheListAndBecomesSelected() {
@@ -145,5 +150,32 @@ class GpuDriversTest {
         StartProgram.until(activity) { host.find("Alpha 1") == null }
         assertFalse(File(drivers, "alpha-1").exists())
         assertNotNull(host.find("Beta 2"))
+    }
+
+    @Test
+    fun j43_bt2ImportedDriverIsChosenInUserDriverAndTheSystemChoiceClearsIt() {
+        val activity = StartProgram.launch().get()
+        val host = StartProgram.host(activity)
+        host.click(activity.getString(2131296980))
+        host.click(activity.getString(GameItem.DRIVERS.labelRes))
+        val file = File(app.cacheDir, "bt2-turnip.zip").apply { writeBytes(driverZip(meta("Turnip Test", "25.1"), "vulkan.ad0x.so")) }
+        host.click(app.getString(R.string.button_import))
+        StartProgram.pick(activity, Uri.fromFile(file))
+        val userDriver = File(AppPaths(app).userDir, "user/driver")
+        StartProgram.until(activity) { host.find("Turnip Test") != null }
+        assertEquals("turnip_test-25.1", userDriver.readText())
+        assertEquals(true, radioOf(host, "Turnip Test").get("selected"))
+
+        host.click(radioOf(host, app.getString(2131296285)))
+        StartProgram.until(activity) { !userDriver.exists() }
+        assertFalse(userDriver.exists())
+        assertEquals(true, radioOf(host, app.getString(2131296285)).get("selected"))
+
+        host.click(radioOf(host, "Turnip Test"))
+        StartProgram.until(activity) { userDriver.exists() }
+        assertEquals("turnip_test-25.1", userDriver.readText())
+        // The engine is started with the chosen driver's folder and library.
+        val args = org.robolectric.Robolectric.buildActivity(com.lanvinia.engine.Bt2GameActivity::class.java).get().arguments
+        assertEquals(File(drivers, "turnip_test-25.1").path to "vulkan.ad0x.so", args[2] to args[3])
     }
 }
