@@ -96,6 +96,27 @@ class TexturePacksTest {
     }
 
     @Test
+    fun j33_anEntryInAnUnsupportedCompressionIsRefusedWithItsMessage() {
+        val data = ByteArray(32)
+        val bytes = ByteArrayOutputStream()
+        ZipOutputStream(bytes).use { out ->
+            out.putNextEntry(ZipEntry("00aa-11bb.dds").apply {
+                method = ZipEntry.STORED; size = 32; compressedSize = 32
+                crc = java.util.zip.CRC32().apply { update(data) }.value
+            })
+            out.write(data)
+        }
+        val zip = bytes.toByteArray()
+        // Method 97 (WavPack) in the local header and in the central directory's entry.
+        zip[8] = 97
+        zip[(0 until zip.size - 4).first { zip[it] == 0x50.toByte() && zip[it + 1] == 0x4B.toByte() && zip[it + 2] == 1.toByte() && zip[it + 3] == 2.toByte() } + 10] = 97
+        val (activity, host) = texturesRoute()
+        importZip(activity, host, "wavpack.zip", zip)
+        assertEquals(app.getString(R.string.texture_import_unsupported_compression), snackbar(host))
+        assertTrue(paths.enabledDir.list()!!.isEmpty())
+    }
+
+    @Test
     fun j32_theSwitchMovesThePackAndRemoveDeletesIt() {
         File(paths.enabledDir, "pack/sub").mkdirs()
         File(paths.enabledDir, "pack/sub/00aa-11bb.dds").writeBytes(ByteArray(2048))

@@ -123,6 +123,11 @@ class GpuDriversTest {
         assertEquals(app.getString(R.string.driver_import_ok, "Turnip Release"), snackbar(host))
         assertEquals(true, radioOf(host, "Turnip Release 25.2").get("selected"))
         assertTrue(File(drivers, "turnip_release-25.2/vulkan.ad0x.so").isFile)
+
+        // The source's release page opens in the browser.
+        val row = host.find(ModSource.TURNIP.label)!!.parent.parent
+        host.click(row.findAll { it.text() == app.getString(R.string.driver_release_page) }.single())
+        assertEquals("https://github.com/${ModSource.TURNIP.label}/releases", org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test
