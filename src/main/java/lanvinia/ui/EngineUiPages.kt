@@ -690,7 +690,7 @@ fun PackDialogTitle(pack: TexturePack) {
 
 @Composable
 fun PackDialogText(pack: TexturePack) {
-    Text(stringResourceWithArgs(2131296657, arrayOf(pack.textureCount, pack.sizeBytes.toString())))
+    Text(stringResourceWithArgs(2131296657, arrayOf(pack.textureCount, NetplayUtils.formatFileSize(pack.sizeBytes))))
 }
 
 /** What the pad preview is built for: a new layout or look builds it again. */
