@@ -172,12 +172,12 @@ class GpuDriversTest {
         assertEquals(true, radioOf(host, "Turnip Test").get("selected"))
 
         host.click(radioOf(host, app.getString(2131296285)))
-        StartProgram.until(activity) { !userDriver.exists() }
+        StartProgram.until(activity) { !userDriver.exists() && radioOf(host, app.getString(2131296285)).get("selected") == true }
         assertFalse(userDriver.exists())
         assertEquals(true, radioOf(host, app.getString(2131296285)).get("selected"))
 
         host.click(radioOf(host, "Turnip Test"))
-        StartProgram.until(activity) { userDriver.exists() }
+        StartProgram.until(activity) { userDriver.exists() && radioOf(host, "Turnip Test").get("selected") == true }
         assertEquals("turnip_test-25.1", userDriver.readText())
         // The engine is started with the chosen driver's folder and library.
         val args = org.robolectric.Robolectric.buildActivity(com.lanvinia.engine.Bt2GameActivity::class.java).get().arguments
