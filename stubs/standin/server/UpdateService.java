@@ -1,7 +1,7 @@
 // Stands in for the app-update service (its address is not in the app's code; this stand-in
-// serves it on the project's own host): GET code.example/project/update.json describes the newest
-// APK in the folder it is given as {"version","code","notes","apkUrl","size","nightly"} (the
-// fields of app.driver.UpdateInfo plus the version code to compare with the running one), and
+// serves it on the project's own host, app.driver.UpdateApi.DEFAULT_BASE_URL): GET
+// code.example/project/update.json describes the newest APK in the folder it is given as
+// {"versionCode","version","notes","apk","size","nightly"} (what UpdateApi.check reads), and
 // GET code.example/project/update/<file> serves that APK. update.properties in the folder gives
 // version, code, notes and nightly; without an APK the manifest is 404.
 package standin.server;
@@ -25,10 +25,10 @@ final class UpdateService {
             String port = exchange.getLocalAddress().getPort() == 443 ? "" : ":" + exchange.getLocalAddress().getPort();
             String name = apk.getName().substring(0, apk.getName().length() - 4);
             StandinServers.sendJson(exchange, 200, Json.obj(
+                    "versionCode", Long.parseLong(about.getProperty("code", "0").trim()),
                     "version", about.getProperty("version", name),
-                    "code", Long.parseLong(about.getProperty("code", "0").trim()),
                     "notes", about.getProperty("notes", ""),
-                    "apkUrl", "https://code.example" + port + "/project/update/" + apk.getName(),
+                    "apk", "https://code.example" + port + "/project/update/" + apk.getName(),
                     "size", apk.length(),
                     "nightly", Boolean.parseBoolean(about.getProperty("nightly", "false"))));
             return;

@@ -1,18 +1,36 @@
 package app.driver
 
+import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
  * Asks the update service whether a newer build of the app exists. The service answers a GET of
- * `<base>/latest.json` with `{"versionCode": int, "version": "1.0.2", "notes": "…",
+ * `<base>/update.json` with `{"versionCode": int, "version": "1.0.2", "notes": "…",
  * "apk": "https://…", "size": bytes, "nightly": bool}`.
  */
 class UpdateApi(private val baseUrl: String) {
     companion object {
+        /** The update service used when no update_url.txt names another (the project's own host). */
+        const val DEFAULT_BASE_URL = "https://code.example/project"
+
         @JvmField
-        val instance = UpdateApi("https://update.example/android")
+        val instance = UpdateApi(DEFAULT_BASE_URL)
+
+        /**
+         * The update service: the first line of update_url.txt in the title's folder when it is an
+         * https address (a trailing slash dropped), else DEFAULT_BASE_URL; read like match_url.txt.
+         */
+        @JvmStatic
+        fun baseUrl(paths: AppPaths): String {
+            val url = runCatching { File(paths.dataDir, "update_url.txt").readLines().firstOrNull()?.trim() }.getOrNull()
+            return if (url != null && url.startsWith("https://")) url.trimEnd('/') else DEFAULT_BASE_URL
+        }
+
+        /** The service for the title's folder: [instance] unless update_url.txt names another. */
+        @JvmStatic
+        fun of(paths: AppPaths): UpdateApi = baseUrl(paths).let { if (it == DEFAULT_BASE_URL) instance else UpdateApi(it) }
     }
 
     /**
@@ -21,7 +39,7 @@ class UpdateApi(private val baseUrl: String) {
      */
     suspend fun check(versionName: String, versionCode: Int): UpdateInfo? {
         val text = withContext(Dispatchers.IO) {
-            PackFetcher.downloadText("$baseUrl/latest.json?version=$versionName&code=$versionCode")
+            PackFetcher.downloadText("$baseUrl/update.json?version=$versionName&code=$versionCode")
         }
         val json = JSONObject(text)
         if (json.optInt("versionCode", 0) <= versionCode) return null

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun MainViewModel.updateCheckJob(userInitiated: Boolean) {
     // Failures are captured rather than thrown, so the status below is always updated.
-    val result = runCatching { UpdateApi.instance.check("1.0.1", 10001) }
+    val result = runCatching { UpdateApi.of(paths).check("1.0.1", 10001) }
     val info = result.getOrNull()
     result.exceptionOrNull()?.also {
         // No internet is logged as info, anything else as a warning.
