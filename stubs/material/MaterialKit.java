@@ -1,6 +1,6 @@
 // Stand-in for material3 entry points under the invented name material.MaterialKit: MaterialTheme's
 // typography/colorScheme getters, Button (primaryButton), FilledTonalButton (secondaryButton),
-// OutlinedButton (tertiaryButton) and HorizontalDivider (divider).
+// OutlinedButton (tertiaryButton), HorizontalDivider (divider) and AlertDialog (alertDialog).
 package material;
 
 import androidx.compose.material3.standin.Calls;
@@ -39,5 +39,15 @@ public final class MaterialKit {
 
     public static void divider(Object modifier, float thickness, long color, Composer composer, int changed) {
         Calls.divider(modifier, thickness, color, composer);
+    }
+
+    /** AlertDialog-Oix01E0 (onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...). */
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
+            Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor,
+            long titleContentColor, long textContentColor, float tonalElevation, Object properties,
+            Composer composer, int changed, int changed1, int dflt) {
+        G.s1_2.a(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed,
+                changed1, dflt);
     }
 }

@@ -19,4 +19,10 @@ public final class ErrorMessages {
     public static ScrollState rememberScroll(Composer composer) {
         return Scroll.remember(composer);
     }
+
+    /** The release notes of the update card (an app member): the notes as one text. */
+    public static void notesText(String notes, Modifier modifier, Composer composer, int changed) {
+        androidx.compose.material3.standin.M3.text(composer, notes, modifier, null, null, null, null,
+                androidx.compose.material3.standin.M3.OVERFLOW_CLIP, Integer.MAX_VALUE, null);
+    }
 }

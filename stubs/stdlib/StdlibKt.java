@@ -9,4 +9,9 @@ public class StdlibKt {
     public static void throwOnFailure(Object result) {
         C1.A_2.F(result);
     }
+
+    /** The Icons.Rounded getter of the send-log card (SectionContent): Description. */
+    public static h0.e_2 emptyValue() {
+        return androidx.compose.material3.standin.Icons.rounded("Description");
+    }
 }

@@ -32,6 +32,8 @@ public final class AppPaths {
     public final File gameDir;
     public final File rootDir;
     public final File file;
+    /** The title's folder as the about section shows it (StorageDirs.resolve). */
+    public final File directory;
     /** The key=value settings file (app.driver.SettingsStore). */
     public final File settingsDir;
     /** Folder holding netplay_options.txt; netplayConfig is the same. */
@@ -84,6 +86,7 @@ public final class AppPaths {
         gameDir = base;
         rootDir = base;
         file = base;
+        directory = base;
         settingsDir = new File(base, "user/settings");
         netplayFile = base;
         netplayConfig = base;

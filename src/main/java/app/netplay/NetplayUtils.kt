@@ -787,6 +787,26 @@ object NetplayUtils {
             android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
         )
     }
+
+    /** A settings card: an icon and a title in [color] (0: the scheme's primary) above its content. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun SectionCard(
+        title: String,
+        icon: androidx.compose.ui.graphics.vector.ImageVector,
+        modifier: androidx.compose.ui.Modifier? = androidx.compose.ui.Modifier,
+        color: Long,
+        content: Any,
+    ) {
+        val tint = if (color == 0L) androidx.compose.material3.MaterialTheme.colorScheme.primary
+            else androidx.compose.ui.graphics.Color(color.toULong())
+        lanvinia.ui.SettingsCard(title, icon, modifier ?: androidx.compose.ui.Modifier, tint) {
+            // The content is the Java sections' composable lambda (ColumnScope, Composer, Int).
+            androidx.compose.foundation.layout.Column {
+                androidx.compose.material3.standin.M3.slot(androidx.compose.runtime.currentComposer, this, content)
+            }
+        }
+    }
 }
 
 // The pad view types under the names createDisplay uses: the configuration, the view and its layout

@@ -26,4 +26,5 @@ fun ErrorDetailScreen(vm: ViewModel) {
 @Composable
 fun LogScreen(vm: ViewModel) {
     RouteTitle(GameItem.SETTINGS)
+    app.ui.AboutSections(vm as app.settings.MainViewModel)
 }

@@ -82,6 +82,8 @@ public final class MainViewModel extends AndroidViewModel {
     public Job updateJob;
     public final GameTitle game;
     public final AppPaths paths;
+    /** The title's folders as the about section shows them (the paths). */
+    public final AppPaths storage;
     public final ContentResolver resolver;
     public final CoroutineDispatchers engineStore;
     /** Sólo existe para BT4. */
@@ -226,6 +228,7 @@ public final class MainViewModel extends AndroidViewModel {
         logger.logInfo("app", "opened (" + game.label + "): 1.0.1 (10001), PC release 139, Android " + release
                 + ", " + manufacturer + " " + model);
         this.paths = paths;
+        this.storage = paths;
         this.store = paths;
         this.resolver = app.getContentResolver();
         this.engineStore = new CoroutineDispatchers(app, paths, resolver);

@@ -233,7 +233,7 @@ public final class SectionContent implements Function3 {
                     stateSlot = ComposeHelpers.mutableStateOf(null, EmptyMarker.structuralPolicy);
                     impl.updateRememberedValue(stateSlot);
                 }
-                MutableState listState = (MutableState) stateSlot;
+                J.f0_2 listState = (J.f0_2) stateSlot;
                 impl.end(false);
                 Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 impl.startReplaceGroup(-998669005);

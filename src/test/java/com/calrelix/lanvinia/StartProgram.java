@@ -32,7 +32,7 @@ public class StartProgram {
     }
 
     /** Launches MainActivity and waits until its first screen is composed and idle. */
-    static ActivityController<MainActivity> launch() throws IOException {
+    public static ActivityController<MainActivity> launch() throws IOException {
         File fixtures = new File("target/standin/fixtures");
         fixtures.mkdirs();
         StandinServers.start(fixtures);
@@ -44,14 +44,14 @@ public class StartProgram {
     }
 
     /** The composition MainActivity's setContent made (the host of its ComposeView). */
-    static ComposeHost host(Activity activity) {
+    public static ComposeHost host(Activity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         ComposeHost host = content.getChildCount() > 0 ? ComposeHost.forOwner(content.getChildAt(0)) : null;
         return host != null ? host : ComposeHost.current();
     }
 
     /** Runs the main looper's due work (effects, coroutines) and the passes it asks for. */
-    static ComposeHost idle(Activity activity) {
+    public static ComposeHost idle(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         ComposeHost host = host(activity);
         host.awaitIdle();
