@@ -714,6 +714,8 @@ public final class MainViewModel extends AndroidViewModel {
     public final void onResume() {
         refreshLibrary();
         texturePacks.setValue(renderStore.listImports());
+        // The on-resume work: state refresh, the update install once allowed, crash diagnosis.
+        new ViewModelActions(this, 0).invoke();
     }
 
     /** The game data picked on the setup screen is imported as on the home (one import at a time). */

@@ -151,10 +151,6 @@ fun DataCheckDialog(vm: MainViewModel) {
 fun ImportDialog(vm: MainViewModel) {
 }
 
-@Composable
-fun UpdateNoticeDialog(vm: MainViewModel) {
-}
-
 /** The label of the way back from a game's shell to the title screen ("Games"). */
 private const val R_NAV_TITLES = 2131296687
 

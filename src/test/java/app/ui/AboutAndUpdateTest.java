@@ -4,26 +4,151 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import app.driver.Available;
+import app.driver.GameTitle;
+import app.driver.Unknown;
 import app.settings.GameItem;
+import app.settings.MainViewModel;
+import app.settings.SettingsViewModelFactory;
 import com.calrelix.lanvinia.MainActivity;
+import com.calrelix.lanvinia.R;
 import com.calrelix.lanvinia.StartProgram;
 import composestandin.ComposeHost;
 import composestandin.UiNode;
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import standin.server.StandinServers;
 
-/** J63/J64 from the start: the about cards of the SETTINGS route and the update card. */
+/** J63/J64 from the start: the update card with its download and install, and the about card. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutAndUpdateTest {
     private static final int BT3_CARD = 2131296981;
+    /** The update service's folder of the fixtures StartProgram.launch() serves. */
+    private static final File UPDATE = new File("target/standin/fixtures/update");
 
     @After
-    public void stopServers() {
-        standin.server.StandinServers.stop();
+    public void stopServers() throws IOException {
+        StandinServers.stop();
+        if (UPDATE.isDirectory()) {
+            for (File file : UPDATE.listFiles()) file.delete();
+            UPDATE.delete();
+        }
+    }
+
+    /** The update service offers [apk] as version code [code] (the running app is 10001). */
+    private static void offer(File apk, int code) throws IOException {
+        UPDATE.mkdirs();
+        Files.writeString(new File(UPDATE, "update.properties").toPath(),
+                "code=" + code + "\nversion=1.0.2\nnotes=Faster start.\nnightly=true\n");
+        Files.copy(apk.toPath(), new File(UPDATE, "lanvinia-1.0.2.apk").toPath(), StandardCopyOption.REPLACE_EXISTING);
+    }
+
+    /** The BT3 shell's view model, as GameSelectionComposable keeps it in the activity's store. */
+    private static MainViewModel bt3(MainActivity activity) {
+        return new H0.ViewModelProvider(activity.getViewModelStore(),
+                new SettingsViewModelFactory(activity.getApplication(), GameTitle.BT3), activity.a())
+                .get("game-bt3", MainViewModel.class);
+    }
+
+    private static void await(MainActivity activity, BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            StartProgram.idle(activity);
+            Thread.sleep(20);
+        }
+        StartProgram.idle(activity);
+    }
+
+    /** J63: a newer version shows its card; Update downloads it, asks for the permission, then installs. */
+    @Test
+    public void newerVersionIsDownloadedAndInstalledOnceAllowed() throws Exception {
+        offer(new File("target/aapt/resources.ap_"), 10002);
+        ActivityController<MainActivity> controller = StartProgram.launch();
+        MainActivity activity = controller.get();
+        ComposeHost host = StartProgram.host(activity);
+        host.click(activity.getString(BT3_CARD));
+        MainViewModel vm = bt3(activity);
+        await(activity, () -> vm.updateState.getValue() instanceof Available);
+        assertTrue(StandinServers.get().requests().toString(), StandinServers.get().requests()
+                .contains("GET code.example /project/update.json?version=1.0.1&code=10001"));
+        assertNotNull(host.dump(), host.find(activity.getString(R.string.update_available, "1.0.2", "1.0.1")));
+        assertNotNull(host.find(activity.getString(R.string.update_nightly)));
+        assertNotNull(host.find("Faster start."));
+
+        host.click(activity.getString(R.string.update_button));
+        String allow = activity.getString(R.string.update_permission_allow);
+        await(activity, () -> host.find(allow) != null);
+        assertNotNull(host.dump(), host.find(allow));
+        File apk = vm.pendingApk;
+        assertEquals(new File("target/aapt/resources.ap_").length(), apk.length());
+        // The progress reached the whole file (the download's last report) before the package check.
+        String log = Files.readString(new File(vm.paths.dataDir, "app_activity.txt").toPath());
+        assertTrue(log, log.contains("downloaded " + apk.length() + " bytes"));
+
+        host.click(allow);
+        Intent settings = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", settings.getAction());
+        assertEquals("package:com.calrelix.lanvinia", settings.getDataString());
+
+        // Back from the settings screen with the permission given: the installer opens.
+        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        controller.pause().resume();
+        StartProgram.idle(activity);
+        Intent install = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content://com.calrelix.lanvinia.files/updates/LanviNia-update.apk", install.getDataString());
+        assertNull(host.find(allow));
+    }
+
+    /** J63: the version the app already runs offers no card. */
+    @Test
+    public void sameVersionShowsNoCard() throws Exception {
+        offer(new File("target/aapt/resources.ap_"), 10001);
+        MainActivity activity = StartProgram.launch().get();
+        ComposeHost host = StartProgram.host(activity);
+        host.click(activity.getString(BT3_CARD));
+        MainViewModel vm = bt3(activity);
+        await(activity, () -> vm.updateState.getValue() instanceof Unknown);
+        assertTrue(vm.updateState.getValue() instanceof Unknown);
+        assertNull(host.find(activity.getString(R.string.update_button)));
+    }
+
+    /** J63: a download of another app's package is refused with its message and nothing is installed. */
+    @Test
+    public void anotherPackageIsRefused() throws Exception {
+        File dir = Files.createTempDirectory("other").toFile();
+        File manifest = new File(dir, "AndroidManifest.xml");
+        Files.writeString(manifest.toPath(), "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\""
+                + " package=\"com.example.other\"/>");
+        File other = new File(dir, "other.apk");
+        assertEquals(0, new ProcessBuilder("aapt", "package", "-f", "-M", manifest.getPath(), "-I",
+                "/usr/share/android-framework-res/framework-res.apk", "-F", other.getPath()).inheritIO().start().waitFor());
+        offer(other, 10002);
+        MainActivity activity = StartProgram.launch().get();
+        ComposeHost host = StartProgram.host(activity);
+        host.click(activity.getString(BT3_CARD));
+        MainViewModel vm = bt3(activity);
+        await(activity, () -> vm.updateState.getValue() instanceof Available);
+
+        host.click(activity.getString(R.string.update_button));
+        String refused = activity.getString(R.string.dl_err_corrupt);
+        await(activity, () -> host.find(refused) != null);
+        assertNotNull(host.dump(), host.find(refused));
+        assertTrue(vm.updateState.getValue() instanceof Unknown);
+        assertNull(vm.pendingApk);
+        assertNull(shadowOf(activity.getApplication()).getNextStartedActivity());
     }
 
     /** J64: the about card opens the licences from licenses.txt and closes them; it shows the storage path. */
@@ -33,17 +158,14 @@ public class AboutAndUpdateTest {
         ComposeHost host = StartProgram.host(activity);
         host.click(activity.getString(BT3_CARD));
         host.click(activity.getString(GameItem.SETTINGS.labelRes));
-        String path = new java.io.File(activity.getFilesDir(), "bt3").getPath();
-        assertNotNull(host.dump(), host.find(path));
+        assertNotNull(host.dump(), host.find(bt3(activity).paths.root.getPath()));
 
-        host.click(activity.getString(com.calrelix.lanvinia.R.string.about_licenses));
-        StartProgram.idle(activity);
+        host.click(activity.getString(R.string.about_licenses));
         UiNode dialog = host.find(n -> "AlertDialog".equals(n.kind()));
         assertNotNull(host.dump(), dialog);
         assertTrue(dialog.dump(), dialog.dump().contains("Kotlin standard library"));
 
-        host.click(activity.getString(com.calrelix.lanvinia.R.string.button_close));
-        StartProgram.idle(activity);
+        host.click(activity.getString(R.string.button_close));
         assertNull(host.find(n -> "AlertDialog".equals(n.kind())));
     }
 }
