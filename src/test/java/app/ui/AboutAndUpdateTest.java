@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import app.driver.AppPaths;
 import app.driver.Available;
 import app.driver.GameTitle;
 import app.driver.Unknown;
@@ -27,6 +28,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import standin.server.StandinServers;
 
@@ -112,10 +114,17 @@ public class AboutAndUpdateTest {
         assertNull(host.find(allow));
     }
 
-    /** J63: the version the app already runs offers no card. */
+    /**
+     * J63: the version the app already runs offers no card, and the user's own check says so.
+     * J65: a match_url.txt still naming the old server is gone once the title's view model started.
+     */
     @Test
-    public void sameVersionShowsNoCard() throws Exception {
+    public void sameVersionShowsNoCardAndStartRemovesTheOldMatchUrl() throws Exception {
         offer(new File("target/aapt/resources.ap_"), 10001);
+        File dataDir = new AppPaths(RuntimeEnvironment.getApplication(), GameTitle.BT3).dataDir;
+        dataDir.mkdirs();
+        File matchUrl = new File(dataDir, "match_url.txt");
+        Files.writeString(matchUrl.toPath(), "https://mitigo-rooms.example/\n");
         MainActivity activity = StartProgram.launch().get();
         ComposeHost host = StartProgram.host(activity);
         host.click(activity.getString(BT3_CARD));
@@ -123,6 +132,15 @@ public class AboutAndUpdateTest {
         await(activity, () -> vm.updateState.getValue() instanceof Unknown);
         assertTrue(vm.updateState.getValue() instanceof Unknown);
         assertNull(host.find(activity.getString(R.string.update_button)));
+        assertTrue(matchUrl.getPath(), !matchUrl.exists());
+
+        // The update card of the SETTINGS route (refreshServers) asks again and reports the result.
+        host.click(activity.getString(GameItem.SETTINGS.labelRes));
+        host.click(activity.getString(R.string.update_check_button));
+        String none = activity.getString(R.string.update_none);
+        await(activity, () -> host.find(none) != null);
+        assertNotNull(host.dump(), host.find(none));
+        assertEquals(2, StandinServers.get().requests().stream().filter(r -> r.contains("/project/update.json")).count());
     }
 
     /** J63: a download of another app's package is refused with its message and nothing is installed. */
