@@ -1,6 +1,6 @@
 // Stand-in for material3 entry points under the invented name material.MaterialKit: MaterialTheme's
 // typography/colorScheme getters, Button (primaryButton), FilledTonalButton (secondaryButton),
-// OutlinedButton (tertiaryButton), HorizontalDivider (divider) and AlertDialog (alertDialog).
+// OutlinedButton (tertiaryButton) and HorizontalDivider (divider).
 package material;
 
 import androidx.compose.material3.standin.Calls;
@@ -41,7 +41,7 @@ public final class MaterialKit {
         Calls.divider(modifier, thickness, color, composer);
     }
 
-    /** AlertDialog-Oix01E0 (onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...). */
+    /** AlertDialog under this name: the same call as G.s1_2.a. */
     public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton,
             Object icon, Object title, Object text, Object shape, long containerColor, long iconContentColor,
             long titleContentColor, long textContentColor, float tonalElevation, Object properties,

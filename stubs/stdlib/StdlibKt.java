@@ -10,8 +10,8 @@ public class StdlibKt {
         C1.A_2.F(result);
     }
 
-    /** The Icons.Rounded getter of the send-log card (SectionContent): Description. */
+    /** The Compose icon member: the icon of the guide card (Icons.Rounded.Lightbulb). */
     public static h0.e_2 emptyValue() {
-        return androidx.compose.material3.standin.Icons.rounded("Description");
+        return androidx.compose.material3.standin.Icons.rounded("Lightbulb");
     }
 }

@@ -1,16 +1,9 @@
 package app.document;
 
-import androidx.compose.material3.standin.Calls;
-import androidx.compose.runtime.Composer;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
-/**
- * The body of a dialog that lists items, one text per item in their order (kind 2: the licence
- * lines of the about section's dialog).
- */
-public final class ItemListContent implements Function2 {
+/** A dialog's text slot listing lines one under the other (kind 2: the licence lines of the about card). */
+public final class ItemListContent implements O1.Function2 {
     public final int kind;
     public final List items;
 
@@ -21,10 +14,10 @@ public final class ItemListContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        for (Object item : items) {
-            Calls.text(String.valueOf(item), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    (Composer) composer, 0, 0, 131070);
+        for (Object line : this.items) {
+            G.X2.b(String.valueOf(line), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, (J.m_2) composer, 0, 0, 131070);
         }
-        return Unit.INSTANCE;
+        return B1.p_2.a;
     }
 }

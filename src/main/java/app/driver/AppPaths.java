@@ -31,9 +31,9 @@ public final class AppPaths {
     public final File userDir;
     public final File gameDir;
     public final File rootDir;
-    public final File file;
-    /** The title's folder as the about section shows it (StorageDirs.resolve). */
+    /** The title's base folder as the about card shows it (StorageDirs.resolve). */
     public final File directory;
+    public final File file;
     /** The key=value settings file (app.driver.SettingsStore). */
     public final File settingsDir;
     /** Folder holding netplay_options.txt; netplayConfig is the same. */
@@ -88,8 +88,8 @@ public final class AppPaths {
         userDir = base;
         gameDir = base;
         rootDir = base;
-        file = base;
         directory = base;
+        file = base;
         settingsDir = new File(base, "user/settings");
         netplayFile = base;
         netplayConfig = base;

@@ -26,6 +26,5 @@ fun ErrorDetailScreen(vm: ViewModel) {
 /** The SETTINGS route. */
 @Composable
 fun LogScreen(vm: ViewModel) {
-    RouteTitle(GameItem.SETTINGS)
-    app.ui.AboutSections(vm as app.settings.MainViewModel)
+    SettingsPage(vm as app.settings.MainViewModel)
 }

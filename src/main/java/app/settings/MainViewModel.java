@@ -82,8 +82,6 @@ public final class MainViewModel extends AndroidViewModel {
     public Job updateJob;
     public final GameTitle game;
     public final AppPaths paths;
-    /** The title's folders as the about section shows them (the paths). */
-    public final AppPaths storage;
     public final ContentResolver resolver;
     public final CoroutineDispatchers engineStore;
     /** Sólo existe para BT4. */
@@ -152,6 +150,8 @@ public final class MainViewModel extends AndroidViewModel {
     public final GameTitle gameType;
     public final GameTitle gameTitle;
     public final AppPaths store;
+    /** The title's paths under the name the about card reads its storage folder from. */
+    public final AppPaths storage;
     public final SettingsStore cacheStore;
     public final DriverRepository repository;
     public final DriverRepository itemRepository;
@@ -228,8 +228,8 @@ public final class MainViewModel extends AndroidViewModel {
         logger.logInfo("app", "opened (" + game.label + "): 1.0.1 (10001), PC release 139, Android " + release
                 + ", " + manufacturer + " " + model);
         this.paths = paths;
-        this.storage = paths;
         this.store = paths;
+        this.storage = paths;
         this.resolver = app.getContentResolver();
         this.engineStore = new CoroutineDispatchers(app, paths, resolver);
         // Non-null only for BT4, and then the engine list below comes from it instead of
@@ -714,8 +714,11 @@ public final class MainViewModel extends AndroidViewModel {
     public final void onResume() {
         refreshLibrary();
         texturePacks.setValue(renderStore.listImports());
-        // The on-resume work: state refresh, the update install once allowed, crash diagnosis.
-        new ViewModelActions(this, 0).invoke();
+        // While an update waits for the permission to install apps, the on-resume work of
+        // ViewModelActions kind 0 (state refresh, the install once allowed, crash diagnosis) runs.
+        if (installStatusState.getValue() instanceof NeedPermission) {
+            new ViewModelActions(this, 0).invoke();
+        }
     }
 
     /** The game data picked on the setup screen is imported as on the home (one import at a time). */
@@ -723,8 +726,11 @@ public final class MainViewModel extends AndroidViewModel {
         new SettingsCallback2(this, 13).invoke(uri);
     }
 
+    /** The GPU family the setup page's driver downloads are shown for (not the device profile on offer, gpuProfileState). */
+    public final MutableStateFlow<Object> selectedGpuFamily = StateFlowKt.MutableStateFlow(null);
+
     public final void selectProfile(Object profile) {
-        gpuProfileState.setValue(profile);
+        selectedGpuFamily.setValue(profile);
     }
 
     public final void dismissLaunchProblem() {

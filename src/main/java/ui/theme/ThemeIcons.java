@@ -1,9 +1,12 @@
 package ui.theme;
 
-/** The colour of the send-log card's icon and title (SectionContent's lazy item). */
+/**
+ * The colour SectionContent gives the guide card's icon and title (the colour argument of
+ * NetplayUtils.SectionCard): the app's accent.
+ */
 public final class ThemeIcons {
     private ThemeIcons() {
     }
 
-    public static final long sectionIcon = ThemeColors.itemTint;
+    public static final long sectionIcon = ThemeColors.accent;
 }

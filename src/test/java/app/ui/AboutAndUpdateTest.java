@@ -178,12 +178,13 @@ public class AboutAndUpdateTest {
         host.click(activity.getString(GameItem.SETTINGS.labelRes));
         assertNotNull(host.dump(), host.find(bt3(activity).paths.root.getPath()));
 
-        host.click(activity.getString(R.string.about_licenses));
-        UiNode dialog = host.find(n -> "AlertDialog".equals(n.kind()));
+        host.click(activity.getString(R.string.about_licences));
+        StartProgram.idle(activity);
+        String licence = "Kotlin standard library";
+        UiNode dialog = host.find(n -> "AlertDialog".equals(n.kind()) && n.dump().contains(licence));
         assertNotNull(host.dump(), dialog);
-        assertTrue(dialog.dump(), dialog.dump().contains("Kotlin standard library"));
 
-        host.click(activity.getString(R.string.button_close));
-        assertNull(host.find(n -> "AlertDialog".equals(n.kind())));
+        host.click(dialog.findAll(n -> "TextButton".equals(n.kind())).get(0));
+        assertNull(host.find(n -> "AlertDialog".equals(n.kind()) && n.dump().contains(licence)));
     }
 }
