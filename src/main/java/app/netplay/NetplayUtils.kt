@@ -63,7 +63,7 @@ object NetplayUtils {
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun RoomScreen(vm: androidx.lifecycle.ViewModel) {
-        lanvinia.ui.RouteTitle(app.settings.GameItem.MODS)
+        ModsPage(vm as app.settings.MainViewModel)
     }
 
     /** BT3/BT4 route DEBUG (ScreenRouter 6). */
@@ -146,12 +146,23 @@ object NetplayUtils {
         content: Function3<Any?, Any?, Any?, Any?>,
     ) = SectionCard(title, icon, modifier, color, content)
 
-    /** BT2 route HOME (RouteContent 0). */
+    /** BT2 route HOME (RouteContent 0): the disc image card. */
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun GameScreen(state: androidx.lifecycle.ViewModel) {
-        lanvinia.ui.RouteTitle(app.settings.GameItem.HOME)
+        app.settings.Bt2Home(state as app.settings.MainViewModel2)
     }
+
+    /** The same card under the name app.settings2.InstallContent calls. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun Bt2Page(
+        title: String,
+        icon: androidx.compose.ui.graphics.vector.ImageVector,
+        modifier: androidx.compose.ui.Modifier? = null,
+        color: Long = 0L,
+        content: Function3<Any?, Any?, Any?, Any?>
+    ) = SectionCard(title, icon, modifier, color, content)
 
     // Sum of the uncompressed sizes of all file entries; null when the channel can't be opened or read.
     @JvmStatic
@@ -833,6 +844,26 @@ object NetplayUtils {
     @JvmStatic
     fun readOptions(root: File): NetplayOptions = readNetplayOptions(root)
 
+    // The mods page's rows and info blocks as ItemContent and StageListContent call them (bodies in ModPages.kt).
+
+    /** One mod: switch, move up/down (off at the list's ends), remove. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun LoadingSection(mod: app.driver.FileMod, first: Boolean, last: Boolean, onToggle: (Boolean) -> Unit, onUp: () -> Unit, onDown: () -> Unit, onRemove: () -> Unit) =
+        ModRow(mod, first, last, onToggle, onUp, onDown, onRemove)
+
+    /** One stage or song with rename and delete. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ExtraItemSection(item: app.driver.ExtraItem, stage: app.driver.ModStage, onRename: () -> Unit, onDelete: () -> Unit) =
+        ExtraItemRow(item, stage, onRename, onDelete)
+
+    /** An icon, a title and a line of text about a section. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun InfoDialog(icon: androidx.compose.ui.graphics.vector.ImageVector, title: String, text: String, modifier: androidx.compose.ui.Modifier?) =
+        InfoBlock(icon, title, text, modifier)
+
     /** The GPU's renderer name: same as loadGpuName. */
     @JvmStatic
     fun readGpuName(paths: AppPaths): String = loadGpuName(paths)
@@ -851,6 +882,17 @@ object NetplayUtils {
     /** A size in bytes (a Long or other number) as text; anything else as its string. */
     @JvmStatic
     fun formatValue(value: Any?): String = if (value is Number) formatFileSize(value.toLong()) else value.toString()
+
+    /** The saved log of a failed task, by name (StatusContent's text), or that none was saved. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showLog(log: app.settings.SavedLog?) {
+        val resources = androidx.compose.ui.platform.LocalContext.current.resources
+        androidx.compose.material3.Text(
+            if (log != null) resources.getString(com.calrelix.lanvinia.R.string.log_saved, log.name)
+            else resources.getString(com.calrelix.lanvinia.R.string.log_none)
+        )
+    }
 
     /** Offers a file (a saved log) to other apps through the system share sheet. */
     @JvmStatic

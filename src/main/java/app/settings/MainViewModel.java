@@ -357,7 +357,8 @@ public final class MainViewModel extends AndroidViewModel {
         this.reportSent = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.showUnsupported = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.runningGame = StateFlowKt.MutableStateFlow(null);
-        this.texturePacks = StateFlowKt.MutableStateFlow(renderStore.listImports());
+        // The texture route's list is the packs flow the texture jobs write (enginePathState).
+        this.texturePacks = packagesState;
         this.downloads = busyState;
         this.downloadProgress = busyState;
         this.importProgress = busyState;
@@ -710,15 +711,20 @@ public final class MainViewModel extends AndroidViewModel {
 
     // What the screens call.
 
-    /** Back on screen: the library and the texture packs are read again. */
+    /**
+     * Back on screen: the library and the texture packs are read again, then the on-resume actions
+     * (ViewModelActions kind 0: state refresh, pending update install, the last run's diagnosis).
+     */
     public final void onResume() {
         refreshLibrary();
         texturePacks.setValue(renderStore.listImports());
-        // While an update waits for the permission to install apps, the on-resume work of
-        // ViewModelActions kind 0 (state refresh, the install once allowed, crash diagnosis) runs.
-        if (installStatusState.getValue() instanceof NeedPermission) {
-            new ViewModelActions(this, 0).invoke();
-        }
+        new ViewModelActions(this, 0).invoke();
+    }
+
+    /** Exports the log to Downloads and hands it to shareRequests (ExportCoroutine). */
+    public final void exportLog() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new ExportCoroutine(this, null));
     }
 
     /** The game data picked on the setup screen is imported as on the home (one import at a time). */

@@ -38,6 +38,16 @@ public class StartProgram {
         StandinServers.start(fixtures);
         // Each launch is a new process: the app-wide repository an earlier test's application made goes.
         app.driver.DriverRepository.INSTANCE = null;
+        // So does the app-wide view-model factory (it keeps the application that first asked for it).
+        try {
+            java.lang.reflect.Field factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            factory.setAccessible(true);
+            factory.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        // The device's media store (MediaStore.Downloads) the log reports are saved to.
+        Robolectric.setupContentProvider(standin.media.DownloadsProvider.class, "media");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle(controller.get());
         return controller;
@@ -56,6 +66,24 @@ public class StartProgram {
         ComposeHost host = host(activity);
         host.awaitIdle();
         return host;
+    }
+
+    /** Answers the document picker the last tap opened with [uri], as the picker returns it. */
+    public static ComposeHost pick(Activity activity, android.net.Uri uri) {
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity);
+        android.content.Intent request = shadow.getNextStartedActivityForResult().intent;
+        shadow.receiveResult(request, Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        return idle(activity);
+    }
+
+    /** Idles the main looper until [done] holds (work on the IO dispatcher finishing), at most 10 s. */
+    public static ComposeHost until(Activity activity, java.util.function.BooleanSupplier done) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            idle(activity);
+            Thread.sleep(10);
+        }
+        return idle(activity);
     }
 
     @Test
