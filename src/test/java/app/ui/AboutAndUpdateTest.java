@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import app.driver.AppPaths;
 import app.driver.Available;
+import app.driver.Downloading;
+import app.driver.NeedPermission;
 import app.driver.GameTitle;
 import app.driver.Unknown;
 import app.settings.GameItem;
@@ -23,7 +25,13 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,15 +96,26 @@ public class AboutAndUpdateTest {
         assertNotNull(host.find(activity.getString(R.string.update_nightly)));
         assertNotNull(host.find("Faster start."));
 
+        // Every state the update goes through, as the download publishes them.
+        List<Object> states = new CopyOnWriteArrayList<>();
+        Job watch = FlowKt.launchIn(FlowKt.onEach(vm.installStatusFlow, (state, continuation) -> {
+            states.add(state);
+            return kotlin.Unit.INSTANCE;
+        }), CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
         host.click(activity.getString(R.string.update_button));
         String allow = activity.getString(R.string.update_permission_allow);
         await(activity, () -> host.find(allow) != null);
+        watch.cancel(null);
         assertNotNull(host.dump(), host.find(allow));
         File apk = vm.pendingApk;
         assertEquals(new File("target/aapt/resources.ap_").length(), apk.length());
-        // The progress reached the whole file (the download's last report) before the package check.
-        String log = Files.readString(new File(vm.paths.dataDir, "app_activity.txt").toPath());
-        assertTrue(log, log.contains("downloaded " + apk.length() + " bytes"));
+        // The progress starts at zero of the advertised size and reaches the whole file before the package check.
+        Downloading first = (Downloading) states.get(1);
+        assertEquals(0, first.done);
+        assertEquals(apk.length(), first.total);
+        Downloading last = (Downloading) states.get(states.size() - 2);
+        assertEquals(apk.length(), last.done);
+        assertTrue(states.toString(), states.get(states.size() - 1) instanceof NeedPermission);
 
         host.click(allow);
         Intent settings = shadowOf(activity.getApplication()).getNextStartedActivity();
