@@ -57,7 +57,7 @@ public class MainViewModelTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        // requestInstall: no internet under Robolectric, so the check ends as Unknown.
+        // requestInstall: the stand-in update service offers nothing (no update/ fixture), so the check ends as Unknown.
         assertTrue(vm.updateState.getValue() instanceof Unknown);
         // loadNetMode: net_mode 0 probes Dragon Net on the stand-in lobby.
         assertEquals("Working(mine=139, searching=0, latest=0, dragon=true)", vm.onlineStatusState.getValue().toString());
