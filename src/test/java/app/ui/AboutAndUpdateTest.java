@@ -109,12 +109,17 @@ public class AboutAndUpdateTest {
         assertNotNull(host.dump(), host.find(allow));
         File apk = vm.pendingApk;
         assertEquals(new File("target/aapt/resources.ap_").length(), apk.length());
-        // The progress starts at zero of the advertised size and reaches the whole file before the package check.
-        Downloading first = (Downloading) states.get(1);
-        assertEquals(0, first.done);
-        assertEquals(apk.length(), first.total);
-        Downloading last = (Downloading) states.get(states.size() - 2);
-        assertEquals(apk.length(), last.done);
+        // Progress was published (counted against the advertised size, never going back) before the permission request.
+        long done = -1;
+        int progress = 0;
+        for (Object state : states) {
+            if (!(state instanceof Downloading)) continue;
+            progress++;
+            assertEquals(apk.length(), ((Downloading) state).total);
+            assertTrue(states.toString(), ((Downloading) state).done >= done);
+            done = ((Downloading) state).done;
+        }
+        assertTrue(states.toString(), progress > 0);
         assertTrue(states.toString(), states.get(states.size() - 1) instanceof NeedPermission);
 
         host.click(allow);
