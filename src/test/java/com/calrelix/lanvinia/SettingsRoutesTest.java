@@ -37,6 +37,16 @@ public class SettingsRoutesTest {
         out[0] = activity;
         ComposeHost host = StartProgram.host(activity);
         host.click(activity.getString(BT3_CARD));
+        // The start-up update check (a request to the stand-in update service) ends first, so its
+        // result does not recompose the shell while a test acts on it.
+        app.settings.MainViewModel vm = new H0.ViewModelProvider(activity.getViewModelStore(),
+                new app.settings.SettingsViewModelFactory(activity.getApplication(), GameTitle.BT3), activity.a())
+                .get("game-bt3", app.settings.MainViewModel.class);
+        for (int i = 0; i < 500 && vm.updateState.getValue() instanceof app.driver.UpdateChecking; i++) {
+            StartProgram.idle(activity);
+            Thread.sleep(20);
+        }
+        StartProgram.idle(activity);
         return host;
     }
 
