@@ -163,10 +163,12 @@ public class SettingsRoutesTest {
         MainActivity[] a = new MainActivity[1];
         ComposeHost host = openBt3(a);
         host.click(a[0].getString(R.string.tab_debug));
+        File options = new File(paths.netplayFile, "netplay_options.txt");
+        // Each choice is saved on its own IO job: the second waits for the first to land.
         host.click(control(host, "3", "RadioButton", 0));
+        awaitLine(options, "delay=3");
         // "4" is in both groups: the second is the rollback window.
         host.click(control(host, "4", "RadioButton", 1));
-        File options = new File(paths.netplayFile, "netplay_options.txt");
         awaitLine(options, "rollback=4");
         awaitLine(options, "delay=3");
 
