@@ -5,12 +5,8 @@ package P1;
 
 public abstract class h_2 {
     public final Object e;
-    public final int arity;
-    public final String name;
 
     public h_2(int arity, int flags, Class owner, Object receiver, String name, String signature) {
-        this.arity = arity;
         this.e = receiver;
-        this.name = name;
     }
 }

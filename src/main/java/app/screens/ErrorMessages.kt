@@ -8,8 +8,8 @@ import app.settings.MainViewModel
 import androidx.lifecycle.ViewModel
 import lanvinia.ui.RouteTitle
 
-// The bodies of three BT3/BT4 routes (ScreenRouter 0, 4 and 7). Until the issue of each route's
-// job brings its screen in, the route shows its title.
+// The bodies of three BT3/BT4 routes (ScreenRouter 0, 4 and 7): the game's home, the cheats route
+// (its title: BT3's unlock-all stands on the settings page) and the settings page.
 
 /** The GAME route: the game's home (install, play). */
 @Composable

@@ -34,7 +34,7 @@ import lanvinia.ui.RouteTitle
 import lanvinia.ui.SettingsScreen
 
 // The pages of the BT2 shell behind RouteContent 1-6 (the compiled pages stand under library
-// names there). Until the issue of each page's job brings its screen in, the page shows its title.
+// names there), each built from the project's page and card bodies.
 
 /**
  * BT2's textures page (PageComposables 3): the custom-textures switch (SettingsCallback kind 8,
@@ -71,9 +71,9 @@ fun CheatsPage(state: ViewModel) {
     val confirm = remember { mutableStateOf(false) }
     val context = LocalContext.current
     Bt2Page(GameItem.CHEATS) {
-        NetplayUtils.ActionCard(context.getString(R.string.bt2_unlock_all), common.Icons.defaultIcon(), null, 0L,
+        NetplayUtils.SectionCard(context.getString(R.string.bt2_unlock_all), common.Icons.defaultIcon(), null, 0L,
             PageComposables(vm, unlocked, confirm as J.f0_2<*>, 1))
-        NetplayUtils.ActionCard(context.getString(R.string.bt2_shaders_card), common.Icons.defaultIcon(), null, 0L,
+        NetplayUtils.SectionCard(context.getString(R.string.bt2_shaders_card), common.Icons.defaultIcon(), null, 0L,
             SettingsSections(vm, settings, 1))
     }
     if (confirm.value) {
