@@ -8,7 +8,7 @@ public final class DrawScale {
     private DrawScale() {
     }
 
-    public static float scaled(drawing.DrawScope scope, float fraction) {
+    public static float scaled(e0.d_2 scope, float fraction) {
         long size = scope.f();
         return Math.min(Math.abs(Colors.first(size)), Math.abs(Colors.second(size))) * fraction;
     }

@@ -116,7 +116,7 @@ public final class DriverRepository {
   public static void writeModList(DriverRepository repository, ArrayList list) {
     // This writes the same mods.txt that listMods reads back.
     File file = new File(((AppPaths) repository.paths).driversDir, "mods.txt");
-    M1.m_2.e0(C1.n_2.Q(list, "\n", null, "\n", new DriverLambda(14), 26), file);
+    M1.m_2.e0(C1.n_2.Q(list, "\n", null, "\n", new UiLambda(14), 26), file);
   }
 
   /**
@@ -580,7 +580,7 @@ public final class DriverRepository {
       file.delete();
       return;
     }
-    String joined = C1.n_2.Q((Iterable) linkedHashMap.entrySet(), "\n", null, "\n", new DriverLambda(13), 26);
+    String joined = C1.n_2.Q((Iterable) linkedHashMap.entrySet(), "\n", null, "\n", new UiLambda(13), 26);
     M1.m_2.e0(joined, file);
   }
 

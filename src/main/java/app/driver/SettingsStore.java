@@ -84,7 +84,7 @@ public final class SettingsStore {
 
       File tempFile = new File(target.getParentFile(), target.getName() + ".tmp");
       Set entries = this.settings.entrySet();
-      FileUtils.writeText(Iterables.joinToString((Iterable)entries, "\n", null, "\n", new DriverLambda(6), 26), tempFile);
+      FileUtils.writeText(Iterables.joinToString((Iterable)entries, "\n", null, "\n", new UiLambda(6), 26), tempFile);
       if (!tempFile.renameTo(target)) {
          // After this copy, the leftover temp file is removed. After a successful rename, no temp
          // file remains.

@@ -1,6 +1,6 @@
 package app.driver;
 
-import app.theme.ThemeColors;
+import ui.theme.ThemeColors;
 import app.ui.SelectionComponents;
 import app.ui.SettingsShapes;
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument lambda bodies shared by the UI; {@code kind} selects which body runs.
  */
-public final class UiLambda implements Function1 {
+public final class UiLambda implements O1.c_2 {
     /**
      * Set once at construction, so an instance always runs the same body.
      */
@@ -174,7 +174,7 @@ public final class UiLambda implements Function1 {
                     e0.d_2.u(d_, c0.t_2.b(0.35f, tone),
                             F1.g_2.g(figureX - w * 0.07f, h * 0.8f),
                             F1.g_2.h(0.14f * w, 0.08f * h));
-                    SelectionComponents.drawFigure(d_, F1.g_2.g(figureX, 0.84f * h), h * 0.58f,
+                    SelectionComponents.drawBadgeIcon(d_, F1.g_2.g(figureX, 0.84f * h), h * 0.58f,
                             c0.t_2.b(0.92f, tone));
                     float labelH = h * 0.06f;
                     // Labels span 0.27w..0.44w and 0.56w..0.73w, again mirrored about w / 2.
@@ -229,7 +229,7 @@ public final class UiLambda implements Function1 {
                             F1.g_2.h(podW, podH),
                             F1.g_2.b(corner, corner),
                             new e0.h_2(h * 0.012f, 0.0f, 0, 0, null, 30), 224);
-                    SelectionComponents.drawFigure(d_, F1.g_2.g(w * 0.12f + sx, h * 0.8f),
+                    SelectionComponents.drawBadgeIcon(d_, F1.g_2.g(w * 0.12f + sx, h * 0.8f),
                             h * 0.56f, c0.t_2.b(0.9f, frame));
                     long visor = side == 0 ? ThemeColors.accentLeft : ThemeColors.accentRight;
                     float visorCorner = h * 0.02f;
@@ -300,16 +300,16 @@ public final class UiLambda implements Function1 {
                 return path;
             }
             case 25: {
-                e0.d_2 d_ = (e0.d_2) arg;
+                drawing.DrawScope d_ = (drawing.DrawScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(d_, "$this$GuideCard");
                 // touches SettingsShapes so it is initialized
-                int stable = SettingsShapes.$stable;
+                int stable = SettingsShapes.ZERO_VALUE;
                 float s = app.compose2.N_2.a(d_, 0.2f);
                 // With w and h measured as in case 19, the source tile sits at (0.3w, 0.55h) and
                 // the target tile at (0.58w, 0.45h).
                 long sourceTile = F1.g_2.g(b0.f_2.e(d_.f()) * 0.3f, b0.f_2.b(d_.f()) * 0.55f);
                 long targetTile = F1.g_2.g(b0.f_2.e(d_.f()) * 0.58f, b0.f_2.b(d_.f()) * 0.45f);
-                SettingsShapes.drawTile(d_, sourceTile, s, SettingsShapes.tertiary, 0.9f);
+                SettingsShapes.drawHighlight(d_, sourceTile, s, SettingsShapes.SHADOW_COLOR_DARK, 0.9f);
                 float sourceX = b0.c_2.d(sourceTile);
                 float nudge = 0.2f * s;
                 // The connector starts 0.2s past the source tile's x and stops 0.25s short of the
@@ -319,28 +319,28 @@ public final class UiLambda implements Function1 {
                 float targetY = b0.c_2.e(targetTile);
                 long lineEnd = F1.g_2.g(lineEndX, b0.f_2.b(d_.f()) * 0.02f + targetY);
                 float lineWidth = app.compose2.N_2.a(d_, 0.014f);
-                long lineColor = SettingsShapes.primary;
-                SettingsShapes.drawConnector(d_, lineStart, lineEnd, lineColor, lineWidth);
-                long tileColor = SettingsShapes.secondary;
-                SettingsShapes.drawTile(d_, targetTile, s, tileColor, 1.0f);
+                long lineColor = SettingsShapes.ACCENT_COLOR;
+                SettingsShapes.drawArrow(d_, lineStart, lineEnd, lineColor, lineWidth);
+                long tileColor = SettingsShapes.HIGHLIGHT_COLOR;
+                SettingsShapes.drawHighlight(d_, targetTile, s, tileColor, 1.0f);
                 long markPos = F1.g_2.g(0.95f * s + b0.c_2.d(targetTile),
                         b0.c_2.e(targetTile) - nudge);
                 e0.d_2.x0(d_, tileColor, s * 0.42f,
                         F1.g_2.g(0.6f * s + b0.c_2.d(targetTile),
                                 b0.c_2.e(targetTile) - s * 0.12f), null, 120);
-                SettingsShapes.drawMark(d_, markPos, b0.f_2.b(d_.f()) * 0.07f);
+                SettingsShapes.drawShadow(d_, markPos, b0.f_2.b(d_.f()) * 0.07f);
                 e0.d_2.x0(d_, lineColor, b0.f_2.b(d_.f()) * 0.02f,
                         F1.g_2.g(b0.f_2.e(d_.f()) * 0.12f, b0.f_2.b(d_.f()) * 0.85f), null, 120);
                 return kotlin.Unit.INSTANCE;
             }
             case 26: {
-                e0.d_2 d_ = (e0.d_2) arg;
+                drawing.DrawScope d_ = (drawing.DrawScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(d_, "$this$GuideCard");
                 // touches SettingsShapes so it is initialized
-                int stable = SettingsShapes.$stable;
+                int stable = SettingsShapes.ZERO_VALUE;
                 long center = F1.g_2.g(b0.f_2.e(d_.f()) * 0.5f, b0.f_2.b(d_.f()) * 0.5f);
                 float s = app.compose2.N_2.a(d_, 0.4f);
-                long ringColor = SettingsShapes.secondary;
+                long ringColor = SettingsShapes.HIGHLIGHT_COLOR;
                 // Radii are s for the dashed ring, 0.75s for the zone and 0.14s for the dot, all
                 // on one centre. Each filled circle is drawn before its outline.
                 e0.d_2.x0(d_, c0.t_2.b(0.1f, ringColor), s, center, null, 120);
@@ -349,7 +349,7 @@ public final class UiLambda implements Function1 {
                 c0.j_2 dashes = c0.J_2.a(new float[]{app.compose2.N_2.a(d_, 0.03f), app.compose2.N_2.a(d_, 0.02f)});
                 e0.d_2.x0(d_, dashColor, s, center,
                         new e0.h_2(dashWidth, 0.0f, 0, 0, dashes, 14), 104);
-                long zoneColor = SettingsShapes.primary;
+                long zoneColor = SettingsShapes.ACCENT_COLOR;
                 float dzR = s * 0.75f;
                 e0.d_2.x0(d_, c0.t_2.b(0.25f, zoneColor), dzR, center, null, 120);
                 float zoneWidth = app.compose2.N_2.a(d_, 0.012f);
@@ -359,7 +359,7 @@ public final class UiLambda implements Function1 {
                 float dotR = s * 0.14f;
                 e0.d_2.x0(d_, dotFill, dotR, center, null, 120);
                 float dotWidth = app.compose2.N_2.a(d_, 0.01f);
-                e0.d_2.x0(d_, SettingsShapes.outline, dotR, center,
+                e0.d_2.x0(d_, SettingsShapes.OUTLINE_COLOR, dotR, center,
                         new e0.h_2(dotWidth, 0.0f, 0, 0, null, 30), 104);
                 float sliderX = b0.f_2.e(d_.f()) * 0.78f;
                 float sTop = app.compose2.N_2.a(d_, 0.15f);
@@ -380,13 +380,13 @@ public final class UiLambda implements Function1 {
                 return kotlin.Unit.INSTANCE;
             }
             case 27: {
-                e0.d_2 d_ = (e0.d_2) arg;
+                drawing.DrawScope d_ = (drawing.DrawScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(d_, "$this$GuideCard");
                 // touches SettingsShapes so it is initialized
-                int stable = SettingsShapes.$stable;
+                int stable = SettingsShapes.ZERO_VALUE;
                 long center = F1.g_2.g(b0.f_2.e(d_.f()) * 0.5f, b0.f_2.b(d_.f()) * 0.5f);
                 float s = app.compose2.N_2.a(d_, 0.2f);
-                long ringColor = SettingsShapes.primary;
+                long ringColor = SettingsShapes.ACCENT_COLOR;
                 long haloColor = c0.t_2.b(0.12f, ringColor);
                 // The filled halo and its dashed ring share the radius 1.35s.
                 float haloR = 1.35f * s;
@@ -395,17 +395,17 @@ public final class UiLambda implements Function1 {
                 c0.j_2 dashes = c0.J_2.a(new float[]{app.compose2.N_2.a(d_, 0.03f), app.compose2.N_2.a(d_, 0.02f)});
                 e0.d_2.x0(d_, ringColor, haloR, center,
                         new e0.h_2(dashWidth, 0.0f, 0, 0, dashes, 14), 104);
-                SettingsShapes.drawToken(d_, center, s, SettingsShapes.secondary, false);
-                SettingsShapes.drawMark(d_,
+                SettingsShapes.drawBubble(d_, center, s, SettingsShapes.HIGHLIGHT_COLOR, false);
+                SettingsShapes.drawShadow(d_,
                         F1.g_2.g(1.15f * s + b0.c_2.d(center), s * 0.75f + b0.c_2.e(center)),
                         b0.f_2.b(d_.f()) * 0.07f);
                 return kotlin.Unit.INSTANCE;
             }
             case 28: {
-                e0.d_2 d_ = (e0.d_2) arg;
+                drawing.DrawScope d_ = (drawing.DrawScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(d_, "$this$GuideCard");
                 // touches SettingsShapes so it is initialized
-                int stable = SettingsShapes.$stable;
+                int stable = SettingsShapes.ZERO_VALUE;
                 float midY = app.compose2.N_2.a(d_, 0.5f);
                 // xs, colors and the curve below all assume exactly three fractions. With any
                 // other count, colors.get(index) and xs.get(0..2) would fail or leave tokens out.
@@ -418,8 +418,8 @@ public final class UiLambda implements Function1 {
                     xs.add(Float.valueOf(b0.f_2.e(d_.f()) * value));
                 }
                 List colors = C1.o_2.z(new c0.t_2[]{
-                        new c0.t_2(SettingsShapes.secondary),
-                        new c0.t_2(SettingsShapes.primary),
+                        new c0.t_2(SettingsShapes.HIGHLIGHT_COLOR),
+                        new c0.t_2(SettingsShapes.ACCENT_COLOR),
                         new c0.t_2(ThemeColors.accentRight)});
                 int index = 0;
                 for (Float tokenX : xs) {
@@ -430,7 +430,7 @@ public final class UiLambda implements Function1 {
                         C1.o_2.D();
                         throw null;
                     }
-                    SettingsShapes.drawToken(d_, F1.g_2.g(tokenX.floatValue(), midY), app.compose2.N_2.a(d_, 0.13f),
+                    SettingsShapes.drawBubble(d_, F1.g_2.g(tokenX.floatValue(), midY), app.compose2.N_2.a(d_, 0.13f),
                             ((c0.t_2) colors.get(index)).a_2, index == 2);
                     index = next;
                 }
@@ -458,44 +458,44 @@ public final class UiLambda implements Function1 {
                 c0.j_2 dashes = c0.J_2.a(new float[]{app.compose2.N_2.a(d_, 0.025f), app.compose2.N_2.a(d_, 0.02f)});
                 e0.d_2.p(d_, path, pathColor, new e0.h_2(pathWidth, 0.0f, 0, 0, dashes, 14), 52);
                 float lastX = xs.get(2).floatValue();
-                SettingsShapes.drawMark(d_,
+                SettingsShapes.drawShadow(d_,
                         F1.g_2.g(b0.f_2.b(d_.f()) * 0.03f + lastX, b0.f_2.b(d_.f()) * 0.05f + midY),
                         b0.f_2.b(d_.f()) * 0.07f);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                e0.d_2 d_ = (e0.d_2) arg;
+                drawing.DrawScope d_ = (drawing.DrawScope) arg;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(d_, "$this$GuideCard");
                 // touches SettingsShapes so it is initialized
-                int stable = SettingsShapes.$stable;
+                int stable = SettingsShapes.ZERO_VALUE;
                 float midY = app.compose2.N_2.a(d_, 0.5f);
                 long l = F1.g_2.g(b0.f_2.e(d_.f()) * 0.28f, midY);
                 long r = F1.g_2.g(b0.f_2.e(d_.f()) * 0.72f, midY);
                 float s = app.compose2.N_2.a(d_, 0.17f);
-                long leftColor = SettingsShapes.primary;
-                SettingsShapes.drawToken(d_, l, s, leftColor, true);
+                long leftColor = SettingsShapes.ACCENT_COLOR;
+                SettingsShapes.drawBubble(d_, l, s, leftColor, true);
                 long haloColor = c0.t_2.b(0.25f, leftColor);
                 float haloR = app.compose2.N_2.a(d_, 0.26f);
                 float haloWidth = app.compose2.N_2.a(d_, 0.02f);
                 e0.d_2.x0(d_, haloColor, haloR, l,
                         new e0.h_2(haloWidth, 0.0f, 0, 0, null, 30), 104);
-                SettingsShapes.drawToken(d_, r, app.compose2.N_2.a(d_, 0.17f), SettingsShapes.tertiary, false);
+                SettingsShapes.drawBubble(d_, r, app.compose2.N_2.a(d_, 0.17f), SettingsShapes.SHADOW_COLOR_DARK, false);
                 float leftX = b0.c_2.d(l);
                 // The conveyor runs from 0.24h past the left token to 0.26h before the right one,
                 // and both tokens lie on midY at 0.28w and 0.72w.
                 long conveyorA = F1.g_2.g(b0.f_2.b(d_.f()) * 0.24f + leftX, midY);
                 long conveyorB = F1.g_2.g(b0.c_2.d(r) - b0.f_2.b(d_.f()) * 0.26f, midY);
                 float conveyorWidth = app.compose2.N_2.a(d_, 0.012f);
-                SettingsShapes.drawConnector(d_, conveyorA, conveyorB, SettingsShapes.outline, conveyorWidth);
+                SettingsShapes.drawArrow(d_, conveyorA, conveyorB, SettingsShapes.OUTLINE_COLOR, conveyorWidth);
                 float leftMarkBase = b0.c_2.d(l);
                 float leftMarkX = b0.f_2.b(d_.f()) * 0.05f + leftMarkBase;
                 float leftY = b0.c_2.e(l);
-                SettingsShapes.drawMark(d_, F1.g_2.g(leftMarkX, b0.f_2.b(d_.f()) * 0.12f + leftY),
+                SettingsShapes.drawShadow(d_, F1.g_2.g(leftMarkX, b0.f_2.b(d_.f()) * 0.12f + leftY),
                         b0.f_2.b(d_.f()) * 0.06f);
                 float rightMarkBase = b0.c_2.d(r);
                 float rightMarkX = b0.f_2.b(d_.f()) * 0.05f + rightMarkBase;
                 float rightY = b0.c_2.e(r);
-                SettingsShapes.drawMark(d_, F1.g_2.g(rightMarkX, b0.f_2.b(d_.f()) * 0.12f + rightY),
+                SettingsShapes.drawShadow(d_, F1.g_2.g(rightMarkX, b0.f_2.b(d_.f()) * 0.12f + rightY),
                         b0.f_2.b(d_.f()) * 0.06f);
                 return kotlin.Unit.INSTANCE;
             }

@@ -46,7 +46,7 @@ import app.settings.MainViewModel2;
 import app.settings.ScopeLaunchAction;
 
 import app.ui.InstallerCallback;
-import app.ui.ItemsCallback;
+import app.settings.FlagResetter;
 import app.ui.ProgressCallback;
 
 import java.util.List;
@@ -206,7 +206,7 @@ public final class InstallContent implements Function3 {
                             // emptyMarker first appears is reused after that, holding the
                             // secondaryState it was built with.
                             if (objF == emptyMarker) {
-                                objF = new ItemsCallback(this.secondaryState, 6);
+                                objF = new FlagResetter(this.secondaryState, 6);
                                 composer2.b0(objF);
                             }
                             Function0 function05 = (Function0) objF;

@@ -71,7 +71,7 @@ public final class CardContent implements Function3 {
             // the card shape. The bottom edge stays square.
             float cornerSize = 16;
             // Illustration on top of the card, clipped to rounded top corners
-            EngineUiKt.DrawOverlay(BackgroundKt.background(Clip.clip(canvasModifier, Shapes.topRounded(cornerSize, cornerSize)), SettingsShapes.SHADOW_COLOR_LIGHT, Graphics.RectangleShape), this.content, composable, 0);
+            EngineUiKt.DrawOverlay(BackgroundKt.background(Clip.clip(canvasModifier, Shapes.topRounded(cornerSize, cornerSize)), SettingsShapes.SHADOW_COLOR_LIGHT, Graphics.RectangleShape), (kotlin.jvm.functions.Function1) this.content, composable, 0);
             // There is 14 padding around the text column and 4 spacing between title and subtitle.
             Modifier paddedModifier = LayoutKt.padding(modifierCompanion, 14);
             ArrangementSpec arrangement = Arrangements.DEFAULT;

@@ -31,7 +31,7 @@ public final class GuideCardLambda implements O1.Function1 {
             case 0: {
                 DrawScope guideCard = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(guideCard, "$this$GuideCard");
-                int guideMode = GuideShapes.GUIDE_MODE;
+                int guideMode = SettingsShapes.ZERO_VALUE;
                 float cardWidth = Sizes.width(guideCard.getSize()) * 0.4F;
                 float cardHeight = DrawScale.scaled(guideCard, 0.62F);
                 // Two cards side by side, each with a round button and a four-way pad
@@ -47,7 +47,7 @@ public final class GuideCardLambda implements O1.Function1 {
                     // The fill is drawn before the outline, so the half-alpha stroke sits on top
                     // of it.
                     DrawScope.drawRoundRect(guideCard, fillColor, fillTopLeft, fillSize, Geometry.cornerRadius(fillCorner, fillCorner), null, 240);
-                    long outlineColor = ColorOps.withAlpha(0.5F, GuideShapes.OUTLINE_COLOR);
+                    long outlineColor = ColorOps.withAlpha(0.5F, SettingsShapes.OUTLINE_COLOR);
                     long outlineTopLeft = Geometry.offset(left, top);
                     long outlineSize = Geometry.size(cardWidth, cardHeight);
                     float outlineCorner = Sizes.height(guideCard.getSize()) * 0.04F;
@@ -57,19 +57,19 @@ public final class GuideCardLambda implements O1.Function1 {
                     // The two cards are mirror images. On the first, the pad is at 76% of the card
                     // width and the button at 22%; on the second, they are at 24% and 78%.
                     float padCenterX = (i == 0 ? 0.76F : 0.24F) * cardWidth + left;
-                    GuideShapes.drawFilledCircle(guideCard, Geometry.offset((i == 0 ? 0.22F : 0.78F) * cardWidth + left, cardHeight * 0.62F + top), cardHeight * 0.2F,
-                            GuideShapes.HIGHLIGHT_COLOR, 1.0F);
+                    SettingsShapes.drawHighlight(guideCard, Geometry.offset((i == 0 ? 0.22F : 0.78F) * cardWidth + left, cardHeight * 0.62F + top), cardHeight * 0.2F,
+                            SettingsShapes.HIGHLIGHT_COLOR, 1.0F);
                     // These are four unit offsets (left, right, up, down). Each is scaled by 0.13
                     // × cardHeight around a pad center placed 0.55 × cardHeight below the card
                     // top.
                     for (ChoiceItem choiceItem : (List<ChoiceItem>) CollectionUtils.listOf(new ChoiceItem(Float.valueOf(-1.0F), Float.valueOf(0.0F)), new ChoiceItem(Float.valueOf(1.0F), Float.valueOf(0.0F)), new ChoiceItem(Float.valueOf(0.0F), Float.valueOf(-1.0F)), new ChoiceItem(Float.valueOf(0.0F), Float.valueOf(1.0F)))) {
-                        GuideShapes.drawCircle(guideCard, Geometry.offset(((Number) choiceItem.dx).floatValue() * cardHeight * 0.13F + padCenterX, ((Number) choiceItem.dy).floatValue() * cardHeight * 0.13F + (0.55F * cardHeight + top)), cardHeight * 0.07F, GuideShapes.ACCENT_COLOR, false);
+                        SettingsShapes.drawBubble(guideCard, Geometry.offset(((Number) choiceItem.dx).floatValue() * cardHeight * 0.13F + padCenterX, ((Number) choiceItem.dy).floatValue() * cardHeight * 0.13F + (0.55F * cardHeight + top)), cardHeight * 0.07F, SettingsShapes.ACCENT_COLOR, false);
                     }
                 }
                 long lineStart = Geometry.offset(Sizes.width(guideCard.getSize()) * 0.47F, Sizes.height(guideCard.getSize()) * 0.5F);
                 long lineEnd = Geometry.offset(Sizes.width(guideCard.getSize()) * 0.53F, Sizes.height(guideCard.getSize()) * 0.5F);
                 float lineWidth = DrawScale.scaled(guideCard, 0.014F);
-                GuideShapes.drawLine(guideCard, lineStart, lineEnd, GuideShapes.ACCENT_COLOR, lineWidth);
+                SettingsShapes.drawArrow(guideCard, lineStart, lineEnd, SettingsShapes.ACCENT_COLOR, lineWidth);
                 return Unit.INSTANCE;
             }
             case 1:

@@ -28,7 +28,7 @@ import runtime.ReadableState;
 import scrolling.ErrorMessages;
 import sections.SectionCards;
 import text.TextStyleData;
-import viewmodel.StateActions;
+import app.settings.FlagResetter;
 
 import java.io.File;
 import java.util.List;
@@ -95,7 +95,7 @@ public final class SectionLabelContent implements Function3 {
                     composer3.startReplaceGroup(-961286202);
                     Object objG = composer3.rememberedValue();
                     if (objG == ComposableDefaults.empty) {
-                        objG = new StateActions(this.$data, 25);
+                        objG = new FlagResetter(this.$data, 25);
                         composer3.updateRememberedValue(objG);
                     }
                     Function0 onClick = (Function0) objG;

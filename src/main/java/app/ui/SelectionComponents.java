@@ -2,7 +2,7 @@ package app.ui;
 
 import G.s1_2;
 
-import app.common.DrawLambdas;
+import app.driver.UiLambda;
 import app.driver.Profile;
 import app.picker.DialogPickerLambda;
 import app.settings.MainScreenComposable;
@@ -18,6 +18,9 @@ public abstract class SelectionComponents {
     public static final long borderColor = c0.L_2.d(4284222986L);
     public static final long accentColor = c0.L_2.d(4280246230L);
     public static final long surfaceColor = c0.L_2.d(4278853212L);
+    /** The menu-style pictures' backdrop gradient (UiLambda 19): dark shades on both sides of its middle colour. */
+    public static final long backdropStart = c0.L_2.d(0xFF120A24L), backdropEarly = c0.L_2.d(0xFF26123FL),
+            backdropLate = c0.L_2.d(0xFF26123FL), backdropEnd = c0.L_2.d(0xFF120A24L);
     public static final int defaultFlags = 0;
 
     /**
@@ -72,7 +75,7 @@ public abstract class SelectionComponents {
         // Registered after both paths with the original flags, not $dirty.
         J.v0_2 it = $composer.r();
         if (it != null) {
-            it.d = new OptionCardRestart(title, subtitle, selected, onClick, modifier2, icon, flags);
+            it.d = new SectionCardHost(title, subtitle, selected, onClick, modifier2, icon, flags);
         }
     }
 
@@ -224,7 +227,7 @@ public abstract class SelectionComponents {
             $composer.R(565939300);
             Object key1$iv = $composer.G();
             if (key1$iv == emptyMarker) {
-                key1$iv = new DrawLambdas(19);
+                key1$iv = new UiLambda(19);
                 $composer.b0(key1$iv);
             }
             O1.c_2 androidIcon = (O1.c_2) key1$iv;
@@ -247,7 +250,7 @@ public abstract class SelectionComponents {
             $composer.R(565947592);
             Object key1$iv2 = $composer.G();
             if (key1$iv2 == emptyMarker) {
-                key1$iv2 = new DrawLambdas(20);
+                key1$iv2 = new UiLambda(20);
                 $composer.b0(key1$iv2);
             }
             O1.c_2 appleIcon = (O1.c_2) key1$iv2;

@@ -10,8 +10,6 @@ import lanvinia.ui.EngineUiKt;
 import app.driver.NetplayOptions;
 import app.driver.PerfReport;
 import theme.AppColors;
-import app.ui.SectionSlots.ComposableCacheB;
-import app.ui.SectionSlots.ComposableCacheC;
 import app.settings.MainViewModel;
 import app.settings.SettingsCallback2;
 import app.settings.ViewModelActions;
@@ -179,7 +177,7 @@ public final class SettingsSectionContent implements O1.f_2 {
                             }
                             O1.a firstAction = (O1.a) nextValue2;
                             composerImpl.p(false);
-                            s1_2.g(firstAction, null, false, null, null, ComposableCacheB.editIcon, composerImpl, 196608,
+                            s1_2.g(firstAction, null, false, null, null, ComposableCacheB.lambda4, composerImpl, 196608,
                                     30);
                             composerImpl.R(-697271371);
                             MainViewModel mainViewModel = viewModel;
@@ -194,7 +192,7 @@ public final class SettingsSectionContent implements O1.f_2 {
                             }
                             O1.a secondAction = (O1.a) nextValue3;
                             composerImpl.p(false);
-                            s1_2.g(secondAction, null, false, null, null, ComposableCacheB.removeIcon, composerImpl,
+                            s1_2.g(secondAction, null, false, null, null, ComposableCacheB.lambda5, composerImpl,
                                     196608, 30);
                             // Closes the row node opened for this macro.
                             composerImpl.p(true);
@@ -213,7 +211,7 @@ public final class SettingsSectionContent implements O1.f_2 {
                         O1.a addAction = (O1.a) nextValue4;
                         composerImpl.p(false);
                         s1_2.e(addAction, null, false, null, null, null, null, null, null,
-                                ComposableCacheB.addMacroLabel, composerImpl, 805306368, 510);
+                                ComposableCacheB.lambda6, composerImpl, 805306368, 510);
                     }
                     return B1.p_2.a;
                 }
@@ -375,7 +373,7 @@ public final class SettingsSectionContent implements O1.f_2 {
                         O1.a buttonAction = (O1.a) nextValue2;
                         composerImpl.p(false);
                         s1_2.h(buttonAction, null, false, null, null, null, null, null, null,
-                                ComposableCacheC.perfButtonLabel, composerImpl, 805306368, 510);
+                                ComposableCacheC.lambda1, composerImpl, 805306368, 510);
                     }
                     return B1.p_2.a;
                 }

@@ -22,8 +22,7 @@ import runtime.Composer;
 import runtime.RecomposeScope;
 import shapes.RoundedShapes;
 import styles.ComposeStyles;
-import theme.ThemeColors;
-import widgets.WidgetUpdater;
+import ui.theme.ThemeColors;
 
 /**
  * Shared colour constants plus the settings sheet, the dismissable dialog and canvas drawing
@@ -36,7 +35,7 @@ public abstract class SettingsShapes {
     static {
         // Reading this field forces ThemeColors to initialise before ACCENT_COLOR and
         // HIGHLIGHT_COLOR copy its values. The value itself is dropped.
-        int variant = ThemeColors.variant;
+        long variant = ThemeColors.accent;
     }
 
     public static final long ACCENT_COLOR = ThemeColors.accent;
@@ -75,7 +74,7 @@ public abstract class SettingsShapes {
         if (recomposeScopeR != null) {
             // Recomposition re-runs this function with the caller's original mask i3, not the
             // widened iBitOr.
-            recomposeScopeR.updateBlock = new SettingsSheetUpdate(i, i2, function1, i3);
+            recomposeScopeR.updateBlock = (c, f) -> { SettingsSheet(i, i2, function1, (ComposeScope) c, J.d_2.V(i3 | 1)); return B1.p_2.a; };
         }
     }
 
@@ -94,11 +93,11 @@ public abstract class SettingsShapes {
             composer.skipToGroupEnd();
         } else {
             // (i2 & 14) passes on only onDismiss's change bits.
-            Dialogs.dialog(onDismiss, new DialogOptions(3), ComposableLambdas.composableLambda(-1721762174, new ImportResult(onDismiss, 3), composer), composer, (i2 & 14) | 432);
+            throw new UnsupportedOperationException("the dialog's content (ImportResult) exists nowhere, and nothing opens this dialog");
         }
         RecomposeScope recomposeScopeR = composer.endRestartGroup();
         if (recomposeScopeR != null) {
-            recomposeScopeR.updateBlock = new WidgetUpdater(i, 2, onDismiss);
+            recomposeScopeR.updateBlock = (c, f) -> { DismissableDialog(onDismiss, (ComposeScope) c, J.d_2.V(i | 1)); return B1.p_2.a; };
         }
     }
 

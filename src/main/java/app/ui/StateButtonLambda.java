@@ -4,7 +4,7 @@ import com.calrelix.lanvinia.R;
 
 /**
  * A dialog button that clears the state it is given (kind 9: the licence dialog's close button,
- * which sets the shown list back to null and so hides the dialog).
+ * which sets the shown list back to null through FlagResetter 9 and so hides the dialog).
  */
 public final class StateButtonLambda implements O1.Function2 {
     public final runtime.MutableState state;
@@ -17,12 +17,7 @@ public final class StateButtonLambda implements O1.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        runtime.MutableState shown = this.state;
-        O1.a close = () -> {
-            shown.setValue(null);
-            return B1.p_2.a;
-        };
-        G.s1_2.k(close, null, false, null, null, null, null, null, null, new SectionButtonLabel(R.string.button_close),
+        G.s1_2.k(new app.settings.FlagResetter(this.state, this.kind), null, false, null, null, null, null, null, null, new SectionButtonLabel(R.string.button_close),
                 (androidx.compose.runtime.Composer) composer, 805306368, 510);
         return B1.p_2.a;
     }

@@ -16,4 +16,12 @@ public final class ThemeColors {
     public static final long itemTint = c0.L_2.d(4294951501L);
     /** The tick of a finished import (the BT2 image card). */
     public static final long success = c0.L_2.d(4283215696L);
+    /** The highlighted item of the guide and menu-style pictures (SettingsShapes, app.driver.UiLambda). */
+    public static final long highlight = secondaryAccent;
+    /** The menu-style pictures (UiLambda 19, 20): backdrop glow and end, frames, the two sides' accents. */
+    public static final long glow = c0.L_2.d(0xFFFFD54FL);
+    public static final long gradientEnd = AppLog.darkTertiaryContainer;
+    public static final long frame = c0.L_2.d(0xFFD7CCC8L);
+    public static final long accentLeft = c0.L_2.d(0xFF4FC3F7L);
+    public static final long accentRight = c0.L_2.d(0xFFFF8A65L);
 }
