@@ -650,7 +650,7 @@ fun SetupScreen(vm: MainViewModel) {
             SettingsCard(stringResourceById(2131296472), R1.a.x(), color = MaterialTheme.colorScheme.error) { GpuWarning(gpuState) }
         }
         SettingsCard(stringResourceById(2131296466), R1.a.r(), color = AppColors.secondaryAccent) { ImportOptions(vm, launcher, importProgress, importState, pending) }
-        SettingsCard(stringResourceById(2131296461), Icons.Rounded.CloudDownload, color = AppColors.accent) { DownloadProfiles(profiles, selectedIndex, profile, vm, uriHandler, downloadProgress) }
+        SettingsCard(stringResourceById(2131296461), Icons.Rounded.CloudDownload, color = AppColors.accent) { DownloadProfiles(profiles, selectedIndex, profile, vm, uriHandler, downloadProgress, pending) }
     }
     val value = pending.value
     if (value != null) {

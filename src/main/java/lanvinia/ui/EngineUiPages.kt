@@ -5,6 +5,13 @@ package lanvinia.ui
 
 import com.calrelix.lanvinia.R
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import app.driver.Failed
+import app.driver.Installed
+import app.driver.Working
+import app.ui.SectionLabelContent
+import app.ui.ButtonContent
 import androidx.compose.material3.RadioButton
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -411,31 +418,55 @@ private fun ValueLines(value: Any?) {
 
 // Setup: GPU notes, game import, driver downloads.
 
+/** The tested GPU's note and the unsupported GPU's warning are SectionLabelContent's kinds 0 and 1. */
 @Composable
 fun GpuNote(gpuState: State<String>) {
-    Text(stringResourceWithArgs(2131296468, arrayOf(gpuState.value)))
+    SectionLabelContent(gpuState as runtime.MutableState<*>, 0).invoke(ColumnScopeInstance, currentComposer, 0)
 }
 
 @Composable
 fun GpuWarning(gpuState: State<String>) {
-    Text(gpuState.value)
+    SectionLabelContent(gpuState as runtime.MutableState<*>, 1).invoke(ColumnScopeInstance, currentComposer, 0)
 }
 
+/**
+ * The game data's state (engineState) in the home's words, with the import's steps while it runs;
+ * Import picks the data as the home does (the running task's detail shows on the download card).
+ */
 @Composable
 fun ImportOptions(vm: MainViewModel, launcher: ManagedActivityResultLauncher<Array<String>, Uri?>, importProgress: State<*>, importState: State<*>, pending: MutableState<PendingDownload?>) {
-    importState.value?.let { Text(it.toString()) }
-    importProgress.value?.let { Text(it.toString()) }
-    TextButton(onClick = { launcher.launch(arrayOf("*/*")) }) { Text(stringResourceById(2131296974)) }
+    when (val state = importState.value) {
+        is Installed -> Text(stringResourceWithArgs(R.string.home_installed, arrayOf(state.files, NetplayUtils.formatFileSize(state.bytes))))
+        is Working -> {
+            Text(state.step ?: "")
+            LinearProgressIndicator(progress = { state.progress })
+            Text(state.detail, style = MaterialTheme.typography.bodySmall)
+        }
+        is Failed -> Text(state.message)
+        else -> Text(stringResourceById(R.string.home_not_installed))
+    }
+    Button(onClick = { launcher.launch(arrayOf("*/*")) }) { ButtonContent.plainButton.invoke(this, currentComposer, 0) }
 }
 
+/**
+ * The GPU family's chips; the driver sources built for the picked family, whose release assets ask
+ * before they download (pending, confirmed by ConfirmDownloadButton); the running download's
+ * progress; and the driver dialog (import, choose, remove), which BT4 reaches only here.
+ */
 @Composable
-fun DownloadProfiles(profiles: List<GpuProfile>, selectedIndex: MutableIntState, profile: GpuProfile, vm: MainViewModel, uriHandler: UriHandler, downloadProgress: State<*>) {
+fun DownloadProfiles(profiles: List<GpuProfile>, selectedIndex: MutableIntState, profile: GpuProfile, vm: MainViewModel, uriHandler: UriHandler, downloadProgress: State<*>, pending: MutableState<PendingDownload?>) {
+    val showDriverDialog = remember { mutableStateOf(false) }
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         profiles.forEachIndexed { index, p ->
             FilterChip(selected = p == profile, onClick = { selectedIndex.intValue = index }, label = { Text(p.label) })
         }
     }
-    downloadProgress.value?.let { Text(it.toString()) }
+    if (profile.sources.isEmpty()) Caption(R.string.driver_family_none)
+    DriverSources(vm, profile.sources, uriHandler) { release, asset -> pending.value = PendingDownload(release.title + " · " + asset.name, asset.url, profile) }
+    val busy = downloadProgress.value
+    if (busy is BusyState) Text(busy.title + " " + busy.detail)
+    TextButton(onClick = { showDriverDialog.value = true }) { Text(stringResourceById(2131296286)) }
+    if (showDriverDialog.value) GpuDriverDialog(vm) { showDriverDialog.value = false }
 }
 
 @Composable
@@ -445,12 +476,16 @@ fun DownloadOptions(vm: MainViewModel, downloads: State<*>) {
 
 @Composable
 fun ConfirmDownloadButton(vm: MainViewModel, value: PendingDownload, pending: MutableState<PendingDownload?>) {
-    TextButton(onClick = { pending.value = null }) { Text(stringResourceById(2131296975)) }
+    // Task 5 downloads the asset as the driver dialog does (DriverDownloadTask: import, then select).
+    Button(onClick = {
+        pending.value = null
+        Task(vm, 5, DriverAsset(value.title, value.url, 0L)).a()
+    }) { ButtonContent.secondaryButton.invoke(this, currentComposer, 0) }
 }
 
 @Composable
 fun DismissButton(pending: MutableState<PendingDownload?>) {
-    TextButton(onClick = { pending.value = null }) { Text(stringResourceById(2131296419)) }
+    TextButton(onClick = { pending.value = null }) { ButtonContent.plainTextButton.invoke(this, currentComposer, 0) }
 }
 
 @Composable
@@ -614,8 +649,6 @@ fun GpuDriverDialog(vm: MainViewModel, onDismiss: () -> Unit) {
     val installed = (vm.driverState as StateFlow<List<GpuDriver>>).collectAsState()
     // The selected driver's id, or null for the system's driver.
     val selected = (vm.driverInfoState as StateFlow<Any?>).collectAsState()
-    @Suppress("UNCHECKED_CAST")
-    val sources = (vm.sourcesState as StateFlow<Map<Any?, Any?>>).collectAsState()
     val removing = remember { mutableStateOf<GpuDriver?>(null) }
     val uriHandler = LocalUriHandler.current
     // The picked zip goes to SettingsCallback2 kind 12 (DriverImportJob).
@@ -639,23 +672,7 @@ fun GpuDriverDialog(vm: MainViewModel, onDismiss: () -> Unit) {
                     }
                 }
                 TextButton(onClick = { launcher.launch(arrayOf("application/zip", "application/octet-stream")) }) { Text(stringResourceById(2131296974)) }
-                // Each source's releases load when it is opened (setSourceEnabled → MapLoadContinuation).
-                for (source in ModSource.values()) {
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        TextButton(onClick = { vm.setSourceEnabled(source, false) }, modifier = Modifier.weight(1f)) { Text(source.label) }
-                        TextButton(onClick = { Task(uriHandler, 4, source).a() }) { Text(stringResourceById(R.string.driver_release_page)) }
-                    }
-                    when (val state = sources.value[source]) {
-                        is SourceLoading -> CircularProgressIndicator()
-                        is LoadedReleases -> for (release in state.releases as List<DriverRelease>) {
-                            for (asset in release.assets as List<DriverAsset>) {
-                                TextButton(onClick = { Task(vm, 5, asset).a() }) { Text(release.title + " · " + asset.name) }
-                            }
-                        }
-                        null -> {}
-                        else -> TextButton(onClick = { Task(vm, 3, source).a() }) { Text(stringResourceById(R.string.driver_retry)) }
-                    }
-                }
+                DriverSources(vm, ModSource.values().toList(), uriHandler) { _, asset -> Task(vm, 5, asset).a() }
             }
         }
     )
@@ -668,6 +685,33 @@ fun GpuDriverDialog(vm: MainViewModel, onDismiss: () -> Unit) {
             dismissButton = { TextButton(onClick = { removing.value = null }) { Text(stringResourceById(2131296419)) } },
             title = { Text(driver.name) }
         )
+    }
+}
+
+/**
+ * Each driver source in a row: its label loads its releases (setSourceEnabled → MapLoadContinuation),
+ * its release page opens in the browser (Task 4); then its releases' assets, each handed to onAsset,
+ * or Retry (Task 3) after a failed load.
+ */
+@Composable
+fun DriverSources(vm: MainViewModel, sources: List<ModSource>, uriHandler: UriHandler, onAsset: (DriverRelease, DriverAsset) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    val states = (vm.sourcesState as StateFlow<Map<Any?, Any?>>).collectAsState()
+    for (source in sources) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TextButton(onClick = { vm.setSourceEnabled(source, false) }, modifier = Modifier.weight(1f)) { Text(source.label) }
+            TextButton(onClick = { Task(uriHandler, 4, source).a() }) { Text(stringResourceById(R.string.driver_release_page)) }
+        }
+        when (val state = states.value[source]) {
+            is SourceLoading -> CircularProgressIndicator()
+            is LoadedReleases -> for (release in state.releases as List<DriverRelease>) {
+                for (asset in release.assets as List<DriverAsset>) {
+                    TextButton(onClick = { onAsset(release, asset) }) { Text(release.title + " · " + asset.name) }
+                }
+            }
+            null -> {}
+            else -> TextButton(onClick = { Task(vm, 3, source).a() }) { Text(stringResourceById(R.string.driver_retry)) }
+        }
     }
 }
 

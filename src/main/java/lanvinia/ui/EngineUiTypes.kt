@@ -42,10 +42,11 @@ object AppColors {
 
 /**
  * The GPU families the setup page offers driver downloads for. A profile matches a GPU whose name
- * (as the driver reports it, e.g. "Adreno (TM) 740") contains one of its keys, ignoring case.
+ * (as the driver reports it, e.g. "Adreno (TM) 740") contains one of its keys, ignoring case. Its
+ * sources are the driver repositories whose releases are built for it (both of the app's are Adreno's).
  */
-enum class GpuProfile(val label: String, val keys: List<String>) {
-    ADRENO("Adreno", listOf("adreno")),
+enum class GpuProfile(val label: String, val keys: List<String>, val sources: List<app.driver.ModSource> = emptyList()) {
+    ADRENO("Adreno", listOf("adreno"), listOf(app.driver.ModSource.ADRENO_TOOLS, app.driver.ModSource.TURNIP)),
     MALI("Mali", listOf("mali")),
     XCLIPSE("Xclipse", listOf("xclipse")),
     POWERVR("PowerVR", listOf("powervr"));

@@ -24,7 +24,10 @@ import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
-/** J40-J43 from the start: the GPU driver dialog of BT3's TEXTURES route (import, releases, choose, remove) and BT2's driver page. */
+/**
+ * J40-J43 from the start: the GPU driver dialog of BT3's TEXTURES route (import, releases, choose, remove), BT2's
+ * driver page, and BT3/BT4's GPU drivers route (a family's driver downloaded after its dialog, the driver dialog).
+ */
 @RunWith(RobolectricTestRunner::class)
 class GpuDriversTest {
     @After
@@ -182,5 +185,57 @@ class GpuDriversTest {
         // The engine is started with the chosen driver's folder and library.
         val args = org.robolectric.Robolectric.buildActivity(com.lanvinia.engine.Bt2GameActivity::class.java).get().arguments
         assertEquals(File(drivers, "turnip_test-25.1").path to "vulkan.ad0x.so", args[2] to args[3])
+    }
+
+    /**
+     * MainActivity → [card] → GPU drivers: the game data's state in words; Adreno's Turnip release downloaded
+     * through the Download dialog; in the driver dialog a zip imported, the download chosen (the engine's
+     * arguments name it) and removed (the arguments name none).
+     */
+    private fun driversRoute(card: Int, engine: Class<out com.lanvinia.engine.GameActivity>): ComposeHost {
+        val tag = File("target/standin/fixtures/releases/${ModSource.TURNIP.label}/v25.2-test").apply { mkdirs() }
+        File(tag, "turnip-252.zip").writeBytes(driverZip(meta("Turnip Release", "25.2"), "vulkan.ad0x.so"))
+        val activity = StartProgram.launch().get()
+        val host = StartProgram.host(activity)
+        host.click(activity.getString(card))
+        host.click(activity.getString(GameItem.DRIVERS.labelRes))
+        assertNotNull(host.find(app.getString(R.string.home_not_installed)))
+        host.click(ModSource.TURNIP.label)
+        StartProgram.until(activity) { host.findContaining("turnip-252.zip") != null }
+        host.click(host.findContaining("turnip-252.zip"))
+        // The dialog's title and its confirm button both say Download.
+        host.click(host.findAll { it.kind() == "AlertDialog" }.last().findAll { it.text() == app.getString(2131296975) }.last())
+        StartProgram.until(activity) { snackbar(host) != null }
+        assertEquals(app.getString(R.string.driver_import_ok, "Turnip Release"), snackbar(host))
+
+        host.click(app.getString(R.string.driver_page_title))
+        host.click(dialogNode(host, app.getString(2131296974)))
+        StartProgram.pick(activity, Uri.fromFile(File(app.cacheDir, "t.zip").apply { writeBytes(driverZip(meta("Turnip Test", "25.1"), "vulkan.ad0x.so")) }))
+        StartProgram.until(activity) { host.find("Turnip Test 25.1") != null }
+        host.click(radioOf(host, "Turnip Release 25.2"))
+        StartProgram.until(activity) { radioOf(host, "Turnip Release 25.2").get("selected") == true }
+        var args = org.robolectric.Robolectric.buildActivity(engine).get().arguments
+        assertEquals(File(drivers, "turnip_release-25.2").path to "vulkan.ad0x.so", args[3] to args[4])
+
+        host.click(host.find("Turnip Release 25.2")!!.parent.children.first { it.kind() == "TextButton" })
+        host.click(dialogNode(host, app.getString(R.string.driver_remove)))
+        StartProgram.until(activity) { host.find("Turnip Release 25.2") == null }
+        args = org.robolectric.Robolectric.buildActivity(engine).get().arguments
+        assertEquals("" to "", args[3] to args[4])
+        assertTrue(File(drivers, "turnip_test-25.1").isDirectory && !File(drivers, "turnip_release-25.2").exists())
+        return host
+    }
+
+    @Test
+    fun j40_j42_bt3DriversRouteDownloadsImportsChoosesAndRemoves() {
+        driversRoute(2131296981, com.lanvinia.engine.GameActivity::class.java)
+    }
+
+    /** BT4 as well; its unsupported GPU's card says what that means. */
+    @Test
+    fun j40_j42_bt4DriversRouteDownloadsImportsChoosesAndRemovesAndWarnsOfItsGpu() {
+        File(AppPaths(app, GameTitle.BT4).file, "gpu_name.txt").apply { parentFile.mkdirs() }.writeText("Vivante GC7000UL")
+        val host = driversRoute(2131296982, com.lanvinia.engine.Bt4Activity::class.java)
+        assertNotNull(host.find(app.getString(R.string.gpu_warning_note, "Vivante GC7000UL")))
     }
 }

@@ -12,7 +12,7 @@ interface ColumnScope : r.A_2, layout.ColumnScope {
     fun Modifier.align(alignment: Alignment.Horizontal): Modifier = Mods.align(this, alignment)
 }
 
-interface RowScope : r.i0_2 {
+interface RowScope : r.i0_2, r.p0 {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = Mods.weight(this, weight, fill)
     fun Modifier.align(alignment: Alignment.Vertical): Modifier = Mods.align(this, alignment)
 }
