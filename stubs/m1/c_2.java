@@ -40,4 +40,10 @@ public final class c_2 {
     public static void f(Object modifier, Object onDraw, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.layout.LayoutsKt.Spacer(androidx.compose.ui.standin.Mods.drawBehind(modifier, onDraw), composer, 0);
     }
+
+    /** App member merged here: one item of a game's bottom bar (EngineUiKt.DownloadOptionCard). */
+    public static void a(Object icon, int labelRes, boolean selected, Object onClick, Object composer, int changed) {
+        lanvinia.ui.EngineUiKt.DownloadOptionCard((androidx.compose.ui.graphics.vector.ImageVector) icon, labelRes, selected,
+                (kotlin.jvm.functions.Function0) onClick, (androidx.compose.runtime.Composer) composer, changed);
+    }
 }

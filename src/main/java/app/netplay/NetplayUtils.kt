@@ -164,6 +164,36 @@ object NetplayUtils {
         content: Function3<Any?, Any?, Any?, Any?>
     ) = SectionCard(title, icon, modifier, color, content)
 
+    /** The busy banner of a BT3/BT4 shell's bottom bar (SettingsCard): the running task and its detail; nothing while idle. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ErrorBanner(busy: app.settings.BusyState?) {
+        if (busy == null) return
+        androidx.compose.foundation.layout.Row(
+            modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(12.dp),
+        ) {
+            androidx.compose.material3.CircularProgressIndicator()
+            androidx.compose.material3.Text(if (busy.detail.isEmpty()) busy.title else busy.title + " " + busy.detail)
+        }
+    }
+
+    /**
+     * One side glow of a shell's background (GlowDrawer): glowColor fading out from (x, y) over
+     * radius, and a core of color over minRadius moved inward (direction 1 to the right, -1 to the left).
+     */
+    @JvmStatic
+    fun drawAppIcon(radius: Float, scope: drawing.DrawScope, color: Long, minRadius: Float, glowColor: Long, x: Float, y: Float, direction: Float) {
+        glow(scope, glowColor, math.Offset.of(x, y), radius)
+        glow(scope, graphics.SolidColor.withAlpha(0.1f, color), math.Offset.of(x + direction * minRadius / 2f, y), minRadius)
+    }
+
+    private fun glow(scope: drawing.DrawScope, color: Long, center: Long, radius: Float) {
+        val stops = arrayOf(Pair(0f, graphics.SolidColor(color)), Pair(1f, graphics.SolidColor(graphics.SolidColor.Transparent)))
+        drawing.DrawScope.`drawRect$default`(scope, graphics.BrushFactory.radialGradient(stops, center, radius), 0L, 0L, 0f, null, 0, 126)
+    }
+
     // Sum of the uncompressed sizes of all file entries; null when the channel can't be opened or read.
     @JvmStatic
     fun computeZipSize(openChannel: () -> SeekableByteChannel?): Long? =

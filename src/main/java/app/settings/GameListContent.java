@@ -106,7 +106,7 @@ public final class GameListContent implements Function2 {
                         // slot still holds the J.l_2.a sentinel. Otherwise the stored instance is
                         // reused.
                         if (invalid || remembered == empty) {
-                            remembered = new ItemClickAction(item, navController, 1);
+                            remembered = new NavigateAction(item, navController, 1);
                             impl.b0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;

@@ -181,19 +181,22 @@ public final class MainViewModel extends AndroidViewModel {
     public final boolean launchReady;
     public final boolean supportsAppLocales;
     // The screens' names: the touch pad is settings; a report of the last run is launchProblem
-    // (logState); a running task's detail is the progress of downloads and imports (busyState);
+    // (logState), the log saved with it reportSent (sourceErrorState, shared by GameListContent 2); a
+    // running task's detail is the progress of downloads and imports and the bottom bar's banner
+    // (busyState, badges);
     // the game import's state is engineState, as on the BT3/BT4 home.
     public final DriverRepository themeSettings;
     public final MutableStateFlow<Report> launchProblem;
-    public final MutableStateFlow<Boolean> reportSent;
-    public final MutableStateFlow<Boolean> showUnsupported;
+    public final MutableStateFlow<Object> reportSent;
+    /** Set from the start: SettingsLoader, launched by the constructor, may raise it before the constructor ends. */
+    public final MutableStateFlow<Boolean> showUnsupported = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public final MutableStateFlow<Object> runningGame;
     public final MutableStateFlow<List<TexturePack>> texturePacks;
     public final MutableStateFlow<Object> downloads;
     public final MutableStateFlow<Object> downloadProgress;
     public final MutableStateFlow<Object> importProgress;
     public final MutableStateFlow<Object> importState;
-    public final MutableStateFlow<Map<Object, Integer>> badges;
+    public final MutableStateFlow<Object> badges;
     // The menu-selection dialog's names: shown while its offer stands (readyState, answered by
     // CharacterSelectOffer) unless a GPU profile or the tag-team offer is up; the settings map.
     public final StateFlow screenVisible;
@@ -354,8 +357,7 @@ public final class MainViewModel extends AndroidViewModel {
         this.supportsAppLocales = isAndroidTiramisu;
         this.themeSettings = PackFetcher.INSTANCE.repository(app);
         this.launchProblem = logState;
-        this.reportSent = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.showUnsupported = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.reportSent = sourceErrorState;
         this.runningGame = StateFlowKt.MutableStateFlow(null);
         // The texture route's list is the packs flow the texture jobs write (enginePathState).
         this.texturePacks = packagesState;
@@ -363,7 +365,7 @@ public final class MainViewModel extends AndroidViewModel {
         this.downloadProgress = busyState;
         this.importProgress = busyState;
         this.importState = engineState;
-        this.badges = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+        this.badges = busyState;
         this.screenVisible = readyFlow;
         this.profile = gpuProfileState;
         this.detailVisible = tagLitePromptState;

@@ -67,6 +67,10 @@ public final class SettingsLoader extends SuspendLambda implements Function2<Obj
         // currentGpuName below is the same urlState field, so the later lookups read from it after
         // this step.
         gpuNameState.j(null, gpuNameOrEmpty);
+        // A GPU the game does not support is told once, when its name is known (UnsupportedDialog).
+        if (!"".equals(gpuNameOrEmpty) && !lanvinia.ui.GpuCheck.INSTANCE.isSupported((String) gpuNameOrEmpty)) {
+            mainViewModel.showUnsupported.setValue(Boolean.TRUE);
+        }
         try {
             NetplayUtils.configureGpuApi(settingsStore, paths);
         } catch (Throwable th) {

@@ -33,6 +33,7 @@ import app.settings.SettingsCallback2
 import app.settings.SourceLoading
 import app.settings.ViewModelActions
 import app.ui.ClickActionHandler
+import app.settings.GameListContent
 import app.ui.ModEnabledHandler
 import kotlinx.coroutines.flow.StateFlow
 import android.content.Context
@@ -465,15 +466,10 @@ fun DownloadDialogText(value: PendingDownload) {
 
 // The report of a failed game run.
 
+/** Shares the log CrashReportCollector saved with the report (reportSent) and closes it (GameListContent 2). */
 @Composable
-fun ShareReportButton(reportSent: State<Boolean>, context: Context, vm: MainViewModel) {
-    // The report is the log CrashReportCollector saved with the diagnosis (sourceErrorState); it
-    // goes to the share sheet once. Without a saved log the log is exported and shared instead.
-    TextButton(onClick = {
-        val log = vm.sourceErrorState.value as SavedLog?
-        if (log != null) NetplayUtils.shareFile(context, log.uri) else vm.exportLog()
-        vm.reportSent.value = true
-    }, enabled = !reportSent.value) { Text(stringResourceById(R.string.share_report)) }
+fun ShareReportButton(reportSent: State<*>, context: Context, vm: MainViewModel) {
+    GameListContent(reportSent, context, vm, 2).invoke(currentComposer, 0)
 }
 
 @Composable
@@ -486,11 +482,11 @@ fun ProblemIcon() {
 }
 
 @Composable
-fun ProblemDetails(messageRes: Int, report: Report, reportSent: State<Boolean>) {
+fun ProblemDetails(messageRes: Int, report: Report, reportSent: State<*>) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResourceById(messageRes))
         Text(report.detail, style = MaterialTheme.typography.bodySmall)
-        if (reportSent.value) Text(stringResourceById(R.string.report_shared))
+        (reportSent.value as SavedLog?)?.let { Text(stringResourceWithArgs(R.string.log_saved, arrayOf(it.name))) }
     }
 }
 
@@ -503,7 +499,7 @@ fun FailureDialog(vm: MainViewModel) {
     val context = LocalContext.current
     AlertDialog(
         onDismissRequest = { ViewModelActions(vm, 15).invoke() },
-        confirmButton = { TextButton(onClick = { ClickActionHandler(failure, vm, context).invoke() }) { Text(stringResourceById(R.string.share_report)) } },
+        confirmButton = { GameListContent(failure, context, vm, 3).invoke(currentComposer, 0) },
         dismissButton = { TextButton(onClick = { ViewModelActions(vm, 16).invoke() }) { Text(stringResourceById(2131296419)) } },
         icon = { StatusContent(failure, 0).invoke(currentComposer, 0) },
         title = { StatusContent(failure, 1).invoke(currentComposer, 0) },
@@ -515,7 +511,7 @@ fun FailureDialog(vm: MainViewModel) {
 
 @Composable
 fun UnsupportedConfirmButton(vm: MainViewModel, focusRequester: FocusRequester) {
-    TextButton(onClick = { vm.dismissUnsupported() }) { Text(stringResourceById(2131296507)) }
+    TextButton(onClick = { vm.dismissUnsupported() }) { Text(stringResourceById(R.string.gpu_unsupported_ok)) }
 }
 
 @Composable
@@ -525,6 +521,7 @@ fun UnsupportedCloseButton(vm: MainViewModel) {
 
 @Composable
 fun UnsupportedIcon() {
+    Icon(R1.a.x(), contentDescription = null)
 }
 
 @Composable
@@ -534,6 +531,7 @@ fun UnsupportedTitle() {
 
 @Composable
 fun UnsupportedText() {
+    Text(stringResourceById(R.string.gpu_unsupported_text))
 }
 
 // Texture packs.
@@ -664,7 +662,7 @@ fun GpuDriverDialog(vm: MainViewModel, onDismiss: () -> Unit) {
         // Removal deletes the driver's folder and clears the selection (ClickActionHandler 1 → DriverRemover).
         AlertDialog(
             onDismissRequest = { removing.value = null },
-            confirmButton = { TextButton(onClick = { ClickActionHandler(vm, driver, removing as runtime.MutableState<*>, 1).invoke() }) { Text(stringResourceById(R.string.driver_remove)) } },
+            confirmButton = { GameListContent(vm, driver, removing, 1).invoke(currentComposer, 0) },
             dismissButton = { TextButton(onClick = { removing.value = null }) { Text(stringResourceById(2131296419)) } },
             title = { Text(driver.name) }
         )
@@ -673,9 +671,8 @@ fun GpuDriverDialog(vm: MainViewModel, onDismiss: () -> Unit) {
 
 @Composable
 fun RemovePackButton(vm: MainViewModel, pack: TexturePack, selectedPack: MutableState<TexturePack?>) {
-    // ClickActionHandler 7 closes the dialog and runs TextureRemoveJob (its constructor that takes the state
-    // as the runtime's MutableState).
-    TextButton(onClick = { ClickActionHandler(vm, pack, selectedPack as runtime.MutableState<*>, 7).invoke() }) { Text(stringResourceById(R.string.driver_remove)) }
+    // GameListContent's last kind: ClickActionHandler 7 closes the dialog and runs TextureRemoveJob.
+    GameListContent(vm, pack, selectedPack, 4).invoke(currentComposer, 0)
 }
 
 @Composable

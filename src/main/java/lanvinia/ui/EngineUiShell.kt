@@ -3,21 +3,20 @@
 
 package lanvinia.ui
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationRailItem
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
@@ -27,8 +26,11 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.action.DispatchAction
 import app.settings.GameItem
-import app.settings.GameSelectionComposable
+import com.calrelix.lanvinia.R
+import app.settings.GatedSurface
+import app.document.GlowDrawer
 import app.settings.GameTitleList
 import app.settings.NavigateAction
 import kotlinx.coroutines.flow.Flow
@@ -38,8 +40,8 @@ import android.net.Uri
 import app.netplay.NetplayUtils
 
 // The shell around the games: title cards, each game's tab rail and bottom bar, its NavHost, the
-// messages it shows. Where the compiled form of a piece is in the app (GameTitleList,
-// GameSelectionComposable), the Kotlin hands over to it.
+// messages it shows. Where the compiled form of a piece is in the app (GameTitleList, SettingsCard,
+// GatedSurface, GlowDrawer), the Kotlin hands over to it.
 
 /** The three title cards (BT3, BT4, BT2), each picking its game; game is the one marked. */
 @Composable
@@ -53,10 +55,23 @@ fun PickerNavHost(navController: NavHostController, padding: PaddingValues, vm: 
     GameTitleList(navController, 1, vm).invoke(padding, currentComposer, 0)
 }
 
-/** BT2: the NavHost over the GameItem routes, built by SettingsCallback(vm2, 1). */
+/** BT2: the NavHost over the GameItem routes, built by SettingsCallback(vm2, 1), and the clean-up notice. */
 @Composable
 fun GameNavHost(navController: NavHostController, padding: PaddingValues, state: GameScreenState) {
     GameTitleList(navController, 0, state).invoke(padding, currentComposer, 0)
+    LegacyEngineNotice(state)
+}
+
+/** The engine imported earlier was deleted, the app's own runs (LegacyEngineCleanup); Close hides it (DispatchAction 21). */
+@Composable
+private fun LegacyEngineNotice(state: GameScreenState) {
+    if (state.packagedReadOnly.collectAsState().value != true) return
+    val hide = { DispatchAction(0, state, GameScreenState::class.java, "hideEngineNotice", "hideEngineNotice()V", 0, 21).a() }
+    AlertDialog(
+        onDismissRequest = { hide() },
+        confirmButton = { TextButton(onClick = { hide() }) { Text(stringResourceById(R.string.button_close)) } },
+        text = { Text(stringResourceById(R.string.bt2_legacy_engine_removed)) }
+    )
 }
 
 /** The rail of a wide BT3/BT4 shell: one item per tab, then the way back to the titles. */
@@ -89,22 +104,16 @@ private fun RailItems(tabs: List<GameItem>, onBack: () -> Unit, route: String?, 
     )
 }
 
-/** The bottom bar of a narrow BT3/BT4 shell (none when the rail is shown). */
+/** The bottom bar of a BT3/BT4 shell: the busy banner, then the tabs unless the rail is shown (SettingsCard). */
 @Composable
 fun PickerBottomBar(wide: Boolean, colors: ColorScheme, badges: State<*>, tabs: List<Tab>, onBack: () -> Unit, route: String?, navController: NavHostController) {
-    if (wide) return
-    Box(modifier = Modifier.fillMaxWidth().background(colors.surfaceContainerLowest)) {
-        GameSelectionComposable(ArrayList(tabs), onBack, route, navController, 1).invoke(currentComposer, 0)
-    }
+    app.settings.SettingsCard(wide, colors, badges as J.f0_2<*>, ArrayList(tabs), O1.a { onBack() }, route, navController).invoke(currentComposer, 0)
 }
 
-/** The bottom bar of a narrow BT2 shell (none when the rail is shown). */
+/** The bottom bar of a narrow BT2 shell, none when the rail is shown (GatedSurface). */
 @Composable
 fun GameBottomBar(wide: Boolean, colors: ColorScheme, onBack: () -> Unit, route: String?, navController: NavHostController) {
-    if (wide) return
-    Box(modifier = Modifier.fillMaxWidth().background(colors.surfaceContainerLowest)) {
-        GameSelectionComposable(ArrayList(GameItem.ALL), onBack, route, navController, 1).invoke(currentComposer, 0)
-    }
+    GatedSurface(wide, colors, onBack, route, navController).invoke(currentComposer, 0)
 }
 
 /** Shows each message of the BT3/BT4 view model as a snackbar, one after the other. */
@@ -119,11 +128,9 @@ suspend fun showGameMessages(state: GameScreenState, snackbar: SnackbarHostState
     (state.messageFlow as Flow<*>).collect { snackbar.showSnackbar(it.toString()) }
 }
 
-/** Two soft glows behind a shell: the primary colour top left, the secondary bottom right. */
+/** The glows behind a shell, in the primary and secondary colours (GlowDrawer). */
 fun DrawScope.drawBackgroundGlow(primary: Color, secondary: Color) {
-    val radius = size.minDimension * 0.7f
-    drawCircle(color = primary, radius = radius, center = Offset(0f, 0f), alpha = 0.12f)
-    drawCircle(color = secondary, radius = radius, center = Offset(size.width, size.height), alpha = 0.08f)
+    GlowDrawer(primary.packed, secondary.packed).invoke(this)
 }
 
 /** The logo: count balls on a ring, sizeDp across; glow adds a halo behind each ball. */

@@ -145,7 +145,7 @@ public class LogsTest {
     }
 
     @Test
-    public void j57_aFailedRunShowsTheBannerOnceAndSharesTheReport() throws Exception {
+    public void j57_eachFailedRunShowsItsBannerOnceAndSharesItsReport() throws Exception {
         File dataDir = new AppPaths(app(), GameTitle.BT3).dataDir;
         write(new File(dataDir, "bt3_log.txt"), "bt3: boot\nbt3: CRASH: signal 11 (SIGSEGV) at 0x10\n");
         ActivityController<MainActivity> controller = StartProgram.launch();
@@ -162,17 +162,25 @@ public class LogsTest {
         assertNotNull(report);
         String text = read(report);
         assertTrue(text, text.contains("CRASH: signal 11"));
+        // Shared, the report closes (GameListContent 2); the same log is not reported again when the
+        // screen comes back.
         StartProgram.idle(activity);
-        assertNotNull(host.find(activity.getString(R.string.report_shared)));
-
-        // Closed, the same log is not reported again when the screen comes back.
-        host.click(activity.getString(2131296419));
         assertNull(host.find(title));
         controller.pause().resume();
         StartProgram.idle(activity);
         Thread.sleep(300);
         StartProgram.idle(activity);
         assertNull(host.find(title));
+
+        // A later failure in the same session is a new report with its own log, shared in its turn.
+        File engineLog = new File(dataDir, "bt3_log.txt");
+        write(engineLog, "bt3: boot\nbt3: CRASH: signal 6 (SIGABRT)\n");
+        engineLog.setLastModified(engineLog.lastModified() + 5000);
+        controller.pause().resume();
+        await(activity, () -> host.find(title) != null);
+        host.click(activity.getString(R.string.share_report));
+        text = read(sharedStream());
+        assertTrue(text, text.contains("CRASH: signal 6"));
     }
 
     @Test

@@ -8,16 +8,23 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.compose.ui.standin.Mods;
+import app.driver.AppPaths;
 import app.driver.GameTitle;
+import app.settings.BusyState;
 import app.settings.GameItem;
 import app.settings.MainViewModel;
 import app.settings.SettingsViewModelFactory;
 import composestandin.ComposeHost;
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** J01-J04 driven through MainActivity: the title screen, the shells of BT3 and BT2, the theme. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +72,13 @@ public class TitleAndShellTest {
         String cheats = activity.getString(GameItem.CHEATS.labelRes);
         assertEquals(2, host.findAll(n -> cheats.equals(n.text())).size());
 
+        // Behind the shell, GlowDrawer's glows: the first is the top one, a radial brush.
+        composestandin.UiNode shell = host.find(n -> n.modifier != null && Mods.find(n.modifier, "fillMaxSize") != null
+                && Mods.find(n.modifier, "drawBehind") != null);
+        Object[] top = Mods.draw(shell.modifier, 400, 800, 1).get(0);
+        assertEquals("drawRect", top[0]);
+        assertTrue(String.valueOf(top[2]), top[2] instanceof androidx.compose.ui.standin.GradientBrush);
+
         host.click(activity.getString(BACK_TO_TITLES));
         assertNotNull(host.find(activity.getString(TITLE_SUBTITLE)));
         // System back from a shell returns to the title as well.
@@ -72,6 +86,52 @@ public class TitleAndShellTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         StartProgram.idle(activity);
         assertNotNull(host.find(activity.getString(TITLE_SUBTITLE)));
+    }
+
+    @Test
+    public void j02_theBottomBarShowsTheRunningTask() throws IOException {
+        MainActivity activity = StartProgram.launch().get();
+        ComposeHost host = StartProgram.host(activity);
+        host.click(activity.getString(BT3_CARD));
+        // The bar's banner is the view model's busy state (badges): shown while a task runs.
+        bt3(activity).busyState.setValue(new BusyState("Importing textures", "2 of 5"));
+        StartProgram.idle(activity);
+        assertNotNull(host.dump(), host.find("Importing textures 2 of 5"));
+        bt3(activity).busyState.setValue(null);
+        StartProgram.idle(activity);
+        assertNull(host.find("Importing textures 2 of 5"));
+    }
+
+    @Test
+    public void j02_anUnsupportedGpuIsToldOnce() throws Exception {
+        AppPaths paths = new AppPaths(RuntimeEnvironment.getApplication(), GameTitle.BT3);
+        paths.createDirs();
+        Files.writeString(new File(paths.file, "gpu_name.txt").toPath(), "Mali-400 MP");
+        ActivityController<MainActivity> controller = StartProgram.launch();
+        MainActivity activity = controller.get();
+        ComposeHost host = StartProgram.host(activity);
+        host.click(activity.getString(BT3_CARD));
+        String text = activity.getString(R.string.gpu_unsupported_text);
+        StartProgram.until(activity, () -> host.find(text) != null);
+        host.click(activity.getString(R.string.gpu_unsupported_ok));
+        assertNull(host.find(text));
+        controller.pause().resume();
+        StartProgram.idle(activity);
+        assertNull(host.find(text));
+    }
+
+    @Test
+    public void j12_bt2TellsOfTheOldEngineItDeleted() throws Exception {
+        File old = new File(RuntimeEnvironment.getApplication().getFilesDir(), "engines/bt2");
+        assertTrue(old.mkdirs());
+        MainActivity activity = StartProgram.launch().get();
+        ComposeHost host = StartProgram.host(activity);
+        host.click(activity.getString(BT2_CARD));
+        String notice = activity.getString(R.string.bt2_legacy_engine_removed);
+        StartProgram.until(activity, () -> host.find(notice) != null);
+        assertTrue(!old.exists());
+        host.click(activity.getString(R.string.button_close));
+        assertNull(host.find(notice));
     }
 
     @Test
@@ -85,6 +145,13 @@ public class TitleAndShellTest {
 
         host.click(activity.getString(BACK_TO_TITLES));
         assertNotNull(host.find(activity.getString(TITLE_SUBTITLE)));
+    }
+
+    /** The BT3 shell's view model, as GameSelectionComposable keeps it in the activity's store. */
+    private static MainViewModel bt3(MainActivity activity) {
+        return new H0.ViewModelProvider(activity.getViewModelStore(),
+                new SettingsViewModelFactory(activity.getApplication(), GameTitle.BT3), activity.a())
+                .get("game-bt3", MainViewModel.class);
     }
 
     @Test
