@@ -3,6 +3,7 @@
 
 package lanvinia.ui
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
@@ -10,6 +11,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.NavigationRailItem
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
@@ -27,6 +29,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.action.DispatchAction
+import app.driver.Failed
+import app.driver.Working
 import app.settings.GameItem
 import com.calrelix.lanvinia.R
 import app.settings.GatedSurface
@@ -149,20 +153,37 @@ fun AppLogo(count: Int, sizeDp: Int, glow: Boolean) {
     })
 }
 
-// The startup dialogs of a BT3/BT4 shell. Each comes with the issue of its job; until then they
-// show nothing.
+// The startup dialogs of a BT3/BT4 shell.
 
 @Composable
 fun FirstRunDialog(vm: MainViewModel) {
     app.screens.FirstRunQuestions(vm)
 }
 
+/** The data check failed (importState Failed): Check again reads the installed state back (DispatchAction 10). */
 @Composable
 fun DataCheckDialog(vm: MainViewModel) {
+    val failed = vm.importState.collectAsState().value as? Failed ?: return
+    val check = { DispatchAction(0, vm, MainViewModel::class.java, "retry", "retry()V", 0, 10).a() }
+    AlertDialog(
+        onDismissRequest = { check() },
+        confirmButton = { TextButton(onClick = { check() }) { Text(stringResourceById(R.string.home_check_again)) } },
+        text = { Text(failed.message) }
+    )
 }
 
+/** The game data being imported (importState Working): its step, progress and detail; Cancel stops it (DispatchAction 9). */
 @Composable
 fun ImportDialog(vm: MainViewModel) {
+    val working = vm.importState.collectAsState().value as? Working ?: return
+    AlertDialog(
+        onDismissRequest = {},
+        confirmButton = {
+            TextButton(onClick = { DispatchAction(0, vm, MainViewModel::class.java, "cancel", "cancel()V", 0, 9).a() }) { Text(stringResourceById(R.string.button_cancel)) }
+        },
+        title = { Text(working.step ?: stringResourceById(R.string.iso_importing)) },
+        text = { Column { LinearProgressIndicator(progress = { working.progress }); Text(working.detail) } }
+    )
 }
 
 /** The label of the way back from a game's shell to the title screen ("Games"). */

@@ -133,13 +133,16 @@ public class GameDataTest {
         Files.write(notIso.toPath(), new byte[40_000]);
 
         pick(notIso);
-        assertNotNull(host.dump(), host.find(n -> n.text() != null && n.text().startsWith("Not a readable ISO 9660 disc image")));
+        java.util.function.Predicate<composestandin.UiNode> refused = n -> n.text() != null && n.text().startsWith("Not a readable ISO 9660 disc image");
+        // On the home and in the shell's data-check dialog.
+        assertEquals(host.dump(), 2, host.findAll(refused).size());
         assertFalse(new File(new AppPaths(activity, GameTitle.BT3).root, "gamedata/.installed").exists());
 
-        // Check again (DispatchAction 10): the state is read back from storage.
+        // Check again (DispatchAction 10): the state is read back from storage, the dialog goes.
         host.click(activity.getString(R.string.home_check_again));
         StartProgram.idle(activity);
         assertNotNull(host.dump(), host.find(activity.getString(R.string.home_not_installed)));
+        assertNull(host.find(refused));
     }
 
     @Test
@@ -163,6 +166,8 @@ public class GameDataTest {
         // home shows it and its cancel is tapped.
         synchronized (AppLogger.INSTANCE) {
             StartProgram.until(activity, () -> host.find(activity.getString(R.string.button_cancel)) != null);
+            // The home and the shell's import dialog each offer the cancel.
+            assertEquals(2, host.findAll(n -> activity.getString(R.string.button_cancel).equals(n.text())).size());
             host.click(activity.getString(R.string.button_cancel));
         }
         StartProgram.until(activity, () -> host.find(activity.getString(R.string.home_not_installed)) != null);
