@@ -8,7 +8,8 @@
  *   -DSTANDIN_ENGINE=2|3|4 libbt2.so, libbt3.so, libbt4gsx.so: SDL_main (the engine's main loop)
  *                          and the JNI side of com.lanvinia.engine.MenuBridge, Bt2Bridge and
  *                          TouchBridge, with a small settings table, frame counters and the
- *                          engine's side of the files in <data>/user/.
+ *                          engine's side of the files in <data>/user/; BT2's online match
+ *                          opens the relay through the app's com.lanvinia.engine.RelaySocket.
  *
  * The engine's arguments (SDLActivity.getArguments) are written to its log one per line. The first
  * argument is the data folder; BT3/BT4 (GameActivity) then pass the settings file, the app's library
@@ -509,6 +510,67 @@ static int dir_has_files(const char *path) {
     return found;
 }
 
+/* ---- the relay: the app's RelaySocket, which a match opens when it connects by relay ----------- */
+
+static jobject relay;   /* a global reference to the open RelaySocket, or NULL */
+static jmethodID relay_send, relay_receive, relay_close_method;
+static int relay_sent, relay_received;
+
+/* Connects to the relay of the login in online_turn ("uri", "user", "credential" lines) through
+ * RelaySocket.Companion.connect; both players of a room have the same login, so the relay pairs them. */
+static void relay_open(void) {
+    JNIEnv *env = SDL_GetAndroidJNIEnv();
+    char uri[256], user[64], credential[64], url[512];
+    user_read_line("online_turn", 0, uri, sizeof uri);
+    user_read_line("online_turn", 1, user, sizeof user);
+    user_read_line("online_turn", 2, credential, sizeof credential);
+    snprintf(url, sizeof url, "%s?user=%s&credential=%s", uri, user, credential);
+    jclass cls = (*env)->FindClass(env, "com/lanvinia/engine/RelaySocket");
+    jclass companion_cls = (*env)->FindClass(env, "com/lanvinia/engine/RelaySocket$Companion");
+    jobject socket = NULL;
+    if (cls != NULL && companion_cls != NULL) {
+        jobject companion = (*env)->GetStaticObjectField(env, cls,
+                (*env)->GetStaticFieldID(env, cls, "Companion", "Lcom/lanvinia/engine/RelaySocket$Companion;"));
+        jstring target = (*env)->NewStringUTF(env, url);
+        socket = (*env)->CallObjectMethod(env, companion, (*env)->GetMethodID(env, companion_cls, "connect",
+                "(Ljava/lang/String;)Lcom/lanvinia/engine/RelaySocket;"), target);
+        relay_send = (*env)->GetMethodID(env, cls, "send", "([B)Z");
+        relay_receive = (*env)->GetMethodID(env, cls, "receive", "()[B");
+        relay_close_method = (*env)->GetMethodID(env, cls, "close", "()V");
+    }
+    (*env)->ExceptionClear(env);
+    relay = socket != NULL ? (*env)->NewGlobalRef(env, socket) : NULL;
+    (*env)->DeleteLocalRef(env, socket);
+    relay_sent = relay_received = 0;
+    log_line("online: relay %s: %s", relay != NULL ? "open" : "refused", uri);
+}
+
+/* One field of a relayed match: this player's pad goes to the peer, the peer's frames come in. */
+static void relay_step(void) {
+    JNIEnv *env = SDL_GetAndroidJNIEnv();
+    jbyte frame[6] = {(jbyte) (fields >> 24), (jbyte) (fields >> 16), (jbyte) (fields >> 8), (jbyte) fields,
+                      (jbyte) (pad_buttons >> 8), (jbyte) pad_buttons};
+    jbyteArray out = (*env)->NewByteArray(env, 6);
+    (*env)->SetByteArrayRegion(env, out, 0, 6, frame);
+    if ((*env)->CallBooleanMethod(env, relay, relay_send, out)) relay_sent++;
+    (*env)->DeleteLocalRef(env, out);
+    jbyteArray in;
+    while ((in = (jbyteArray) (*env)->CallObjectMethod(env, relay, relay_receive)) != NULL) {
+        if (relay_received++ == 0) log_line("online: relay: the peer's first frame, %d bytes", (*env)->GetArrayLength(env, in));
+        (*env)->DeleteLocalRef(env, in);
+    }
+}
+
+/* The match is over: the relay is closed. */
+static void relay_close(void) {
+    if (relay == NULL) return;
+    JNIEnv *env = SDL_GetAndroidJNIEnv();
+    (*env)->CallVoidMethod(env, relay, relay_close_method);
+    (*env)->DeleteGlobalRef(env, relay);
+    relay = NULL;
+    log_line("online: relay closed after %d frames sent, %d received", relay_sent, relay_received);
+}
+
 /* The disc image the app opened for the engine (a /proc/self/fd/N path): its size and the volume
  * name from the ISO 9660 primary volume descriptor (sector 16, name at byte 40). */
 static void log_disc_image(const char *path) {
@@ -603,6 +665,10 @@ static void online_step(int pressed) {
                 user_write("online_match", text);
                 online_status = 14;
                 log_line("online: connected (%s)", role);
+                /* A peer with no address, or one that announced its relay first, plays through the relay. */
+                char first[64];
+                user_read_line("online_peer", 2, first, sizeof first);
+                if (addresses <= 0 || strncmp(first, "relay=", 6) == 0) relay_open();
                 /* The match runs on the online card: without one, the engine asks to restart. */
                 user_path(card, sizeof card, "online-card");
                 if (!dir_has_files(card)) {
@@ -618,7 +684,9 @@ static void online_step(int pressed) {
             }
         }
     } else if (st == 14 || st == 16) {
+        if (relay != NULL) relay_step();
         if (pressed & PAD_TRIANGLE) {
+            relay_close();
             user_delete("online_match");
             user_delete("online_peer");
             online_status = 1;
@@ -663,6 +731,14 @@ JNIEXPORT int SDL_main(int argc, char **argv) {
 #if STANDIN_ENGINE == 2
     read_bt2_settings();
     write_local_addresses();
+    /* A session kept over a restart (online_session) resumes once the online card is there. */
+    char card[1200], peer[64];
+    user_path(card, sizeof card, "online-card");
+    if (user_exists("online_session") && dir_has_files(card)) {
+        user_read_line("online_session", 0, peer, sizeof peer);
+        online_status = 14;
+        log_line("online: session with %s resumed", peer);
+    }
     if (argc > 5 && argv[5][0] != 0) log_disc_image(argv[5]);
 #else
     if (settings_file[0] != 0) log_line("read %d settings", read_settings(settings_file));
@@ -737,6 +813,9 @@ JNIEXPORT int SDL_main(int argc, char **argv) {
         nanosleep(&wait, NULL);
     }
     running = 0;
+#if STANDIN_ENGINE == 2
+    relay_close();
+#endif
     /* A quit request ends with this run; a later open finds no engine running, not one quitting. */
     quit = 0;
     log_line("stopped after %lld fields, %lld pictures", fields, pictures);

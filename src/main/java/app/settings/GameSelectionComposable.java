@@ -13,6 +13,7 @@ import app.ui.ModPackActionTrigger;
 import app.ui.RemoveItemAction;
 import components.TabLabel;
 
+import app.driver.AppLogger;
 import app.driver.DriverRepository;
 import app.driver.GameTitle;
 import app.driver.PackFetcher;
@@ -99,6 +100,7 @@ public final class GameSelectionComposable implements O1.Function2 {
                         O1.Function0 onBack = (O1.Function0) backCallback; comp.p(false);
                         F1.g_2.a(false, onBack, comp, 0);
                         MainViewModel2 store = (MainViewModel2) activity.bt2ViewModel.getValue();
+                        AppLogger.attach(store.paths);
                         comp.R(1927366752);
                         boolean exitChanged = comp.f(titleState); Object exitCallback = comp.G();
                         if (exitChanged || exitCallback == J.l_2.a) {
@@ -125,6 +127,8 @@ public final class GameSelectionComposable implements O1.Function2 {
                             rememberedModel = created; comp.b0(created);
                         }
                         MainViewModel viewModel = (MainViewModel) rememberedModel; comp.p(false);
+                        // Each time this title's screens come back, its entries go to its own log again.
+                        AppLogger.initLogFile(viewModel.paths);
                         comp.R(1927376064); boolean backChanged = comp.f(titleState); Object backCallback = comp.G();
                         if (backChanged || backCallback == J.l_2.a) {
                             // FlagResetter indexes 2 and 3 are used only here; indexes 0 and 1

@@ -49,7 +49,7 @@ open class GameActivity : SDLActivity(), GameMenu.Actions {
     /** The saved menu values (the same file the launcher's settings write). */
     private val settings by lazy { SettingsStore(paths.settingsDir) }
 
-    private val menu by lazy { GameMenu(this, game, { settings }, this) }
+    private val menu by lazy { GameMenu(this, game, { settings.apply { load() } }, this) }
 
     public override fun getLibraries(): Array<String> = arrayOf("SDL3", EngineBridge.LIBRARY)
 

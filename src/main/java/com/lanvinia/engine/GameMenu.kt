@@ -50,6 +50,8 @@ class GameMenu(
     fun show(parent: ViewGroup): Boolean {
         // Already shown: counts as success without opening MenuBridge again.
         if (view != null) return true
+        // Read before opening, so the menu sees the engine's answer to this open however fast it comes.
+        val startGen = MenuBridge.gen()
         // If this is refused, nothing is installed or added and the caller gets false.
         if (!MenuBridge.open(true)) return false
         val decor = activity.window.decorView
@@ -70,6 +72,7 @@ class GameMenu(
                     MenuScreen(
                         appName = game,
                         assets = settings,
+                        startGen = startGen,
                         onResume = { close(resume = true) },
                         actions = actions,
                         onQuitConfirmed = { close(resume = false) },

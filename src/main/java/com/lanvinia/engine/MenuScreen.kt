@@ -21,13 +21,14 @@ import java.util.Locale
 fun MenuScreen(
     appName: GameTitle,
     assets: () -> Any,
+    startGen: Int,
     onResume: () -> Unit,
     actions: GameMenu.Actions,
     onQuitConfirmed: () -> Unit,
 ) {
     val l = remember { LanguageText(Locale.getDefault().language) }
     val v = remember { MenuValues(assets) }
-    LaunchedEffect(v) { v.load() }
+    LaunchedEffect(v) { v.load(startGen) }
     val askQuit = remember { mutableStateOf(false) }
     // BT4 has no online play of its own here.
     val pages = remember(appName) { Page.values().filter { it != Page.ONLINE || appName != GameTitle.BT4 } }

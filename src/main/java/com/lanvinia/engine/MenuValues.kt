@@ -28,13 +28,12 @@ class MenuValues(private val file: () -> Any) {
      * bridge's generation to change; if it did, the game's values and texts
      * are taken from the bridge. Marks the values ready either way.
      */
-    suspend fun load() {
+    suspend fun load(at: Int) {
         // A missing or unreadable settings file is ignored. Any values read here are overwritten
         // below by the game's own values.
         @Suppress("UNCHECKED_CAST") runCatching { map.putAll((file() as SettingsStore).snapshot() as Map<String, Int>) }
-        // The generation is sampled before waiting. A different value later means the game has
+        // The generation was sampled before the menu opened. A different value means the game has
         // answered since.
-        val at = MenuBridge.gen()
         var waited = 0
         // Checks every 30 ms, so at most 50 checks over 1.5 seconds.
         while (MenuBridge.gen() == at && waited < 1500) {
@@ -73,6 +72,7 @@ class MenuValues(private val file: () -> Any) {
             "clash_square", "clash_square_x", "chat", "game_speed",
             "skip_logos", "skip_intro", "skip_copyright", "unlock_done",
             "online", "fps", "net_spectators",
+            "bt4_aspect", "bt4_renderer", "bt4_fps60", "bt4_fps60_dropped",
             "lobby_match", "lobby_owner", "spectating", "spec_view",
         )
 

@@ -2,22 +2,26 @@ package com.lanvinia.engine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.os.Looper;
 import app.driver.Room;
 import app.netplay.NetplayUtils;
+import java.io.File;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import standin.server.StandinServers;
 
-/** BT2 online lobby overlay (J30): the engine's online menu, the overlay and the stand-in lobby. */
+/** BT2 online (J16, J30, J31): the engine's online menu, the overlay, the stand-in lobby and relay, the restart for a session. */
 @RunWith(RobolectricTestRunner.class)
 public class Bt2OnlineTest extends Bt2GameRun {
     /** J30: hosting from the engine's online menu, a second client joins by the code, each sees the other's name, leaving frees the room. */
@@ -59,6 +63,39 @@ public class Bt2OnlineTest extends Bt2GameRun {
         tickUntil(() -> read("user/online_peer").startsWith("Mira\n" + other.code + "\n"));
     }
 
+    /** J16: connected without the online card, the engine asks for a restart: the card is copied from the assets, the session kept, and the relaunched game resumes it. */
+    @Test
+    public void anOnlineSessionSurvivesTheEngineRestart() throws Exception {
+        String code = hostJoinedBy(List.of("192.0.2.7:7000"), () -> { });
+        tickUntil(() -> new File(paths.root, "user/online-card/online-card.ps2").isFile());
+        assertEquals("Mira\n" + code + "\n", read("user/online_session"));
+        assertTrue(new File(paths.root, "user/menu-item/menu-item.dat").isFile());
+        Intent relaunch = shadowOf(game.get()).getNextStartedActivity();
+        game.pause().stop().destroy();
+
+        Bt2RelaunchActivity relauncher = Robolectric.buildActivity(Bt2RelaunchActivity.class, relaunch).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        game = Robolectric.buildActivity(Bt2GameActivity.class, shadowOf(relauncher).getNextStartedActivity()).setup();
+        waitFor(() -> read("user/last-run.log").contains("online: session with Mira resumed"));
+    }
+
+    /** J31: when the peer announces its relay, the engine plays through the relay (RelaySocket): its frames reach the peer, the peer's reach it (300 bytes take the two-byte length form), and the match's end closes it. */
+    @Test
+    public void aRelayedMatchGoesThroughTheRelaySocket() throws Exception {
+        hostJoinedBy(List.of("relay=192.0.2.9:3478"), () -> write("user/online-card/card.ps2", "card"));
+        String[] turn = read("user/online_turn").split("\n");
+        String room = "?user=" + turn[1] + "&credential=" + turn[2];
+        tickUntil(() -> read("user/last-run.log").contains("online: relay open") && servers.relay.peers("/" + room) == 1);
+        RelaySocket guest = RelaySocket.Companion.connect(turn[0] + room);
+        assertEquals(6, next(guest).length);
+        guest.send(new byte[300]);
+        waitFor(() -> read("user/last-run.log").contains("online: relay: the peer's first frame, 300 bytes"));
+
+        press(PAD_TRIANGLE);
+        waitFor(() -> read("user/last-run.log").contains("online: relay closed") && servers.relay.peers("/" + room) == 1);
+        assertTrue(servers.requests().contains("GET relay.lobby.example /" + room + " websocket"));
+    }
+
     /** J30: a room code the server doesn't know shows the server's error. */
     @Test
     public void wrongRoomCodeShowsTheServersError() throws Exception {
@@ -74,8 +111,33 @@ public class Bt2OnlineTest extends Bt2GameRun {
         tickUntil(() -> search(content, message) != null);
     }
 
-    private static final int PAD_SELECT = 0x0001, PAD_START = 0x0008, PAD_UP = 0x0010, PAD_DOWN = 0x0040, PAD_CROSS = 0x4000;
+    private static final int PAD_SELECT = 0x0001, PAD_START = 0x0008, PAD_UP = 0x0010, PAD_DOWN = 0x0040, PAD_TRIANGLE = 0x1000, PAD_CROSS = 0x4000;
     private String base;
+    private StandinServers servers;
+
+    /** Kai hosts from the engine's online menu and Mira joins the room with these addresses; returns the room's code. */
+    private String hostJoinedBy(List<String> addresses, Runnable before) throws Exception {
+        lobby(() -> {
+            write("user/online_name", "Kai");
+            before.run();
+        });
+        press(PAD_SELECT | PAD_START);
+        press(PAD_CROSS);
+        tickUntil(() -> !servers.lobby.rooms().isEmpty());
+        String code = servers.lobby.rooms().keySet().iterator().next();
+        NetplayUtils.joinRoom(base, code, "Mira", addresses);
+        return code;
+    }
+
+    /** The next message the relay brought, waited for up to 5 s. */
+    private static byte[] next(RelaySocket socket) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            byte[] message = socket.receive();
+            if (message != null) return message;
+            Thread.sleep(10);
+        }
+        throw new AssertionError("no message within 5 s");
+    }
 
     /** The stand-in lobby, named in the overlay's server-override file, then the game started (its overlay with it). */
     private StandinServers lobby() throws Exception {
@@ -83,7 +145,7 @@ public class Bt2OnlineTest extends Bt2GameRun {
     }
 
     private StandinServers lobby(Runnable before) throws Exception {
-        StandinServers servers = StandinServers.start(fixtures.getRoot());
+        servers = StandinServers.start(fixtures.getRoot());
         base = servers.base("lobby.example");
         startGame(() -> {
             write("user/dragonnet_url.txt", base + "\n");
