@@ -99,6 +99,11 @@ public class GameMenuTest {
     /** Opens the menu with Back and waits until its pages show the engine's values. */
     private static ComposeHost openMenu(GameActivity activity) {
         press(activity, KeyEvent.KEYCODE_BACK);
+        return shownMenu();
+    }
+
+    /** The menu over the engine's surface, once its pages show. */
+    private static ComposeHost shownMenu() {
         assertTrue(menuShown());
         ViewGroup content = (ViewGroup) SDLActivity.getContentView();
         ComposeHost host = null;
@@ -135,7 +140,7 @@ public class GameMenuTest {
     }
 
     @Test
-    public void bt4RunsItsOwnEngineAndItsMenuHasNoOnlinePage() {
+    public void bt4RunsItsOwnEngineAndItsReopenedMenuShowsWhatWasSet() {
         Context context = RuntimeEnvironment.getApplication();
         ActivityController<Bt4Activity> bt4 = Robolectric.buildActivity(Bt4Activity.class,
                 new Intent(context, Bt4Activity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)).setup();
@@ -146,15 +151,29 @@ public class GameMenuTest {
             ComposeHost menu = openMenu(activity);
             assertNotNull(menu.find("Cheats"));
             assertEquals(null, menu.find("Online"));
+            menu.click("4:3");
+            menu.click("Dragon Rage (experimental)");
+            menu.click("Performance");
+            toggle(menu, "60 fps in fights (experimental)");
+            menu.click("Resume");
+
+            ComposeHost reopened = openMenu(activity);
+            assertTrue(selected(reopened, "4:3") && selected(reopened, "Dragon Rage (experimental)"));
+            reopened.click("Performance");
+            assertEquals(true, control(reopened, "60 fps in fights (experimental)", "Switch").get("checked"));
         } finally {
             bt4.pause().stop().destroy();
         }
     }
 
     @Test
-    public void menuOpensOverTheGameAndResumes() {
+    public void menuOpensOverTheGameAndResumes() throws InterruptedException {
         GameActivity activity = startGame();
-        ComposeHost menu = openMenu(activity);
+        // The engine answers the first open before the menu looks: the answer still counts.
+        press(activity, KeyEvent.KEYCODE_BACK);
+        Thread.sleep(300);
+        ComposeHost menu = shownMenu();
+        waitFor(() -> menu.findContaining("GPU: none") != null);
         // The game answered: the fonts it offers are on the Interface page.
         menu.click("Interface");
         assertNotNull(menu.find("Built-in bold"));
