@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 /** J56-J62 from the start: the activity logs, the last run's diagnosis, failure notices, exports, run logs, speed. */
 @RunWith(RobolectricTestRunner.class)
 public class LogsTest {
-    private static final int BT3_CARD = 2131296981, BT2_CARD = 2131296980;
+    private static final int BT3_CARD = 2131296981, BT2_CARD = 2131296980, BT4_CARD = 2131296982, BACK_TO_TITLES = 2131296687;
 
     @After
     public void stopServers() {
@@ -99,12 +99,20 @@ public class LogsTest {
         ComposeHost host = StartProgram.host(activity);
         host.click(activity.getString(BT3_CARD));
         File log = new File(new AppPaths(app(), GameTitle.BT3).dataDir, "app_activity.txt");
-        await(activity, () -> log.exists() && readQuietly(log).contains("I [online] "));
+        await(activity, () -> readQuietly(log).contains("I [online] ") && readQuietly(log).contains(" [update] "));
         assertTrue(readQuietly(log).contains("I [app] opened (BT3)"));
 
-        // Checking for an update (ViewModelActions 3 → UpdateCheckJob) is logged too.
+        // After a visit to BT4, BT3's entries go to BT3's log again: its update check (ViewModelActions 3 → UpdateCheckJob).
+        host.click(activity.getString(BACK_TO_TITLES));
+        host.click(activity.getString(BT4_CARD));
+        File bt4Log = new File(new AppPaths(app(), GameTitle.BT4).dataDir, "app_activity.txt");
+        await(activity, () -> readQuietly(bt4Log).contains("I [online] ") && readQuietly(bt4Log).contains(" [update] "));
+        String bt4Entries = readQuietly(bt4Log);
+        host.click(activity.getString(BACK_TO_TITLES));
+        host.click(activity.getString(BT3_CARD));
         new ViewModelActions(bt3(activity), 3).invoke();
-        await(activity, () -> readQuietly(log).contains(" [update] "));
+        await(activity, () -> readQuietly(log).split(" \\[update\\] ").length > 2);
+        assertEquals(bt4Entries, readQuietly(bt4Log));
     }
 
     private static String readQuietly(File file) {
@@ -225,19 +233,20 @@ public class LogsTest {
 
     @Test
     public void j59_exportSavesTheLogAndOpensTheShareSheet() throws Exception {
-        write(new File(new AppPaths(app(), GameTitle.BT3).dataDir, "bt3_log.txt"), "bt3: speed 99% (59.9 game blanks/s, 60.0 pictures/s over 5.0 s, fight)\n");
+        // BT4 runs on BT3's engine library, whose log is bt3_log.txt.
+        write(new File(new AppPaths(app(), GameTitle.BT4).dataDir, "bt3_log.txt"), "bt3: speed 99% (59.9 game blanks/s, 60.0 pictures/s over 5.0 s, fight)\n");
         MainActivity activity = StartProgram.launch().get();
         ComposeHost host = StartProgram.host(activity);
-        host.click(activity.getString(BT3_CARD));
+        host.click(activity.getString(BT4_CARD));
         host.click(activity.getString(R.string.tab_debug));
-        int before = downloads("LanviNia-BT3-log-").length;
+        int before = downloads("LanviNia-BT4-log-").length;
         host.click(activity.getString(R.string.bt2_log_export));
         Uri[] shared = new Uri[1];
         await(activity, () -> (shared[0] = shared[0] != null ? shared[0] : sharedStream()) != null);
-        assertEquals(before + 1, downloads("LanviNia-BT3-log-").length);
+        assertEquals(before + 1, downloads("LanviNia-BT4-log-").length);
         String text = read(shared[0]);
-        assertTrue(text, text.contains("== engine log (bt3_log.txt)\nbt3: speed 99%") && text.contains("opened (BT3)"));
-        await(activity, () -> host.dump().contains("LanviNia-BT3-log-"));
+        assertTrue(text, text.contains("== engine log (bt3_log.txt)\nbt3: speed 99%") && text.contains("opened (BT4)"));
+        await(activity, () -> host.dump().contains("LanviNia-BT4-log-"));
     }
 
     /** The BT2 shell from the title screen, on its DEBUG route (the log page). */
