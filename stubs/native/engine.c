@@ -534,6 +534,8 @@ static void relay_open(void) {
         jstring target = (*env)->NewStringUTF(env, url);
         socket = (*env)->CallObjectMethod(env, companion, (*env)->GetMethodID(env, companion_cls, "connect",
                 "(Ljava/lang/String;)Lcom/lanvinia/engine/RelaySocket;"), target);
+        (*env)->DeleteLocalRef(env, companion);
+        (*env)->DeleteLocalRef(env, target);
         relay_send = (*env)->GetMethodID(env, cls, "send", "([B)Z");
         relay_receive = (*env)->GetMethodID(env, cls, "receive", "()[B");
         relay_close_method = (*env)->GetMethodID(env, cls, "close", "()V");
@@ -541,6 +543,8 @@ static void relay_open(void) {
     (*env)->ExceptionClear(env);
     relay = socket != NULL ? (*env)->NewGlobalRef(env, socket) : NULL;
     (*env)->DeleteLocalRef(env, socket);
+    (*env)->DeleteLocalRef(env, cls);
+    (*env)->DeleteLocalRef(env, companion_cls);
     relay_sent = relay_received = 0;
     log_line("online: relay %s: %s", relay != NULL ? "open" : "refused", uri);
 }

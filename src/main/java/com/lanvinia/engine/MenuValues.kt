@@ -25,7 +25,7 @@ class MenuValues(private val file: () -> Any) {
 
     /**
      * Takes the settings file's values, then waits up to 1.5 seconds for the
-     * bridge's generation to change; if it did, the game's values and texts
+     * bridge's generation to differ from [at], read before the menu opened; if it did, the game's values and texts
      * are taken from the bridge. Marks the values ready either way.
      */
     suspend fun load(at: Int) {
