@@ -33,11 +33,8 @@ data class Macro @JvmOverloads constructor(
     /** The name the editor falls back to when its field is left blank. */
     @JvmField val defaultName: String = name
 
-    // lanvinia.ui's macro editor works on a macro as a sequence of buttons: its label (the name),
-    // the hold time of its steps and the buttons pressed in them, in step order.
+    /** The name, as the macro editor's name field starts from it. */
     val label: String get() = name
-    val timing: Int get() = steps.firstOrNull()?.delayMs ?: 100
-    val buttons: List<Button> get() = steps.flatMap { step -> Button.entries.filter { b -> b.code != 0 && step.button and b.code != 0 } }.distinct()
 
     fun toJson(): JSONObject = JSONObject()
         .put("id", id)

@@ -74,19 +74,19 @@ public final class MultiActionLambda implements O1.Function1 {
                 Intrinsics.checkNotNullParameter(m, "saved");
                 MainViewModel mainViewModel = (MainViewModel) this.f$0;
                 MutableState<TouchConfig> mutableState = (MutableState) this.f$1;
-                // A macro with the same name replaces every entry of that name in place; otherwise
+                // A macro with the same id replaces every entry of that id in place (a renamed macro keeps its id); otherwise
                 // the macro is appended. For example, [A, B] saving B' gives [A, B'], and saving C
                 // gives [A, B, C].
                 List<Macro> list = mutableState.getValue().macros;
                 List<Macro> plus = null;
-                // Replace the macro with the same name if there is one, else append it
+                // Replace the macro with the same id if there is one, else append it
                 if (list == null || !list.isEmpty()) {
                     for (Macro existing : list) {
-                        if (Intrinsics.areEqual(existing.name, m.name)) {
+                        if (Intrinsics.areEqual(existing.id, m.id)) {
                             List<Macro> macros = mutableState.getValue().macros;
                             plus = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(macros, 10));
                             for (Macro macro : macros) {
-                                if (Intrinsics.areEqual(macro.name, m.name)) {
+                                if (Intrinsics.areEqual(macro.id, m.id)) {
                                     macro = m;
                                 }
                                 plus.add(macro);
@@ -121,14 +121,14 @@ public final class MultiActionLambda implements O1.Function1 {
                 MutableState<TouchConfig> mutableState2 = (MutableState) this.f$1;
                 List<Macro> list2 = mutableState2.getValue().macros;
                 List<Macro> plus2 = null;
-                // Replace the macro with the same name if there is one, else append it
+                // Replace the macro with the same id if there is one, else append it
                 if (list2 == null || !list2.isEmpty()) {
                     for (Macro existing : list2) {
-                        if (Intrinsics.areEqual(existing.name, m2.name)) {
+                        if (Intrinsics.areEqual(existing.id, m2.id)) {
                             List<Macro> macros = mutableState2.getValue().macros;
                             plus2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(macros, 10));
                             for (Macro macro : macros) {
-                                if (Intrinsics.areEqual(macro.name, m2.name)) {
+                                if (Intrinsics.areEqual(macro.id, m2.id)) {
                                     macro = m2;
                                 }
                                 plus2.add(macro);

@@ -3,6 +3,7 @@ package app.ui;
 import G.s1_2;
 import app.controller.Macro;
 import app.screens.SettingsComposables;
+import app.ui.SectionSlots.ComposableCacheB;
 
 /**
  * Toolbar button content that remembers an EditAction for item. kind picks EditAction kind 0 or 1

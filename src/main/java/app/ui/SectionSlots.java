@@ -5,7 +5,7 @@ import com.calrelix.lanvinia.R;
 /**
  * The composable singletons the settings section bodies (SettingsSectionContent) take from
  * ComposableCacheB and ComposableCacheC: the edit and remove icons of a macro row, the add-macro
- * button label, the view-report button label. Those two holders are in the tree under other field
+ * button label, the view-report button label, and the macro editor's save label (PackCardContent). Those two holders are in the tree under other field
  * names (lambda1..10) whose bodies (MapBuilder, ListBuilder) are missing, so the section body's
  * imports point here until they come in.
  */
@@ -20,6 +20,7 @@ public final class SectionSlots {
         public static final O1.Function2 editIcon = new Part(0);
         public static final O1.Function2 removeIcon = new Part(1);
         public static final O1.Function3 addMacroLabel = new Part(2);
+        public static final O1.Function3 TOOLBAR_ICON = new Part(4);
     }
 
     public static final class ComposableCacheC {
@@ -29,7 +30,7 @@ public final class SectionSlots {
         public static final O1.Function3 perfButtonLabel = new Part(3);
     }
 
-    /** Kinds 0 and 1 are icon-button contents (composer, changed); 2 and 3 button labels (row scope, composer, changed). */
+    /** Kinds 0 and 1 are icon-button contents (composer, changed); 2, 3 and 4 button labels (row scope, composer, changed). */
     static final class Part implements O1.Function2, O1.Function3 {
         final int kind;
 
@@ -53,7 +54,7 @@ public final class SectionSlots {
         @Override
         public final Object invoke(Object rowScope, Object composer, Object changed) {
             androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composer;
-            int label = this.kind == 2 ? R.string.macro_add : R.string.perf_view_report;
+            int label = this.kind == 2 ? R.string.macro_add : this.kind == 4 ? R.string.button_save : R.string.perf_view_report;
             G.X2.b(m1.c_2.U(comp, label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, (J.m_2) comp, 0, 0, 131070);
             return B1.p_2.a;

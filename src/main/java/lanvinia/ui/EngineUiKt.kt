@@ -5,6 +5,9 @@ package lanvinia.ui
 
 import com.calrelix.lanvinia.R
 import `internal`.ObjectRef
+import androidx.compose.runtime.currentComposer
+import app.controller.MacroStep
+import app.ui.PackCardContent
 import android.content.Context
 import android.content.res.Resources
 import android.view.inputmethod.ExtractedText
@@ -752,14 +755,14 @@ fun ListItem(skin: PadPlatform, macro: Macro, onDismiss: () -> Unit, onSave: (Ma
     // remember has no key, so the fields start from the first macro shown and are not reset if
     // macro changes while the dialog stays open.
     val label = remember { mutableStateOf(macro.label) }
-    val timing = remember { mutableStateOf(macro.timing) }
-    val buttons = remember { mutableStateListOf<Button>().apply { addAll(macro.buttons) } }
+    val repeat = remember { mutableStateOf(macro.repeat) }
+    val steps = remember { mutableStateListOf<MacroStep>().apply { addAll(macro.steps) } }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { MacroSaveButton(onSave, macro, buttons, label, timing) },
+        confirmButton = { PackCardContent(macroSink(onSave), macro, steps as T.v_2<*>, label as J.f0_2<*>, repeat as J.f0_2<*>, 0).invoke(currentComposer, 0) },
         dismissButton = { MacroCancelButton(onDismiss) },
         title = { MacroDialogTitle() },
-        text = { MacroEditor(buttons, label, timing, skin) }
+        text = { MacroEditor(steps, label, repeat, skin) }
     )
 }
 
@@ -768,14 +771,14 @@ fun ListItemCompact(skin: PadPlatform, macro: Macro, onDismiss: () -> Unit, onSa
     // remember has no key, so the fields start from the first macro shown and are not reset if
     // macro changes while the dialog stays open.
     val label = remember { mutableStateOf(macro.label) }
-    val timing = remember { mutableStateOf(macro.timing) }
-    val buttons = remember { mutableStateListOf<Button>().apply { addAll(macro.buttons) } }
+    val repeat = remember { mutableStateOf(macro.repeat) }
+    val steps = remember { mutableStateListOf<MacroStep>().apply { addAll(macro.steps) } }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { MacroSaveButtonCompact(onSave, macro, buttons, label, timing) },
+        confirmButton = { PackCardContent(macroSink(onSave), macro, steps as T.v_2<*>, label as J.f0_2<*>, repeat as J.f0_2<*>, 1).invoke(currentComposer, 0) },
         dismissButton = { MacroCancelButtonCompact(onDismiss) },
         title = { MacroDialogTitleCompact() },
-        text = { MacroEditorCompact(buttons, label, timing, skin) }
+        text = { MacroEditorCompact(steps, label, repeat, skin) }
     )
 }
 

@@ -76,6 +76,11 @@ import app.controller.Preset
 import app.controller.StickMode
 import app.driver.MultiActionLambda
 import app.ui.ActionBinder
+import app.ui.AddItemAction
+import app.ui.FlowRowChips
+import app.ui.ListRemoveAction
+import app.ui.SliderOffsetChange
+import androidx.compose.material3.Slider
 import app.ui.ConfigUpdater
 import app.ui.IndexedConfigAction
 import app.ui.RemoveItemAction
@@ -224,7 +229,7 @@ private fun MacroRows(settingsState: State<ScreenState>, editingMacro: MutableSt
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Column(modifier = Modifier.weight(1f)) {
                     Text(text = macro.name, fontWeight = FontWeight.Bold)
-                    Text(text = macro.buttons.joinToString(" → ") { buttonLabel(settings.skin, it) }, style = MaterialTheme.typography.bodySmall)
+                    Text(text = macro.steps.joinToString(" → ") { SettingsFormatter(settingsState as J.f0_2<*>, 2).invoke(it) as String }, style = MaterialTheme.typography.bodySmall)
                 }
                 TextButton(onClick = { editingMacro.value = macro }) { Text(stringResourceById(R.string.macro_edit)) }
                 TextButton(onClick = { onDelete(macro) }) { Text(stringResourceById(R.string.macro_delete)) }
@@ -236,7 +241,7 @@ private fun MacroRows(settingsState: State<ScreenState>, editingMacro: MutableSt
     }
 }
 
-/** BT2: MultiActionLambda's default branch (replace the macro of the same name, or append it). */
+/** BT2: MultiActionLambda's default branch (replace the macro of the same id, or append it). */
 fun saveEditedMacro(state: GameScreenState, settingsState: State<ScreenState>, editingMacro: MutableState<Macro?>, macro: Macro) {
     MultiActionLambda(state, settingsState, editingMacro, 4).invoke(macro)
 }
@@ -323,20 +328,15 @@ fun AdvancedControlsPanelCompact(onDismiss: () -> Unit, onChange: (ScreenState) 
     AdvancedControlsPanel(onDismiss, onChange, settings)
 }
 
-// The macro editor: a macro is a sequence of buttons, each pressed in turn and held for the
-// chosen time.
+// The macro editor: a macro is a sequence of steps, each the pad buttons pressed together (one
+// chip row, FlowRowChips) held for its own time; saving is PackCardContent (EditAction 0/1).
 
-@Composable
-fun MacroSaveButton(onSave: (Macro) -> Unit, macro: Macro, buttons: SnapshotStateList<Button>, label: MutableState<String>, timing: MutableState<Int>) {
-    TextButton(onClick = {
-        val steps = buttons.map { MacroStep(it.code, timing.value) }
-        onSave(macro.copy(name = label.value.ifBlank { macro.defaultName }, steps = steps))
-    }) { Text(stringResourceById(R.string.button_save)) }
-}
-
-@Composable
-fun MacroSaveButtonCompact(onSave: (Macro) -> Unit, macro: Macro, buttons: SnapshotStateList<Button>, label: MutableState<String>, timing: MutableState<Int>) {
-    MacroSaveButton(onSave, macro, buttons, label, timing)
+/** onSave as the plain Function1 the editor's save (EditAction 0/1) calls. */
+fun macroSink(onSave: (Macro) -> Unit): O1.c_2 = object : O1.c_2 {
+    override fun h(p1: Any?): Any? {
+        onSave(p1 as Macro)
+        return Unit
+    }
 }
 
 @Composable
@@ -360,28 +360,36 @@ fun MacroDialogTitleCompact() {
 }
 
 /**
- * The name, the steps so far, one chip per pad button (a tap adds the button as the last step, a
- * tap on a chosen one takes it out) and the hold time of each step.
+ * The name; each step with its chip row (a tap on a chip adds or takes out that button), its hold
+ * time and a button that removes it; a button that adds a step; whether the macro repeats while its
+ * control is held. variant is the kind of the first-commit lambdas (0 wide, 1 compact).
  */
 @Composable
-fun MacroEditor(buttons: SnapshotStateList<Button>, label: MutableState<String>, timing: MutableState<Int>, skin: PadPlatform) {
+fun MacroEditor(steps: SnapshotStateList<MacroStep>, label: MutableState<String>, repeat: MutableState<Boolean>, skin: PadPlatform, variant: Int = 0) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(value = label.value, onValueChange = { label.value = it }, label = { Text(stringResourceById(R.string.macro_name)) }, singleLine = true)
-        Text(buttons.joinToString(" → ") { buttonLabel(skin, it) }, fontWeight = FontWeight.Bold)
-        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-            for (b in Button.entries) {
-                val text = buttonLabel(skin, b)
-                if (text.isEmpty()) continue
-                FilterChip(selected = b in buttons, onClick = { if (b in buttons) buttons.remove(b) else buttons.add(b) }, label = { Text(text) })
+        steps.forEachIndexed { index, step ->
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResourceWithArgs(R.string.macro_step, arrayOf(index + 1)), fontWeight = FontWeight.Bold, modifier = Modifier.weight(1f))
+                TextButton(onClick = { ListRemoveAction(index, variant, steps).a() }) { Text(stringResourceById(R.string.macro_remove_step)) }
+            }
+            layout.FlowLayout.flowRow(null, layout.SpacedArrangement(4), null, 0, 0, null, FlowRowChips(step, index, steps as snapshot.StateList<*>, skin, variant), currentComposer, 0, 61)
+            Column {
+                Row {
+                    Text(stringResourceById(R.string.macro_hold))
+                    Text(" ${step.holdMs} ms")
+                }
+                Slider(value = step.holdMs.toFloat(), onValueChange = { SliderOffsetChange(steps as T.v_2<*>, index, step, variant).h(it) }, valueRange = 16f..1008f)
             }
         }
-        sliderRow(stringResourceById(R.string.macro_hold), { "${(it as Int) * 50} ms" }, timing.value / 50, 1..40, { timing.value = (it as Int) * 50 })
+        TextButton(onClick = { AddItemAction(variant, steps).a() }) { Text(stringResourceById(R.string.macro_add_step)) }
+        switchRow(stringResourceById(R.string.macro_repeat), null, repeat.value) { repeat.value = it as Boolean }
     }
 }
 
 @Composable
-fun MacroEditorCompact(buttons: SnapshotStateList<Button>, label: MutableState<String>, timing: MutableState<Int>, skin: PadPlatform) {
-    MacroEditor(buttons, label, timing, skin)
+fun MacroEditorCompact(steps: SnapshotStateList<MacroStep>, label: MutableState<String>, repeat: MutableState<Boolean>, skin: PadPlatform) {
+    MacroEditor(steps, label, repeat, skin, 1)
 }
 
 // BT2 information pages.

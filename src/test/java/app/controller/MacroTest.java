@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J48: a macro of two steps is made, edited and deleted on the controls page, and the pad plays it. */
+/** J48: a macro of two steps is made, renamed, edited and deleted on the controls page, and the pad plays it. */
 @RunWith(RobolectricTestRunner.class)
 public class MacroTest {
     @After
@@ -25,24 +25,29 @@ public class MacroTest {
     }
 
     @Test
-    public void twoStepMacroIsCreatedEditedAndDeleted() throws Exception {
+    public void twoStepMacroIsCreatedRenamedEditedAndDeleted() throws Exception {
         ControlsPage page = new ControlsPage(ControlsPage.BT3_CARD);
-        page.click(R.string.macro_add);    // the editor opens on M1: □ held 100 ms
-        page.host.click("✕");              // ✕ becomes the second step
+        page.click(R.string.macro_add);    // the editor opens on M1: one step, □ held 100 ms
+        page.click(R.string.macro_add_step);
+        List<composestandin.UiNode> crosses = page.host.findAll(n -> "✕".equals(n.text()));
+        page.host.click(crosses.get(crosses.size() - 1));  // the last ✕ on screen: the second step's chip
         page.click(R.string.button_save);
         List<Macro> macros = page.stored.get().macros;
         assertEquals(1, macros.size());
-        assertEquals("M1", macros.get(0).name);
-        assertEquals(List.of(new MacroStep(Button.SQUARE.code, 100), new MacroStep(Button.CROSS.code, 100)), macros.get(0).steps);
+        Macro made = macros.get(0);
+        assertEquals("M1", made.name);
+        assertEquals(List.of(new MacroStep(Button.SQUARE.code, 100), new MacroStep(Button.CROSS.code, 100)), made.steps);
 
+        // Renamed and changed, it replaces the macro of its id (issue 31): one step ✕+△ held 208 ms, repeating.
         page.click(R.string.macro_edit);
-        page.host.click("□");              // out
-        page.host.click("△");              // in, after ✕
-        page.slide(R.string.macro_hold, 4f);
+        page.host.input(page.host.find(n -> "M1".equals(n.text()) && n.has("onValueChange")), "Finisher");
+        page.click(R.string.macro_remove_step);
+        page.host.click("△");
+        page.slide(R.string.macro_hold, 200f);
+        page.toggle(R.string.macro_repeat, true);
         page.click(R.string.button_save);
-        macros = page.stored.get().macros;
-        assertEquals(1, macros.size());
-        assertEquals(List.of(new MacroStep(Button.CROSS.code, 200), new MacroStep(Button.TRIANGLE.code, 200)), macros.get(0).steps);
+        assertEquals(List.of(new Macro(made.id, "Finisher", List.of(new MacroStep(Button.CROSS.code | Button.TRIANGLE.code, 208)), true, made.place)),
+                page.stored.get().macros);
 
         page.click(R.string.macro_delete);
         assertEquals(List.of(), page.stored.get().macros);
