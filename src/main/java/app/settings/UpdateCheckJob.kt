@@ -4,7 +4,7 @@ import com.calrelix.lanvinia.R
 import app.driver.AppLogger
 import app.driver.Available
 import app.driver.UpdateApi
-import app.driver.Unknown
+import app.driver.Idle
 import java.net.UnknownHostException
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -26,8 +26,9 @@ suspend fun MainViewModel.updateCheckJob(userInitiated: Boolean) {
         }
     }
     info?.also { AppLogger.instance.logInfo("update", "available: $it") }
-    // A failed check and "no update" both leave the status Unknown.
-    installStatusState.value = if (info != null) Available(info) else Unknown.INSTANCE
+    // A failed check and "no update" both leave the status idle (the old copy's EmptyState), so
+    // requestInstall can check again.
+    installStatusState.value = if (info != null) Available(info) else Idle.INSTANCE
     // The message is a network error if the check threw, otherwise that no update exists.
     if (userInitiated && info == null) {
         showError(getText(

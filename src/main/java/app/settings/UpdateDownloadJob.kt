@@ -7,7 +7,7 @@ import android.app.Application
 import app.driver.AppLogger
 import app.driver.Downloading
 import app.driver.FileDownloadTask
-import app.driver.Unknown
+import app.driver.Idle
 import app.driver.UpdateInfo
 import java.io.File
 import java.io.IOException
@@ -44,7 +44,7 @@ suspend fun MainViewModel.updateDownloadJob(info: UpdateInfo, app: Application) 
         // Cancellation is passed on, not reported.
         throw ce
     } catch (e: Exception) {
-        installStatusState.value = Unknown.INSTANCE
+        installStatusState.value = Idle.INSTANCE
         AppLogger.instance.logError("update", "failed", e)
         withContext(Dispatchers.IO) { showError(e) }
     }

@@ -13,7 +13,7 @@ import app.controller.TouchConfig;
 import app.driver.AppPaths;
 import app.driver.GameTitle;
 import app.driver.NetIdle;
-import app.driver.Unknown;
+import app.driver.Idle;
 import app.driver.UpdateChecking;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -57,8 +57,8 @@ public class MainViewModelTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        // requestInstall: the stand-in update service offers nothing (no update/ fixture), so the check ends as Unknown.
-        assertTrue(vm.updateState.getValue() instanceof Unknown);
+        // requestInstall: the stand-in update service offers nothing (no update/ fixture), so the check ends idle.
+        assertTrue(vm.updateState.getValue() instanceof Idle);
         // loadNetMode: net_mode 0 probes Dragon Net on the stand-in lobby.
         assertEquals("Working(mine=139, searching=0, latest=0, dragon=true)", vm.onlineStatusState.getValue().toString());
         // RefreshStateCoroutine's last step publishes the touch pad read from the saves store, and

@@ -12,7 +12,7 @@ import app.driver.Available;
 import app.driver.Downloading;
 import app.driver.NeedPermission;
 import app.driver.GameTitle;
-import app.driver.Unknown;
+import app.driver.Idle;
 import app.settings.GameItem;
 import app.settings.MainViewModel;
 import app.settings.SettingsViewModelFactory;
@@ -139,7 +139,9 @@ public class AboutAndUpdateTest {
     }
 
     /**
-     * J63: the version the app already runs offers no card, and the user's own check says so.
+     * J63: the version the app already runs offers no card, and the user's own checks, About's
+     * (requestInstall, from the idle state the start-up check leaves) and the update card's
+     * (refreshServers), each ask again and say so.
      * J65: a match_url.txt still naming the old server is gone once the title's view model started.
      */
     @Test
@@ -153,18 +155,25 @@ public class AboutAndUpdateTest {
         ComposeHost host = StartProgram.host(activity);
         host.click(activity.getString(BT3_CARD));
         MainViewModel vm = bt3(activity);
-        await(activity, () -> vm.updateState.getValue() instanceof Unknown);
-        assertTrue(vm.updateState.getValue() instanceof Unknown);
+        await(activity, () -> vm.updateState.getValue() instanceof Idle);
+        assertEquals(1, updateChecks());
         assertNull(host.find(activity.getString(R.string.update_button)));
         assertTrue(matchUrl.getPath(), !matchUrl.exists());
 
-        // The update card of the SETTINGS route (refreshServers) asks again and reports the result.
         host.click(activity.getString(GameItem.SETTINGS.labelRes));
-        host.click(activity.getString(R.string.update_check_button));
+        List<UiNode> checks = host.findAll(n -> activity.getString(R.string.update_check_button).equals(n.text()));
         String none = activity.getString(R.string.update_none);
+        host.click(checks.get(checks.size() - 1));  // About's, below the update card
         await(activity, () -> host.find(none) != null);
         assertNotNull(host.dump(), host.find(none));
-        assertEquals(2, StandinServers.get().requests().stream().filter(r -> r.contains("/project/update.json")).count());
+        assertEquals(2, updateChecks());
+        host.click(checks.get(0));                  // the update card's
+        await(activity, () -> updateChecks() == 3);
+        assertEquals(3, updateChecks());
+    }
+
+    private static long updateChecks() {
+        return StandinServers.get().requests().stream().filter(r -> r.contains("/project/update.json")).count();
     }
 
     /** J63: a download of another app's package is refused with its message and nothing is installed. */
@@ -188,7 +197,7 @@ public class AboutAndUpdateTest {
         String refused = activity.getString(R.string.dl_err_corrupt);
         await(activity, () -> host.find(refused) != null);
         assertNotNull(host.dump(), host.find(refused));
-        assertTrue(vm.updateState.getValue() instanceof Unknown);
+        assertTrue(vm.updateState.getValue() instanceof Idle);
         assertNull(vm.pendingApk);
         assertNull(shadowOf(activity.getApplication()).getNextStartedActivity());
     }
