@@ -179,6 +179,22 @@ public class SettingsRoutesTest {
         assertEquals(true, control(host, "4", "RadioButton", 1).get("selected"));
     }
 
+    /** J54: the online service choice: "PC" saves net_mode 1 and checks the PC lobby. */
+    @Test
+    public void j54_theServiceChoiceSavesAndChecksThePcLobby() throws Exception {
+        MainActivity[] a = new MainActivity[1];
+        ComposeHost host = openBt3(a);
+        host.click(a[0].getString(R.string.tab_debug));
+        host.click(control(host, a[0].getString(R.string.net_mode_pc), "RadioButton", 0));
+        awaitLine(settingsFile(), "net_mode=1");
+        File log = new File(paths.dataDir, "app_activity.txt");
+        for (int i = 0; i < 100 && !Files.readString(log.toPath()).contains("I [online] PC: "); i++) {
+            Thread.sleep(50);
+            StartProgram.idle(a[0]);
+        }
+        assertTrue(Files.readString(log.toPath()), Files.readString(log.toPath()).contains("I [online] PC: "));
+    }
+
     @Test
     public void j55_theStatusShowsThePlayersTheServerHasWaiting() throws Exception {
         MainActivity[] a = new MainActivity[1];
