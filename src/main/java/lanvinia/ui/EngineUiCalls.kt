@@ -46,9 +46,10 @@ fun buttonLabel(skin: PadPlatform, code: Int): String {
     return buttonLabel(skin, button)
 }
 
-fun flagLabel(skin: PadPlatform, code: Int): String = buttonLabel(skin, code)
+/** The macro editor's chip labels (TextContent 0 and 1): buttonSymbol and its twin, arrows for the d-pad. */
+fun flagLabel(skin: PadPlatform, code: Int): String = buttonSymbol(skin, code)
 
-fun flagDescription(skin: PadPlatform, code: Int): String = buttonSymbol(skin, code)
+fun flagDescription(skin: PadPlatform, code: Int): String = buttonSymbolAlt(skin, code)
 
 fun readPerfReport(paths: AppPaths): PerfReport? = parsePerfReport(paths)
 

@@ -229,7 +229,7 @@ private fun MacroRows(settingsState: State<ScreenState>, editingMacro: MutableSt
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Column(modifier = Modifier.weight(1f)) {
                     Text(text = macro.name, fontWeight = FontWeight.Bold)
-                    Text(text = macro.steps.joinToString(" → ") { SettingsFormatter(settingsState as J.f0_2<*>, 2).invoke(it) as String }, style = MaterialTheme.typography.bodySmall)
+                    Text(text = macro.steps.joinToString(" → ") { SettingsFormatter(settingsState as J.f0_2<*>, 11).invoke(it) as String }, style = MaterialTheme.typography.bodySmall)
                 }
                 TextButton(onClick = { editingMacro.value = macro }) { Text(stringResourceById(R.string.macro_edit)) }
                 TextButton(onClick = { onDelete(macro) }) { Text(stringResourceById(R.string.macro_delete)) }
