@@ -45,6 +45,15 @@ public class TouchControlsTest {
         assertEquals(HapticLevel.OFF, saved.hapticLevel);
         assertEquals(false, saved.haptics);
         assertEquals(page.shown.get(), saved);
+
+        // The preview only shows the pad (the page's hint): a drag moves nothing; the game menu's editor moves buttons.
+        View preview = (View) page.host.find(n -> "AndroidView".equals(n.kind())).get("view");
+        preview.layout(0, 0, 1000, 500);
+        long t = SystemClock.uptimeMillis();
+        preview.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, Button.CROSS.defaultX * 1000, Button.CROSS.defaultY * 500, 0));
+        preview.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 500f, 250f, 0));
+        preview.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 500f, 250f, 0));
+        assertEquals(saved, page.saved());
     }
 
     /** Runs one ConfigUpdater kind on the saved layout and saves its result, as the page does. */
