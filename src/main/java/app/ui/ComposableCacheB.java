@@ -15,6 +15,7 @@ public abstract class ComposableCacheB {
     public static final R.a lambda8;
     public static final R.a lambda9;
     public static final R.a lambda10;
+    public static final O1.Function3 TOOLBAR_ICON = MapBuilder.saveLabel;
 
     static {
         // The fields do not depend on each other, so the assignment order carries no meaning.
