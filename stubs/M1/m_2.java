@@ -1,6 +1,7 @@
 // Stands in for kotlin.io.FilesKt under its obfuscated name (R8 put the text before the file in
 // e0 and R); defaults folded away by R8 are written out: the text functions use UTF-8,
-// copyRecursively rethrows each error, T is copyTo$default with the buffer size defaulted.
+// copyRecursively overwrites (a later mod replaces an earlier one's file) and rethrows each error,
+// T is copyTo$default with the buffer size defaulted.
 package M1;
 
 import java.io.File;
@@ -33,7 +34,7 @@ public class m_2 {
     }
 
     public static boolean S(File source, File target) {
-        return FilesKt.copyRecursively(source, target, false,
+        return FilesKt.copyRecursively(source, target, true,
                 (kotlin.jvm.functions.Function2<File, java.io.IOException, kotlin.io.OnErrorAction>) (f, e) -> {
                     throw sneaky(e);
                 });

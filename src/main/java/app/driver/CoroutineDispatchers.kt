@@ -9,6 +9,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.nio.ByteBuffer
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 /**
  * The store of one title's disc image (BT2, and BT3 when no BT4 store is used): the picked image
@@ -108,8 +110,8 @@ class CoroutineDispatchers(
         return text.lineSequence().any { it.trim().startsWith("BOOT") && !it.trim().startsWith("BOOT2") }
     }
 
-    /** Copies every file of a PS1 image into paths.importDir and records the totals. */
-    fun loadPsxDisc(iso: IsoReader, onProgress: (Working) -> Unit, isFallback: Boolean): Installed {
+    /** Copies every file of a PS1 image into paths.importDir and records the totals; a cancel stops it at the next chunk. */
+    suspend fun loadPsxDisc(iso: IsoReader, onProgress: (Working) -> Unit, isFallback: Boolean): Installed {
         val target = paths.importDir
         target.deleteRecursively()
         target.mkdirs()
@@ -127,6 +129,7 @@ class CoroutineDispatchers(
             FileOutputStream(file).use { out ->
                 var offset = 0L
                 while (offset < entry.size) {
+                    coroutineContext.ensureActive()
                     buffer.clear()
                     buffer.limit(minOf(buffer.capacity().toLong(), entry.size - offset).toInt())
                     iso.readFully(entry.offset + offset, buffer)

@@ -250,6 +250,8 @@ public final class ImageImporter extends SuspendLambda implements Function2<Obje
                                 // be shorter. A zero-size entry skips the loop and leaves an empty
                                 // file.
                                 for (long offset = 0; offset < item.size; offset += (long) buffer.limit()) {
+                                    // A cancel of the install stops the copy here.
+                                    kotlinx.coroutines.JobKt.ensureActive(getContext());
                                     ((Buffer) buffer).clear();
                                     entrySize = item.size;
                                     ((Buffer) buffer).limit((int) Math.min(buffer.capacity(), entrySize - offset));

@@ -40,6 +40,7 @@ import app.driver.ExtraItem
 import app.driver.FileMod
 import app.driver.ModStage
 import app.driver.Task
+import app.settings.BusyState
 import app.settings.MainViewModel
 import app.settings.SettingsCallback2
 import app.ui.ClickActionHandler
@@ -65,6 +66,7 @@ fun ModsPage(vm: MainViewModel) {
     val stages = (vm.stagesFlow as StateFlow<List<ExtraItem>>).collectAsState()
     @Suppress("UNCHECKED_CAST")
     val songs = (vm.songsFlow as StateFlow<List<ExtraItem>>).collectAsState()
+    val busy = vm.busyState.collectAsState()
     val removing = remember { mutableStateOf<FileMod?>(null) }
     val renaming = remember { mutableStateOf<Pair<ModStage, ExtraItem>?>(null) }
     val deleting = remember { mutableStateOf<Pair<ModStage, ExtraItem>?>(null) }
@@ -78,6 +80,8 @@ fun ModsPage(vm: MainViewModel) {
             contentPadding = PaddingValues(start = 16.dp, end = 16.dp, bottom = 96.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
+            // The running import: its title and its latest detail ("Copying mod 1 of 2: …").
+            (busy.value as? BusyState)?.let { item { Text(it.title + " " + it.detail) } }
             val modList = mods.value
             // ItemContent takes the states under the runtime's compiled name (J.f0_2); kind 0 reads
             // the list's last index from the mods state, kind 1 sets the rename or delete target.

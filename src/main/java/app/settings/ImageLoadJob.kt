@@ -26,8 +26,12 @@ suspend fun MainViewModel2.imageLoadJob(uri: Uri) {
         appendLog("I", "image in place: ${installed.bytes} bytes")
         postMessage(string(R.string.msg_image_installed))
     } catch (ce: CancellationException) {
-        // The state is re-read from storage before the cancellation is passed on.
-        withContext(NonCancellable + Dispatchers.IO) { settings.value = FetchGameState(this@imageLoadJob) }
+        // What the stopped import kept (grant, Uri, state.txt) goes, and the state is re-read from
+        // storage, before the cancellation is passed on.
+        withContext(NonCancellable + Dispatchers.IO) {
+            settingsStore.clearGameData()
+            settings.value = FetchGameState(this@imageLoadJob)
+        }
         throw ce
     } catch (ie: ImportException) {
         // Caught before the general case so a refused import shows its own message unwrapped.

@@ -202,7 +202,7 @@ public final class MainViewModel extends AndroidViewModel {
     public final StateFlow advancedOptions;
     /** The running ISO install, cancelled before a new one starts. */
     public Job isoJob;
-    /** The running task started by startDownload (the same job as taskJob), for cancelling it. */
+    /** The running ISO install (IsoImportJob sets it), which the game home's cancel stops. */
     public Job checkJob;
 
     public MainViewModel(Application app) {
@@ -626,7 +626,6 @@ public final class MainViewModel extends AndroidViewModel {
         }
         taskJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
                 new TaskRunJob(this, initialDetail, work, errorTitleRes, null));
-        checkJob = taskJob;
     }
 
     // Other names the callers use for the members above.

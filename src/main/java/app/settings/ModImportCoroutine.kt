@@ -31,7 +31,7 @@ class ModImportCoroutine(private val uris: List<Uri>, private val viewModel: Mai
     viewModel.refreshLibrary()
     AppLogger.instance.logInfo("mods", "added: $mods mods, $stages stages, $songs songs")
     // Zero counts are dropped: 2 mods and 3 songs give two parts joined by ", ".
-    viewModel.updateDetail(viewModel.getString(R.string.detail_mods_added,
+    viewModel.showMessage(viewModel.getString(R.string.detail_mods_added,
         listOfNotNull(
             if (mods > 0) viewModel.getString(R.string.detail_mods_added_mods, mods) else null,
             if (stages > 0) viewModel.getString(R.string.detail_mods_added_stages, stages) else null,

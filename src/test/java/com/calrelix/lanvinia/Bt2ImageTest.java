@@ -101,7 +101,7 @@ public class Bt2ImageTest {
     }
 
     @Test
-    public void j08_cancelShowsWhatIsStoredAgain() throws Exception {
+    public void j08_cancelLeavesNoImage() throws Exception {
         openHome();
         byte[] cnf = "BOOT2 = cdrom0:\\SLUS_214.41;1\r\n".getBytes(StandardCharsets.US_ASCII);
         Map<String, byte[]> files = new LinkedHashMap<>();
@@ -123,9 +123,11 @@ public class Bt2ImageTest {
             StartProgram.until(activity, () -> host.find(activity.getString(R.string.button_cancel)) != null);
             host.click(activity.getString(R.string.button_cancel));
         }
-        // The import ends cancelled and the home shows what is stored: the image it had kept.
-        StartProgram.until(activity, () -> host.find(activity.getString(R.string.button_cancel)) == null);
-        assertNotNull(host.dump(), host.find(activity.getString(IMAGE_INSTALLED, NetplayUtils.formatFileSize(cnf.length + 3000))));
+        // The import ends cancelled and leaves nothing: no image, no grant, no state.txt.
+        StartProgram.until(activity, () -> host.find(activity.getString(NO_IMAGE)) != null);
+        assertNotNull(host.dump(), host.find(activity.getString(NO_IMAGE)));
+        assertTrue(activity.getContentResolver().getPersistedUriPermissions().isEmpty());
+        assertFalse(new AppPaths(activity, app.driver.GameTitle.BT2).imageStateFile.exists());
     }
 
     /** Whether the import's thread waits for a lock inside the named method. */

@@ -143,7 +143,7 @@ public class GameDataTest {
     }
 
     @Test
-    public void j11_cancelStopsTheImportAndLeavesNothing() throws Exception {
+    public void j11_cancelStopsTheCopyAndLeavesNothingAfterAModImportMeanwhile() throws Exception {
         open(BT3_CARD);
         Map<String, byte[]> files = new LinkedHashMap<>();
         files.put("SYSTEM.CNF", "BOOT = cdrom:\\SLUS_012.34;1\r\n".getBytes(StandardCharsets.US_ASCII));
@@ -159,10 +159,16 @@ public class GameDataTest {
                 && System.currentTimeMillis() < deadline) {
             Thread.sleep(10);
         }
-        // Holding the log keeps the install at its first step (each new step is logged) while the
-        // home shows it and its cancel is tapped.
+        // Holding the log keeps the install at its first step (each new step is logged) while a song
+        // import starts on the Mods page, then the home shows the install again and its cancel is tapped.
         synchronized (AppLogger.INSTANCE) {
             StartProgram.until(activity, () -> host.find(activity.getString(R.string.button_cancel)) != null);
+            host.click(activity.getString(R.string.tab_mods));
+            host.click(activity.getString(R.string.button_import));
+            File song = new File(activity.getCacheDir(), "theme.ogg");
+            Files.write(song.toPath(), new byte[] {1});
+            StartProgram.pick(activity, Uri.fromFile(song));
+            host.click(activity.getString(R.string.tab_game));
             host.click(activity.getString(R.string.button_cancel));
         }
         StartProgram.until(activity, () -> host.find(activity.getString(R.string.home_not_installed)) != null);
@@ -170,5 +176,7 @@ public class GameDataTest {
         AppPaths paths = new AppPaths(activity, GameTitle.BT3);
         assertFalse(new File(paths.root, "gamedata/.installed").exists());
         assertFalse(paths.importDir.exists());
+        // The copy stopped at the cancel instead of running to its end.
+        assertFalse(new String(Files.readAllBytes(AppLogger.logFile.toPath()), StandardCharsets.UTF_8).contains("PS1 image copied"));
     }
 }

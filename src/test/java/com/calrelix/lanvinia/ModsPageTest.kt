@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
+import app.driver.AppLogger
 import app.driver.GameTitle
 import app.settings.MainViewModel
 import app.settings.SettingsViewModelFactory
@@ -55,15 +56,15 @@ class ModsPageTest {
         return file(name, out.toByteArray())
     }
 
-    /** Taps Import, answers the document picker with [files] and waits for the import task. */
-    private fun pick(vararg files: File) {
+    /** Taps Import, answers the document picker with [files] and (unless [wait] is false) waits for the import task. */
+    private fun pick(vararg files: File, wait: Boolean = true) {
         host.click(activity.getString(R.string.button_import))
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, started.intent.action)
         val result = Intent()
         result.clipData = ClipData.newRawUri(null, Uri.fromFile(files[0])).apply { for (f in files.drop(1)) addItem(ClipData.Item(Uri.fromFile(f))) }
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, result)
-        awaitTask()
+        if (wait) awaitTask()
     }
 
     private fun awaitTask() {
@@ -97,6 +98,29 @@ class ModsPageTest {
         assertEquals(listOf("1|HeroPack"), modList)
         // The merged folder is rebuilt from the enabled mods.
         assertEquals("hero", File(vm.paths.mergedDir, "disc/hero.bin").readText())
+    }
+
+    @Test
+    fun j37_j38_importShowsItsTaskAndWhatItAddedAndOverlappingModsMergeInListOrder() {
+        openModsPage()
+        val busy = { host.find { it.text()?.startsWith(activity.getString(R.string.busy_mods_import)) == true } }
+        // Held at its first log line, the running import shows on the page.
+        synchronized(AppLogger.INSTANCE) {
+            pick(zip("ModA.zip", "ModA/disc/common/ui.bin" to "a"), zip("ModB.zip", "ModB/disc/common/ui.bin" to "b"), wait = false)
+            StartProgram.until(activity) { busy() != null }
+            assertNotNull(host.dump(), busy())
+        }
+        awaitTask()
+        StartProgram.until(activity) { host.find { it.kind() == "Snackbar" } != null }
+        val added = activity.getString(R.string.detail_mods_added, activity.getString(R.string.detail_mods_added_mods, 2))
+        assertEquals(added, host.find { it.kind() == "Snackbar" }?.text())
+        assertNull(busy())
+        // Both mods are listed; the later one's file wins in merged/, and moving it up lets the other's win.
+        assertEquals(listOf("1|ModA", "1|ModB"), modList)
+        val merged = File(vm.paths.mergedDir, "disc/common/ui.bin")
+        assertEquals("b", merged.readText())
+        tap(activity.getString(R.string.mods_move_up), 1)
+        assertEquals("a", merged.readText())
     }
 
     @Test
