@@ -1,6 +1,6 @@
 // Stand-in for material3 entry points under the invented name material.IconButton: MaterialTheme's
 // typography/colorScheme getters, IconButton (iconButton), Button (Button), OutlinedButton
-// (IconButton), TextButton (textButton), HorizontalDivider (divider, Spacer), Card (card) and
+// (IconButton, outlinedButton), filled Button (filledButton), TextButton (textButton), HorizontalDivider (divider, Spacer), Card (card) and
 // CardDefaults.cardColors (cardColors, R8-trimmed: a 0 colour is the default).
 package material;
 
@@ -34,6 +34,19 @@ public final class IconButton {
     }
 
     public static void IconButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Composer composer, int changed, int dflt) {
+        Calls.button("OutlinedButton", onClick, modifier, enabled, content, composer, dflt);
+    }
+
+    /** Button (filled) under the name ScreenContent calls. */
+    public static void filledButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Composer composer, int changed, int dflt) {
+        Calls.button("Button", onClick, modifier, enabled, content, composer, dflt);
+    }
+
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             Composer composer, int changed, int dflt) {
         Calls.button("OutlinedButton", onClick, modifier, enabled, content, composer, dflt);

@@ -14,14 +14,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.rounded.Delete
-import androidx.compose.material.icons.rounded.Edit
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -54,7 +50,7 @@ import lanvinia.ui.stringResourceWithArgs
 
 // The MODS route of BT3/BT4 (NetplayUtils.RoomScreen) and the pieces its rows call through
 // NetplayUtils: the mods in load order (ItemContent kind 0 → LoadingSection → ModPackCard), then
-// the stages and the songs (StageListContent kind 0, ItemContent kind 1 → ExtraItemSection).
+// the stages and the songs (StageListContent kind 0, ItemContent kind 1 → ExtraItemSection → ScreenContent kind 1).
 
 /** Mods, stages and songs of the game, with the import button and the remove, rename and delete questions. */
 @Composable
@@ -155,25 +151,6 @@ private fun RenameDialog(vm: MainViewModel, stage: ModStage, item: ExtraItem, re
 fun ModRow(mod: FileMod, first: Boolean, last: Boolean, onToggle: (Boolean) -> Unit, onUp: () -> Unit, onDown: () -> Unit, onRemove: () -> Unit) {
     Card(modifier = Modifier.fillMaxWidth()) {
         ModPackCard(mod, onToggle, onRemove, onUp, first, onDown, last).invoke(this, currentComposer, 0)
-    }
-}
-
-/**
- * One stage or song: the kind's icon, its name, file and size, with rename and delete buttons
- * (the layout of ScreenContent kind 1, the card body the project has for it, still out of the build).
- */
-@Composable
-fun ExtraItemRow(item: ExtraItem, stage: ModStage, onRename: () -> Unit, onDelete: () -> Unit) {
-    Card(modifier = Modifier.fillMaxWidth()) {
-        Row(modifier = Modifier.fillMaxWidth().padding(start = 16.dp, top = 8.dp, bottom = 8.dp, end = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-            Icon(if (stage == ModStage.STAGE) C1.A_2.q() else R1.a.s(), null)
-            Column(modifier = Modifier.weight(1f).padding(start = 12.dp)) {
-                Text(item.displayName, style = MaterialTheme.typography.bodyLarge)
-                Text(item.file.name + " · " + NetplayUtils.formatFileSize(item.bytes), style = MaterialTheme.typography.bodySmall)
-            }
-            IconButton(onClick = onRename) { Icon(Icons.Rounded.Edit, stringResourceById(R.string.item_rename)) }
-            IconButton(onClick = onDelete) { Icon(Icons.Rounded.Delete, stringResourceById(R.string.item_delete)) }
-        }
     }
 }
 

@@ -852,11 +852,19 @@ object NetplayUtils {
     fun LoadingSection(mod: app.driver.FileMod, first: Boolean, last: Boolean, onToggle: (Boolean) -> Unit, onUp: () -> Unit, onDown: () -> Unit, onRemove: () -> Unit) =
         ModRow(mod, first, last, onToggle, onUp, onDown, onRemove)
 
-    /** One stage or song with rename and delete. */
+    /** One stage or song in a card (ScreenContent kind 1): its icon, name, file and size, rename and delete. */
     @JvmStatic
     @androidx.compose.runtime.Composable
-    fun ExtraItemSection(item: app.driver.ExtraItem, stage: app.driver.ModStage, onRename: () -> Unit, onDelete: () -> Unit) =
-        ExtraItemRow(item, stage, onRename, onDelete)
+    fun ExtraItemSection(item: app.driver.ExtraItem, stage: app.driver.ModStage, onRename: () -> Unit, onDelete: () -> Unit) {
+        androidx.compose.material3.Card(modifier = androidx.compose.ui.Modifier.fillMaxWidth()) {
+            app.settings.ScreenContent(stage, action(onRename), action(onDelete), item, 1).invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+
+    /** A button's action as the plain Function0 the Java bodies call. */
+    private fun action(block: () -> Unit): functions.Function0 = object : functions.Function0 {
+        override fun invoke(): Any? = block()
+    }
 
     /** An icon, a title and a line of text about a section. */
     @JvmStatic

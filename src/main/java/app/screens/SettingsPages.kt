@@ -16,11 +16,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import app.driver.DragonVersionState
-import app.driver.GameTitle
 import app.driver.OfficialOnlyState
 import app.driver.OutdatedState
 import app.driver.Profile
@@ -31,11 +28,9 @@ import app.netplay.NetplayUtils
 import app.settings.MainScreenComposable
 import app.settings.MainViewModel
 import app.settings.ViewModelActions
-import app.ui.ActionHandler
 import app.ui.GraphicsSettingsSections
 import app.ui.SectionContent
 import app.ui.SelectionComponents
-import app.ui.SettingsAction
 import app.ui.SettingsSectionContent
 import com.calrelix.lanvinia.R
 import kotlinx.coroutines.flow.StateFlow
@@ -72,14 +67,13 @@ private fun Card(title: Int, icon: androidx.compose.ui.graphics.vector.ImageVect
 fun SettingsPage(vm: MainViewModel) {
     val prefs = vm.settingsFlow.asState()
     val ui = (vm.themeSettings.state as StateFlow<*>).asState()
-    val bt3 = vm.game == GameTitle.BT3
     LazyColumn(contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         item { Card(R.string.device_profile_title, R1.a.o(), SectionContent(vm, 0)) }
         item { Card(R.string.settings_graphics_card, R1.a.r(), GraphicsSettingsSections(vm, prefs, 6)) }
         item { Card(R.string.settings_picture_card, R1.a.v(), GraphicsSettingsSections(vm, prefs, 3)) }
         item { Card(R.string.settings_fx, R1.a.v(), GraphicsSettingsSections(vm, prefs, 4)) }
         item { Card(R.string.settings_sound_card, R1.a.v(), GraphicsSettingsSections(vm, prefs, 5)) }
-        item { GameOptions(vm, prefs, bt3) }
+        item { GameOptions(vm, prefs) }
         // The texture-pack switch comes as its own card (GraphicsSettingsSections' item form).
         item { Body(GraphicsSettingsSections(vm, prefs, 10), this) }
         item { Card(R.string.settings_color, R1.a.u(), GraphicsSettingsSections(vm, ui, 8)) }
@@ -88,34 +82,13 @@ fun SettingsPage(vm: MainViewModel) {
     }
 }
 
-/** The game card: Tag Team shading, clashes, menu style and, for BT3, unlocking everything. */
+/** The game card: Tag Team shading, clashes, menu style. */
 @Composable
-private fun GameOptions(vm: MainViewModel, prefs: J.f0_2<Any?>, bt3: Boolean) {
+private fun GameOptions(vm: MainViewModel, prefs: J.f0_2<Any?>) {
     NetplayUtils.SectionCardFrame(stringResourceById(R.string.settings_game_card), R1.a.v()) {
         Body(GraphicsSettingsSections(vm, prefs, 0), this)
         Body(GraphicsSettingsSections(vm, prefs, 2), this)
         Body(GraphicsSettingsSections(vm, prefs, 7), this)
-        if (bt3) UnlockAll(vm, prefs)
-    }
-}
-
-/**
- * BT3's unlock-everything switch: turning it on asks first (SettingsAction 0 raises the question,
- * ActionHandler 0 answers it with dr_unlock_all = 1); turning it off saves 0 at once.
- */
-@Composable
-private fun UnlockAll(vm: MainViewModel, prefs: J.f0_2<Any?>) {
-    val asking = remember { mutableStateOf(false) } as J.f0_2<Any?>
-    val on = widgets.prefInt(prefs, "dr_unlock_all", 0) != 0
-    widgets.switchRow(stringResourceById(R.string.unlock_all_title), stringResourceById(R.string.unlock_all_summary), on, SettingsAction(vm, asking, 0))
-    if (asking.value == true) {
-        AlertDialog(
-            onDismissRequest = { asking.value = false },
-            confirmButton = { TextButton(onClick = { ActionHandler(vm, asking, 0).invoke() }) { Text(stringResourceById(R.string.unlock_all_confirm)) } },
-            dismissButton = { TextButton(onClick = { asking.value = false }) { Text(stringResourceById(R.string.button_cancel)) } },
-            title = { Text(stringResourceById(R.string.unlock_all_title)) },
-            text = { Text(stringResourceById(R.string.unlock_all_question)) },
-        )
     }
 }
 

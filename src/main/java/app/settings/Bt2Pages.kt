@@ -23,7 +23,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
-import app.netplay.NetplayUtils
 import app.settings2.InstallButtons
 import app.settings2.InstallContent
 import app.settings2.PageComposables
@@ -58,10 +57,9 @@ fun ControlsPage(state: ViewModel) {
 }
 
 /**
- * BT2's cheats page: the unlock-everything card (PageComposables 1) and the widescreen and
- * 60 FPS card (SettingsSections 1), the two cards app.settings.ScreenContent's last kind lays out.
- * Switching unlock on raises the confirmation, whose confirm button (InstallButtons 1) writes the
- * card.
+ * BT2's cheats page: the two cards of ScreenContent's last kind, the unlock-everything card
+ * (PageComposables 1) and the widescreen and 60 FPS card (SettingsSections 1). Switching unlock on
+ * raises the confirmation, whose confirm button (InstallButtons 1) writes the card.
  */
 @Composable
 fun CheatsPage(state: ViewModel) {
@@ -71,10 +69,7 @@ fun CheatsPage(state: ViewModel) {
     val confirm = remember { mutableStateOf(false) }
     val context = LocalContext.current
     Bt2Page(GameItem.CHEATS) {
-        NetplayUtils.SectionCard(context.getString(R.string.bt2_unlock_all), common.Icons.defaultIcon(), null, 0L,
-            PageComposables(vm, unlocked, confirm as J.f0_2<*>, 1))
-        NetplayUtils.SectionCard(context.getString(R.string.bt2_shaders_card), common.Icons.defaultIcon(), null, 0L,
-            SettingsSections(vm, settings, 1))
+        ScreenContent(vm, unlocked, confirm, settings, 3).invoke(this, currentComposer, 0)
     }
     if (confirm.value) {
         AlertDialog(

@@ -19,7 +19,6 @@ import app.ui.GuideCardLambda;
 import app.ui.IndexedConfigAction;
 import app.ui.ModPackLambdas;
 import app.ui.ShapeSwitchMap;
-import app.ui.StateAction;
 import app.driver.ExtraItem;
 import app.driver.ModStage;
 import app.controller.Preset;
@@ -539,7 +538,7 @@ public final class ScreenContent implements functions.Function3 {
                 // fourth state seen first.
                 Object footerAction = helpers.ComposerUpdater.switchGroup(composer6, false, 638766486);
                 if (footerAction == emptyMarker) {
-                    footerAction = new StateAction((runtime.MutableState) fourth, 0);
+                    footerAction = new FlagResetter((runtime.MutableState) fourth, 6);
                     composer6.b0(footerAction);
                 }
                 composer6.p(false);
@@ -560,8 +559,8 @@ public final class ScreenContent implements functions.Function3 {
                 }
                 // Two cards in fixed order, both built from first. The first card also takes
                 // second and third, and the second card takes fourth.
-                NetplayUtils.ActionCard(EngineUiKt.stringResourceById(composeScope4, 2131296381), common.Icons.defaultIcon(), null, 0L, lambdas.ComposableLambdas.composable(-827066665, new PageComposables((MainViewModel2) first, (runtime.MutableState) second, (runtime.MutableState) third, 1), composeScope4), composeScope4, 24576, 12);
-                NetplayUtils.ActionCard(EngineUiKt.stringResourceById(composeScope4, 2131296275), common.Icons.defaultIcon(), null, 0L, lambdas.ComposableLambdas.composable(-1722522226, new SettingsSections((MainViewModel2) first, (runtime.MutableState) fourth, 1), composeScope4), composeScope4, 24576, 12);
+                NetplayUtils.ActionCard(EngineUiKt.stringResourceById(composeScope4, 2131296381), common.Icons.defaultIcon(), null, 0L, lambdas.ComposableLambdas.composable(-827066665, new PageComposables((MainViewModel2) first, (J.f0_2) second, (J.f0_2) third, 1), composeScope4), composeScope4, 24576, 12);
+                NetplayUtils.ActionCard(EngineUiKt.stringResourceById(composeScope4, 2131296275), common.Icons.defaultIcon(), null, 0L, lambdas.ComposableLambdas.composable(-1722522226, new SettingsSections((MainViewModel2) first, (J.f0_2) fourth, 1), composeScope4), composeScope4, 24576, 12);
                 return unit;
         }
     }

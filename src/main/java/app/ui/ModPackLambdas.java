@@ -41,4 +41,10 @@ public abstract class ModPackLambdas {
       lambda = new R.a(-3036911, action, false);
       lambdaH = lambda;
    }
+
+   /** The names ScreenContent (kind 2) reads: the close button, a layout's load button and delete icon, the save button. */
+   public static final R.a sectionButtonContent = lambdaA;
+   public static final R.a profileButtonContent = lambdaB;
+   public static final R.a profileIconContent = lambdaC;
+   public static final R.a footerButtonContent = lambdaD;
 }

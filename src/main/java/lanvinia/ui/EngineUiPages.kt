@@ -79,6 +79,9 @@ import app.ui.ActionBinder
 import app.ui.ConfigUpdater
 import app.ui.IndexedConfigAction
 import app.ui.RemoveItemAction
+import app.settings.ScreenContent
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -261,60 +264,34 @@ fun AdvancedButtonLabel() {
 }
 
 /**
- * The advanced sheet (ScreenContent kind 2): presets, left-handed mirror, stick mode and sizes,
- * hit area, sliding, vibration and the saved layouts. Each row runs its ConfigUpdater kind on the
- * configuration shown; presets ClickActionHandler 9, loading a layout 8, deleting one
- * IndexedConfigAction, saving the current one under a name RemoveItemAction.
+ * The advanced sheet: its rows are ScreenContent kind 2 (presets, left-handed mirror, stick, touch
+ * area, toggles, vibration, saved layouts), each handing its change to onChange. Its close button
+ * sets closing; its save button sets naming, which asks for the name the layout is saved under
+ * (RemoveItemAction).
  */
 @Composable
 fun AdvancedControlsPanel(onDismiss: () -> Unit, onChange: (ScreenState) -> Unit, settings: ScreenState) {
     val out = sink(onChange)
+    val closing = remember { mutableStateOf(false) }
     val naming = remember { mutableStateOf(false) }
     val name = remember { mutableStateOf("") }
-    Card {
-        Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            Caption(2131296905)
-            Header(2131296921)
-            val presetLabels = listOf(2131296920, 2131296915, 2131296918, 2131296913)
-            val preset = Preset.values().firstOrNull { settings.applyPreset(it) == settings }
-            ChoiceChips(presetLabels, preset?.ordinal ?: -1) { ClickActionHandler(out, settings, Preset.values()[it], 9).invoke() }
-            Caption(if (preset == null) 2131296916 else presetLabels[preset.ordinal])
-            switchRow(stringResourceById(2131296906), stringResourceById(2131296907), settings.leftHanded, ConfigUpdater(7, out, settings))
-            Header(2131296931)
-            ChoiceChips(listOf(2131296934, 2131296936, 2131296932), settings.stickMode.ordinal) { ConfigUpdater(8, out, settings).invoke(it) }
-            Caption(when (settings.stickMode) { StickMode.FIXED -> 2131296935; StickMode.FLOATING -> 2131296937; StickMode.DYNAMIC -> 2131296933 })
-            sliderRow(stringResourceById(2131296895), { "$it%" }, settings.level, 0..40, ConfigUpdater(0, out, settings))
-            // Stick range, dash zone and hit area move in fifths.
-            sliderRow(stringResourceById(2131296922), { "${(it as Int) * 5}%" }, settings.stickRange / 5, 8..20, ConfigUpdater(1, out, settings))
-            if (settings.stickMode != StickMode.FIXED) {
-                sliderRow(stringResourceById(2131296941), { "${(it as Int) * 5}%" }, settings.stickScale / 5, 5..12, ConfigUpdater(2, out, settings))
-            }
-            switchRow(stringResourceById(2131296929), stringResourceById(2131296930), settings.stickOption, ConfigUpdater(3, out, settings))
-            Header(2131296894)
-            sliderRow(stringResourceById(2131296903), { "${(it as Int) * 5}%" }, settings.sectionScale / 5, 18..32, ConfigUpdater(4, out, settings))
-            switchRow(stringResourceById(2131296927), stringResourceById(2131296928), settings.sectionOption, ConfigUpdater(5, out, settings))
-            Header(2131296899)
-            ChoiceChips(listOf(2131296901, 2131296900, 2131296902), settings.haptic.ordinal) { ConfigUpdater(6, out, settings).invoke(it) }
-            Header(2131296909)
-            if (settings.profiles.isEmpty()) Caption(2131296910)
-            settings.profiles.forEachIndexed { index, profile ->
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(profile.name, modifier = Modifier.weight(1f))
-                    TextButton(onClick = { ClickActionHandler(out, profile, settings, 8).invoke() }) { Text(stringResourceById(R.string.touch_profile_load)) }
-                    TextButton(onClick = { IndexedConfigAction(index, out, settings).invoke() }) { Text(stringResourceById(R.string.touch_profile_delete)) }
-                }
-            }
-            if (naming.value) {
-                OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { Text(stringResourceById(R.string.touch_profile_name)) }, singleLine = true)
-                // Saving is offered while the name is not blank.
-                Button(onClick = { RemoveItemAction(out, settings, name as J.f0_2<*>, naming as J.f0_2<*>).invoke() }, enabled = name.value.isNotBlank()) {
+    if (closing.value) LaunchedEffect(Unit) { onDismiss() }
+    Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
+        NetplayUtils.SectionCard(stringResourceById(2131296943), R1.a.o(), null, 0L, ScreenContent(settings, out, closing, naming, 2))
+    }
+    if (naming.value) {
+        AlertDialog(
+            onDismissRequest = { naming.value = false },
+            // Saving is offered while the name is not blank.
+            confirmButton = {
+                TextButton(onClick = { RemoveItemAction(out, settings, name as J.f0_2<*>, naming as J.f0_2<*>).invoke() }, enabled = name.value.isNotBlank()) {
                     Text(stringResourceById(R.string.button_save))
                 }
-            } else {
-                OutlinedButton(onClick = { naming.value = true }) { Text(stringResourceById(R.string.touch_profile_save)) }
-            }
-            TextButton(onClick = onDismiss) { Text(stringResourceById(R.string.button_close)) }
-        }
+            },
+            dismissButton = { TextButton(onClick = { naming.value = false }) { Text(stringResourceById(R.string.button_cancel)) } },
+            title = { Text(stringResourceById(R.string.touch_profile_save)) },
+            text = { OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { Text(stringResourceById(R.string.touch_profile_name)) }, singleLine = true) }
+        )
     }
 }
 

@@ -5,6 +5,7 @@ package lanvinia.ui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,7 +14,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.NavigationRailItem
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -30,7 +30,7 @@ import androidx.navigation.NavHostController
 import app.settings.GameItem
 import app.settings.GameSelectionComposable
 import app.settings.GameTitleList
-import app.settings.NavigateAction
+import app.settings.ScreenContent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -59,34 +59,16 @@ fun GameNavHost(navController: NavHostController, padding: PaddingValues, state:
     GameTitleList(navController, 0, state).invoke(padding, currentComposer, 0)
 }
 
-/** The rail of a wide BT3/BT4 shell: one item per tab, then the way back to the titles. */
+/** The rail of a wide BT3/BT4 shell: one item per tab, then the way back to the titles (ScreenContent kind 0). */
 @Composable
-fun PickerRailItems(tabs: List<Tab>, onBack: () -> Unit, route: String?, navController: NavHostController) {
-    RailItems(tabs, onBack, route, navController)
+fun ColumnScope.PickerRailItems(tabs: List<Tab>, onBack: () -> Unit, route: String?, navController: NavHostController) {
+    ScreenContent(ArrayList(tabs), onBack, route, navController, 0).invoke(this, currentComposer, 0)
 }
 
 /** The rail of a wide BT2 shell: every destination, then the way back to the titles. */
 @Composable
-fun GameRailItems(onBack: () -> Unit, route: String?, navController: NavHostController) {
-    RailItems(GameItem.ALL, onBack, route, navController)
-}
-
-@Composable
-private fun RailItems(tabs: List<GameItem>, onBack: () -> Unit, route: String?, navController: NavHostController) {
-    for (tab in tabs) {
-        NavigationRailItem(
-            selected = route == tab.route,
-            onClick = NavigateAction(tab, navController, 2) as () -> Unit,
-            icon = { Icon(tab.icon as ImageVector, contentDescription = null) },
-            label = { Text(stringResourceById(tab.labelRes)) }
-        )
-    }
-    NavigationRailItem(
-        selected = false,
-        onClick = onBack,
-        icon = { Icon(BackToTitles, contentDescription = null) },
-        label = { Text(stringResourceById(R_NAV_TITLES)) }
-    )
+fun ColumnScope.GameRailItems(onBack: () -> Unit, route: String?, navController: NavHostController) {
+    ScreenContent(ArrayList(GameItem.ALL), onBack, route, navController, 0).invoke(this, currentComposer, 0)
 }
 
 /** The bottom bar of a narrow BT3/BT4 shell (none when the rail is shown). */
@@ -157,10 +139,4 @@ fun DataCheckDialog(vm: MainViewModel) {
 @Composable
 fun ImportDialog(vm: MainViewModel) {
 }
-
-/** The label of the way back from a game's shell to the title screen ("Games"). */
-private const val R_NAV_TITLES = 2131296687
-
-/** The icon of the way back to the title screen. */
-private val BackToTitles: ImageVector = ImageVector.Builder("Rounded.GridView", false).build()
 

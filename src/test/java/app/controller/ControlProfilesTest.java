@@ -31,7 +31,7 @@ public class ControlProfilesTest {
         assertEquals("Fight", named.profiles.get(0).name);
 
         page.toggle(2131296906, false);    // mirrored back
-        page.click(2131296934);            // stick: Fixed
+        page.choose(2131296934);            // stick: Fixed
         assertFalse(page.stored.get().leftHanded);
         page.click(R.string.touch_profile_load);
         // The same layout (compared as saved: a profile holds its layout as JSON).

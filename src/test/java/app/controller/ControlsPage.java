@@ -53,6 +53,14 @@ final class ControlsPage {
                 .get("game-bt3", MainViewModel.class);
     }
 
+    /** Picks the radio choice labelled id (the button just before its label), then waits for the save. */
+    void choose(int id) throws InterruptedException {
+        UiNode label = host.find(text(id));
+        java.util.List<UiNode> row = label.parent.children;
+        host.perform(row.get(row.indexOf(label) - 1), "onClick");
+        saved();
+    }
+
     /** Moves the slider of the row labelled id to value. */
     void slide(int id, float value) throws InterruptedException {
         UiNode row = host.find(text(id)).parent.parent;

@@ -34,8 +34,8 @@ public class TouchControlsTest {
         page.slide(2131296736, 4f);        // opacity 40%
         page.slide(2131296883, 15f);       // size 1.5
         page.click(2131296894);            // the advanced sheet
-        page.click(2131296936);            // stick: Floating
-        page.click(2131296901);            // vibration: Off
+        page.choose(2131296936);            // stick: Floating
+        page.choose(2131296901);            // vibration: Off
 
         TouchConfig saved = page.stored.get();
         assertEquals(FontWeightOption.PLAIN, saved.style);

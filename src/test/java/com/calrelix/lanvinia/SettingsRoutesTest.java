@@ -152,10 +152,11 @@ public class SettingsRoutesTest {
     public void j53_unlockAllAsksThenSavesTheFlag() throws Exception {
         MainActivity[] a = new MainActivity[1];
         ComposeHost host = openBt3(a);
-        host.click(a[0].getString(R.string.tab_settings));
-        host.perform(control(host, a[0].getString(R.string.unlock_all_title), "Switch", 0), "onCheckedChange", true);
+        host.click(a[0].getString(R.string.tab_cheats));
+        host.perform(control(host, a[0].getString(R.string.unlock_card_title), "Switch", 0), "onCheckedChange", true);
         host.click(a[0].getString(R.string.unlock_all_confirm));
         awaitLine(settingsFile(), "dr_unlock_all=1");
+        awaitText(host, a[0], a[0].getString(R.string.unlock_card_on));
     }
 
     @Test

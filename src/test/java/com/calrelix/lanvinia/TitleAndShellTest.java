@@ -60,10 +60,10 @@ public class TitleAndShellTest {
             host.click(activity.getString(tab.labelRes));
             if (tab != GameItem.DEFAULT) assertNotEquals(tab.route, before, host.dump());
         }
-        // The routes whose screens are not in yet show their title under the tab of the same name.
+        // BT3's cheats: the unlock card with its switch, off until everything is unlocked.
         host.click(activity.getString(GameItem.CHEATS.labelRes));
-        String cheats = activity.getString(GameItem.CHEATS.labelRes);
-        assertEquals(2, host.findAll(n -> cheats.equals(n.text())).size());
+        assertNotNull(host.find(activity.getString(R.string.unlock_card_title)));
+        assertNotNull(host.find(activity.getString(R.string.unlock_card_off)));
 
         host.click(activity.getString(BACK_TO_TITLES));
         assertNotNull(host.find(activity.getString(TITLE_SUBTITLE)));
@@ -75,6 +75,19 @@ public class TitleAndShellTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w800dp-h480dp")
+    public void j02_wideShellNavigatesByItsRail() throws IOException {
+        MainActivity activity = StartProgram.launch().get();
+        ComposeHost host = StartProgram.host(activity);
+        host.click(activity.getString(BT3_CARD));
+        assertNotNull(host.find(n -> "NavigationRail".equals(n.kind())));
+        host.click(activity.getString(GameItem.CHEATS.labelRes));
+        assertNotNull(host.find(activity.getString(R.string.unlock_card_title)));
+        host.click(activity.getString(R.string.splash_cfg));
+        assertNotNull(host.find(activity.getString(TITLE_SUBTITLE)));
+    }
+
+    @Test
     public void j03_bt2ShellShowsItsPagesAndBackReturns() throws IOException {
         MainActivity activity = StartProgram.launch().get();
         ComposeHost host = StartProgram.host(activity);
@@ -82,6 +95,9 @@ public class TitleAndShellTest {
         assertNull(host.find(activity.getString(TITLE_SUBTITLE)));
         for (GameItem page : GameItem.ALL) assertNotNull(host.find(activity.getString(page.labelRes)));
         assertNotNull(activity.bt2ViewModel.getValue());
+        // The shared mods screen says that BT2 takes no mods.
+        host.click(activity.getString(GameItem.MODS.labelRes));
+        assertNotNull(host.find(activity.getString(R.string.bt2_mods_none)));
 
         host.click(activity.getString(BACK_TO_TITLES));
         assertNotNull(host.find(activity.getString(TITLE_SUBTITLE)));
