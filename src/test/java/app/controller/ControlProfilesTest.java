@@ -40,5 +40,11 @@ public class ControlProfilesTest {
         page.click(R.string.touch_profile_delete);
         assertTrue(page.stored.get().profiles.isEmpty());
         assertTrue(page.stored.get().leftHanded);
+
+        // The sheet's close button (the last "Close": BT3's first-run question may still stand behind).
+        String close = page.text(R.string.button_close);
+        page.host.click(page.host.findAll(n -> close.equals(n.text())).getLast());
+        com.calrelix.lanvinia.StartProgram.idle(page.activity);
+        org.junit.Assert.assertNull(page.host.find(page.text(2131296909)));
     }
 }

@@ -78,7 +78,8 @@ final class ControlsPage {
     /** Waits until the store holds what the page shows (the save runs on the IO dispatcher). */
     TouchConfig saved() throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
-        while (!shown.get().equals(stored.get()) && System.currentTimeMillis() < deadline) Thread.sleep(20);
+        // Compared as saved (JSON): a stored profile is read back as a new object.
+        while (!shown.get().snapshot().toString().equals(stored.get().snapshot().toString()) && System.currentTimeMillis() < deadline) Thread.sleep(20);
         return stored.get();
     }
 }
