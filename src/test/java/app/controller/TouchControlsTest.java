@@ -36,6 +36,8 @@ public class TouchControlsTest {
         page.click(2131296894);            // the advanced sheet
         page.choose(2131296936);            // stick: Floating
         page.choose(2131296901);            // vibration: Off
+        page.host.click("R1");              // R1 becomes a toggle button
+        page.saved();
 
         TouchConfig saved = page.stored.get();
         assertEquals(FontWeightOption.PLAIN, saved.style);
@@ -44,6 +46,7 @@ public class TouchControlsTest {
         assertEquals(StickMode.FLOATING, saved.stickMode);
         assertEquals(HapticLevel.OFF, saved.hapticLevel);
         assertEquals(false, saved.haptics);
+        assertEquals(java.util.Set.of(Button.R1), saved.toggles);
         assertEquals(page.shown.get(), saved);
     }
 
