@@ -53,6 +53,14 @@ final class ControlsPage {
                 .get("game-bt3", MainViewModel.class);
     }
 
+    /** Picks the radio choice labelled id (the button just before its label), then waits for the save. */
+    void choose(int id) throws InterruptedException {
+        UiNode label = host.find(text(id));
+        java.util.List<UiNode> row = label.parent.children;
+        host.perform(row.get(row.indexOf(label) - 1), "onClick");
+        saved();
+    }
+
     /** Moves the slider of the row labelled id to value. */
     void slide(int id, float value) throws InterruptedException {
         UiNode row = host.find(text(id)).parent.parent;
@@ -70,7 +78,8 @@ final class ControlsPage {
     /** Waits until the store holds what the page shows (the save runs on the IO dispatcher). */
     TouchConfig saved() throws InterruptedException {
         long deadline = System.currentTimeMillis() + 10_000;
-        while (!shown.get().equals(stored.get()) && System.currentTimeMillis() < deadline) Thread.sleep(20);
+        // Compared as saved (JSON): a stored profile is read back as a new object.
+        while (!shown.get().snapshot().toString().equals(stored.get().snapshot().toString()) && System.currentTimeMillis() < deadline) Thread.sleep(20);
         return stored.get();
     }
 }

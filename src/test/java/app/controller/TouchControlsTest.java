@@ -34,8 +34,10 @@ public class TouchControlsTest {
         page.slide(2131296736, 4f);        // opacity 40%
         page.slide(2131296883, 15f);       // size 1.5
         page.click(2131296894);            // the advanced sheet
-        page.click(2131296936);            // stick: Floating
-        page.click(2131296901);            // vibration: Off
+        page.choose(2131296936);            // stick: Floating
+        page.choose(2131296901);            // vibration: Off
+        page.host.click("R1");              // R1 becomes a toggle button
+        page.saved();
 
         TouchConfig saved = page.stored.get();
         assertEquals(FontWeightOption.PLAIN, saved.style);
@@ -44,6 +46,7 @@ public class TouchControlsTest {
         assertEquals(StickMode.FLOATING, saved.stickMode);
         assertEquals(HapticLevel.OFF, saved.hapticLevel);
         assertEquals(false, saved.haptics);
+        assertEquals(java.util.Set.of(Button.R1), saved.toggles);
         assertEquals(page.shown.get(), saved);
 
         // The preview only shows the pad (the page's hint): a drag moves nothing; the game menu's editor moves buttons.
