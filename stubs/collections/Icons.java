@@ -1,4 +1,5 @@
-// Stands in for kotlin.collections.CollectionsKt.listOf(vararg) under an invented name.
+// Stands in for kotlin.collections.CollectionsKt.listOfNotNull(vararg) under an invented name: the
+// non-null elements, in order (ItemListScreen joins "whichever are present").
 package collections;
 
 public final class Icons {
@@ -6,6 +7,6 @@ public final class Icons {
     }
 
     public static java.util.List listOf(Object... elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
+        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
     }
 }

@@ -5,7 +5,7 @@ import runtime.ComposeHelpers;
 import runtime.ComposeScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.driver.ExtraItem;
 import app.driver.ModStage;
 import app.netplay.NetplayUtils;
@@ -49,7 +49,7 @@ public final class DispatchThunk implements Function2 {
                 ComposeScope composeScope = (ComposeScope) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags = ComposeHelpers.updateChangedFlags(changed | 1);
-                NetplayUtils.ItemList((ExtraItem) first, (ModStage) second, (Function0) third, (Function0) fourth, composeScope, changedFlags);
+                NetplayUtils.ExtraItemSection((ExtraItem) first, (ModStage) second, (Function0) third, (Function0) fourth, composeScope, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import runtime.ComposeHelpers;
 import runtime.ComposeScope;
 import kotlin.jvm.functions.Function2;
-import ui.Modifier;
-import app.netplay.NetplayUtils;
+import androidx.compose.ui.Modifier;
+import lanvinia.ui.EngineUiKt;
 
 public final class TextFieldThunk implements Function2 {
     public final String label;
@@ -30,7 +30,7 @@ public final class TextFieldThunk implements Function2 {
         // with the lowest bit set, is converted first.
         int changedFlags = ComposeHelpers.updateChangedFlags(changed | 1);
         // flags is passed through unchanged, after the converted changed flags.
-        NetplayUtils.SectionTitle(label, hint, style, composeScope, changedFlags, flags);
+        EngineUiKt.SectionTitle(label, hint, style, composeScope, changedFlags, flags);
         return Unit.INSTANCE;
     }
 }

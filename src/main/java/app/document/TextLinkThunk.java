@@ -5,7 +5,7 @@ import runtime.ComposeHelpers;
 import runtime.ComposeScope;
 import kotlin.jvm.functions.Function2;
 import compose.ComposableLambda;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.netplay.NetplayUtils;
 import vector.VectorImage;
 

@@ -3,12 +3,12 @@ package app.driver
 import com.calrelix.lanvinia.R
 import android.net.Uri
 import app.netplay.NetplayUtils
-import app.settings.SettingsCallback2
 
+@Suppress("UNCHECKED_CAST")
 class ZipUriImportTask(
     private val importer: TextureImporter,
     private val uri: Uri,
-    private val progress: SettingsCallback2,
+    private val progress: (String) -> Unit,
 ) {
     suspend operator fun invoke(): TexturePack {
         val context = importer.resolver
@@ -21,7 +21,9 @@ class ZipUriImportTask(
         }
         // The size check happens before import, so a pack that does not fit is rejected before
         // extraction.
-        importer.checkSpace(NetplayUtils.computeZipSize(StreamOpener(importer, uri, 0)))
-        return importer.importZip(X1.k_2.I0(name), StreamOpener(importer, uri, 1), progress)
+        importer.checkSpace(NetplayUtils.computeZipSize(StreamOpener(importer, uri, 0) as () -> java.nio.channels.SeekableByteChannel?))
+        return importer.importZip(X1.k_2.I0(name), StreamOpener(importer, uri, 1) as () -> java.io.InputStream) {
+            progress(importer.context.getString(R.string.import_extract_progress, "${it.done}/${it.total}"))
+        }
     }
 }

@@ -749,9 +749,7 @@ public final class MainViewModel extends AndroidViewModel {
 
     /** The texture pack picked on the texture screen, imported as SettingsCallback kind 10 does. */
     public final void importTexturePack(Uri uri) {
-        if (uri != null) {
-            startDownload(getText(R.string.busy_textures_import), 0, new app.viewmodel.UriImportCoroutine(this, uri, null));
-        }
+        new app.ui.SettingsCallback(this, 10).invoke(uri);
     }
 
     public final void updateSettings(TouchConfig controls) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.driver.SourceSettings;
+import app.driver.ModSource;
 import app.settings.MainViewModel;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -15,9 +15,9 @@ import stdlib.StdlibKt;
  */
 public final class ReloadCoroutine extends ContinuationImpl implements Function2 {
     public final MainViewModel viewModel;
-    public final SourceSettings settings;
+    public final ModSource settings;
 
-    public ReloadCoroutine(MainViewModel viewModel, SourceSettings settings, Continuation continuation) {
+    public ReloadCoroutine(MainViewModel viewModel, ModSource settings, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.settings = settings;

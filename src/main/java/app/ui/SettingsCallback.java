@@ -7,7 +7,7 @@ import app.driver.UiState;
 import theme.ThemeMode;
 import app.settings.EffectSettingsUpdater;
 import app.settings.MainViewModel;
-import app.viewmodel.UriImportCoroutine;
+import app.settings.TextureImportCoroutine;
 
 /**
  * Applies one setting change per kind. Most kinds store through applyStatus under a fixed key,
@@ -81,7 +81,7 @@ public final class SettingsCallback implements O1.c_2 {
                 Uri uri = (Uri) arg;
                 // A null Uri is ignored and no import starts.
                 if (uri != null) {
-                    vm.startDownload(vm.getText(2131296404), 0, new UriImportCoroutine(vm, uri, null));
+                    vm.startDownload(vm.getText(2131296404), 0, new TextureImportCoroutine(vm, uri));
                 }
                 return B1.p_2.a;
             }

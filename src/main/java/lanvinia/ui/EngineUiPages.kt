@@ -12,6 +12,8 @@ import androidx.compose.runtime.currentComposer
 import app.settings.BusyState
 import app.ui.ItemListScreen
 import app.ui.RefreshCoroutine
+import app.ui.ReloadCoroutine
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -90,8 +92,8 @@ import widgets.switchRow
 
 /** A page heading with a line below it. */
 @Composable
-fun SectionTitle(title: String, subtitle: String) {
-    Column(modifier = Modifier.padding(top = 16.dp)) {
+fun SectionTitle(title: String, subtitle: String, modifier: Modifier = Modifier) {
+    Column(modifier = modifier.padding(top = 16.dp)) {
         Text(text = title, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
         Text(text = subtitle, style = MaterialTheme.typography.bodyMedium)
     }
@@ -618,6 +620,7 @@ fun GpuDriverDialog(vm: MainViewModel, onDismiss: () -> Unit) {
     val sources = (vm.sourcesState as StateFlow<Map<Any?, Any?>>).collectAsState()
     val removing = remember { mutableStateOf<GpuDriver?>(null) }
     val uriHandler = LocalUriHandler.current
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
     // The picked zip goes to SettingsCallback2 kind 12 (DriverImportJob).
     val launcher = rememberLauncherForActivityResult(f.a(0)) { SettingsCallback2(vm, 12).invoke(it) }
     AlertDialog(
@@ -639,10 +642,11 @@ fun GpuDriverDialog(vm: MainViewModel, onDismiss: () -> Unit) {
                     }
                 }
                 TextButton(onClick = { launcher.launch(arrayOf("application/zip", "application/octet-stream")) }) { Text(stringResourceById(2131296974)) }
-                // Each source's releases load when it is opened (setSourceEnabled → MapLoadContinuation).
+                // Each source's releases load when it is opened (ReloadCoroutine: setSourceEnabled → MapLoadContinuation).
                 for (source in ModSource.values()) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        TextButton(onClick = { vm.setSourceEnabled(source, false) }, modifier = Modifier.weight(1f)) { Text(source.label) }
+                        @Suppress("UNCHECKED_CAST")
+                        TextButton(onClick = { scope.launch(block = ReloadCoroutine(vm, source, null) as suspend CoroutineScope.() -> Unit) }, modifier = Modifier.weight(1f)) { Text(source.label) }
                         TextButton(onClick = { Task(uriHandler, 4, source).a() }) { Text(stringResourceById(R.string.driver_release_page)) }
                     }
                     when (val state = sources.value[source]) {

@@ -59,12 +59,12 @@ class TexturePacksTest {
         return activity to host
     }
 
-    /** The FAB's picker answered with [data] saved as [name]; waits for the import task. */
+    /** The FAB's picker answered with [data] saved as [name]; waits for the import's message or its failure notice. */
     private fun importZip(activity: Activity, host: ComposeHost, name: String, data: ByteArray) {
         val file = File(app.cacheDir, name).apply { writeBytes(data) }
         host.click(activity.getString(2131296974))
         StartProgram.pick(activity, Uri.fromFile(file))
-        StartProgram.until(activity) { host.find(activity.getString(R.string.busy_textures_import)) == null && snackbar(host) != null }
+        StartProgram.until(activity) { host.find(activity.getString(R.string.busy_textures_import)) == null && (snackbar(host) != null || host.find(app.getString(R.string.share_report)) != null) }
     }
 
     private fun snackbar(host: ComposeHost): String? = host.find { it.kind() == "Snackbar" }?.text()
@@ -75,7 +75,7 @@ class TexturePacksTest {
     fun j33_pickedZipImportsAndShowsInTheListWithItsSize() {
         val (activity, host) = texturesRoute()
         importZip(activity, host, "hd-pack.zip", zip("hd/ui/0a1b2c3d-00ff00ff.dds" to 1000, "hd/0a1b2c3d-11-22.png" to 500, "readme.txt" to 24))
-        assertEquals(app.getString(R.string.import_pack_ok, "hd-pack", 2), snackbar(host))
+        assertEquals(app.getString(R.string.detail_textures_added, "hd-pack", 2), snackbar(host))
         assertNotNull(host.find("hd-pack"))
         // Every file counts for the size; the two hash-named images are the replacements.
         assertNotNull(host.find(summary(2, 1524)))
@@ -86,11 +86,12 @@ class TexturePacksTest {
     fun j33_zipsWithoutReplacementNamesOrFilesAreRefusedWithTheirMessage() {
         val (activity, host) = texturesRoute()
         importZip(activity, host, "photos.zip", zip("holiday.png" to 10, "notes.txt" to 5))
-        val refused = snackbar(host)!!
-        assertTrue(refused, refused.startsWith(app.getString(R.string.texture_import_not_replaced)) && refused.contains("holiday.png"))
-        host.perform(host.find { it.kind() == "Snackbar" }!!, "onDismissRequest")
+        // A refused pack is told in the failure notice (TextureImportCoroutine → postTexFailure), closed by Cancel.
+        val refused = host.findContaining(app.getString(R.string.texture_import_not_replaced))!!.text()
+        assertTrue(refused, refused.contains("holiday.png"))
+        host.click(app.getString(2131296419))
         importZip(activity, host, "empty.zip", zip())
-        assertEquals(app.getString(R.string.texture_import_empty), snackbar(host))
+        assertNotNull(host.find(app.getString(R.string.texture_import_empty)))
         assertNull(host.find("photos"))
         assertTrue(paths.enabledDir.list()!!.isEmpty())
     }
@@ -112,7 +113,7 @@ class TexturePacksTest {
         zip[(0 until zip.size - 4).first { zip[it] == 0x50.toByte() && zip[it + 1] == 0x4B.toByte() && zip[it + 2] == 1.toByte() && zip[it + 3] == 2.toByte() } + 10] = 97
         val (activity, host) = texturesRoute()
         importZip(activity, host, "wavpack.zip", zip)
-        assertEquals(app.getString(R.string.texture_import_unsupported_compression), snackbar(host))
+        assertNotNull(host.find(app.getString(R.string.texture_import_unsupported_compression)))
         assertTrue(paths.enabledDir.list()!!.isEmpty())
     }
 
@@ -188,6 +189,9 @@ class TexturePacksTest {
         val port = StandinServers.start(File("target/standin/fixtures")).httpsPort
         val (activity, host) = texturesRoute()
         host.click(app.getString(R.string.catalog_open))
+        // A pack without a description shows only its size.
+        StartProgram.until(activity) { host.find("Linked pack") != null }
+        assertNotNull(host.find(NetplayUtils.formatFileSize(zip.length())))
         val field = { host.find { it.kind() == "OutlinedTextField" }!! }
         // The link's Download button comes after the catalogue's rows.
         val confirm = { host.findAll { it.kind() == "OutlinedButton" && it.findAll { n -> n.text() == app.getString(R.string.button_download) }.isNotEmpty() }.last() }
