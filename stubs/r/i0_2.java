@@ -3,5 +3,5 @@
 // content padding too (a scaffold's PaddingValues goes to Modifier.padding), so PaddingValues extends it as well.
 package r;
 
-public interface i0_2 {
+public interface i0_2 extends p0 {
 }

@@ -1,12 +1,9 @@
-// Stand-in for RowScope/ColumnScope.weight(weight) on the empty modifier (foundation-layout) under
-// its obfuscated name.
+// Stand-in for RowScope (foundation-layout) under its obfuscated name: the type a Button's content
+// receives (ButtonContent), and RowScope/ColumnScope.weight(weight) on the empty modifier.
 package r;
 
-public final class p0 {
-    private p0() {
-    }
-
-    public static androidx.compose.ui.Modifier a(float weight) {
+public interface p0 {
+    static androidx.compose.ui.Modifier a(float weight) {
         return androidx.compose.ui.standin.Mods.weight(androidx.compose.ui.Modifier.Companion, weight, true);
     }
 }

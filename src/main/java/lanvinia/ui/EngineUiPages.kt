@@ -12,6 +12,8 @@ import androidx.compose.runtime.currentComposer
 import app.settings.BusyState
 import app.ui.ItemListScreen
 import app.ui.RefreshCoroutine
+import app.ui.ButtonContent
+import app.ui.ResourceTextContent
 import app.ui.ReloadCoroutine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
@@ -462,7 +464,7 @@ fun DownloadDialogTitle() {
 
 @Composable
 fun DownloadDialogText(value: PendingDownload) {
-    Text(stringResourceWithArgs(2131296455, arrayOf(value.title)))
+    Text(value.title)
 }
 
 // The report of a failed game run.
@@ -588,7 +590,7 @@ fun CatalogueDialog(vm: MainViewModel, onDismiss: () -> Unit) {
     }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResourceById(2131296419)) } },
+        confirmButton = { TextButton(onClick = onDismiss) { ButtonContent.plainTextButton.invoke(this, currentComposer, 0) } },
         title = { Text(stringResourceById(R.string.catalog_open)) },
         text = {
             ItemListScreen(vm, dismiss, uriHandler, catalogue as runtime.MutableState<*>, link as runtime.MutableState<*>, 1)
@@ -684,18 +686,16 @@ fun RemovePackButton(vm: MainViewModel, pack: TexturePack, selectedPack: Mutable
 
 @Composable
 fun KeepPackButton(selectedPack: MutableState<TexturePack?>) {
-    TextButton(onClick = { selectedPack.value = null }) { Text(stringResourceById(2131296419)) }
+    TextButton(onClick = { selectedPack.value = null }) { ButtonContent.plainTextButton.invoke(this, currentComposer, 0) }
 }
 
-@Composable
-fun PackDialogTitle(pack: TexturePack) {
-    Text(pack.name)
-}
+// The pack dialog's title (its name) and text (its size) are ResourceTextContent's variants 0 and 1.
 
 @Composable
-fun PackDialogText(pack: TexturePack) {
-    Text(stringResourceWithArgs(2131296657, arrayOf(pack.textureCount, NetplayUtils.formatFileSize(pack.sizeBytes))))
-}
+fun PackDialogTitle(pack: TexturePack) = ResourceTextContent(pack, 0).invoke(currentComposer, 0)
+
+@Composable
+fun PackDialogText(pack: TexturePack) = ResourceTextContent(pack, 1).invoke(currentComposer, 0)
 
 /** What the pad preview is built for: a new layout or look builds it again. */
 val ScreenState.previewKey: Any get() = layout to skin

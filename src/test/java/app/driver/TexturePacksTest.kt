@@ -138,6 +138,8 @@ class TexturePacksTest {
 
         // A tap on the pack asks whether to remove it; Remove deletes its folder.
         host.click("pack")
+        assertNotNull(host.find(app.getString(R.string.pack_remove_title, "pack")))
+        assertNotNull(host.find(app.getString(R.string.pack_remove_size, NetplayUtils.formatFileSize(2048))))
         host.click(app.getString(R.string.driver_remove))
         StartProgram.until(activity) { host.find("pack") == null }
         assertNull(host.find("pack"))
