@@ -359,7 +359,7 @@ public final class MainViewModel extends AndroidViewModel {
         this.runningGame = StateFlowKt.MutableStateFlow(null);
         // The texture route's list is the packs flow the texture jobs write (enginePathState).
         this.texturePacks = packagesState;
-        this.downloads = busyState;
+        this.downloads = settingsState;
         this.downloadProgress = busyState;
         this.importProgress = busyState;
         this.importState = engineState;

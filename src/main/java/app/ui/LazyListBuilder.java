@@ -10,7 +10,6 @@ import lazyitem.LazyItemEntry;
 import lazylist.LazyListContent;
 import listitem.ItemKeyLambda;
 import listitem.ListItemContent;
-import app.driver.UiLambda;
 import runtime.MutableValue;
 import runtime.ValueHolder;
 
@@ -58,7 +57,7 @@ public final class LazyListBuilder implements Lambda1 {
         }
         // One lazy entry per list element, with key, type and row content
         List value = (List) items.getValue();
-        UiLambda keySource = new UiLambda(24);
+        kotlin.jvm.functions.Function1<Object, Object> keySource = pack -> ((app.driver.TexturePack) pack).directory.getPath();
         // The size, the key lambda, the type lambda and the row content all capture the same list.
         // Index lookups therefore stay within 0 to size - 1.
         int size = value.size();

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import com.calrelix.lanvinia.R
 
-/** The button of the empty texture-pack card (SectionLabelContent 2), under the name SectionLabelContent reads. */
+/** The button of the TEXTURES route's driver card (SectionLabelContent 2), under the name SectionLabelContent reads: it opens the driver dialog. */
 object SectionLambdas {
     @JvmField
-    val buttonContent: @Composable RowScope.() -> Unit = { Text(LocalContext.current.getString(R.string.textures_add_pack)) }
+    val buttonContent: @Composable RowScope.() -> Unit = { Text(LocalContext.current.getString(R.string.driver_page_title)) }
 }

@@ -12,6 +12,8 @@ import androidx.compose.runtime.currentComposer
 import app.settings.BusyState
 import app.ui.ItemListScreen
 import app.ui.RefreshCoroutine
+import app.ui.LazyListBuilder
+import runtime.MutableValue
 import app.ui.ButtonContent
 import app.ui.ResourceTextContent
 import app.ui.ReloadCoroutine
@@ -444,7 +446,7 @@ fun DownloadProfiles(profiles: List<GpuProfile>, selectedIndex: MutableIntState,
 
 @Composable
 fun DownloadOptions(vm: MainViewModel, downloads: State<*>) {
-    ValueLines(downloads.value)
+    ValueLines(vm.busyState.collectAsState().value)
 }
 
 @Composable
@@ -555,15 +557,12 @@ fun TexturePackRow(pack: TexturePack, onChange: (TexturePack) -> Unit, onClick: 
 }
 
 fun LazyListScope.texturePackItems(vm: MainViewModel, downloads: State<*>, showDriverDialog: MutableState<Boolean>, packs: State<List<TexturePack>>, selectedPack: MutableState<TexturePack?>) {
-    // The switch moves the pack to the other folder (ModEnabledHandler's texture kind); a tap offers its removal.
-    for (pack in packs.value) {
-        item { StatusIndicator(pack, { ModEnabledHandler(vm, it, 1).invoke(!it.enabled) }, { selectedPack.value = pack }) }
-    }
-    item { TextButton(onClick = { showDriverDialog.value = true }) { Text(stringResourceById(2131296286)) } }
+    // LazyListBuilder: the heading, the texture-pack switch (downloads is the settings map), the log
+    // card, the driver card (its button raises showDriverDialog), then one row a pack.
+    LazyListBuilder(vm, downloads as MutableValue<*>, showDriverDialog as MutableValue<*>, packs as MutableValue<*>, selectedPack as MutableValue<*>).invoke(this)
     item { CatalogueButton(vm) }
     // The running download or import: its title and its latest detail (progress).
-    val busy = downloads.value
-    if (busy is BusyState) item { Text(busy.title + " " + busy.detail) }
+    item { (vm.busyState.collectAsState().value as? BusyState)?.let { Text(it.title + " " + it.detail) } }
 }
 
 /** Opens the online catalogue of texture packs. */

@@ -93,6 +93,7 @@ class TexturePacksTest {
         importZip(activity, host, "empty.zip", zip())
         assertNotNull(host.find(app.getString(R.string.texture_import_empty)))
         assertNull(host.find("photos"))
+        assertNotNull(host.find(app.getString(R.string.textures_none)))
         assertTrue(paths.enabledDir.list()!!.isEmpty())
     }
 
@@ -144,6 +145,15 @@ class TexturePacksTest {
         StartProgram.until(activity) { host.find("pack") == null }
         assertNull(host.find("pack"))
         assertFalse(File(paths.enabledDir, "pack").exists())
+    }
+
+    @Test
+    fun theRoutesTexturePackSwitchIsSaved() {
+        val (activity, host) = texturesRoute()
+        host.perform(host.find(app.getString(R.string.texture_pack_use))!!.parent.findAll { it.kind() == "Switch" }.single(), "onCheckedChange", false)
+        val saved = { paths.settingsDir.isFile && paths.settingsDir.readLines().contains("texture_pack=0") }
+        StartProgram.until(activity, saved)
+        assertTrue(saved())
     }
 
     /** The catalogue's fixtures: [stem].zip with one replacement, named by [stem].txt. */
