@@ -23,7 +23,8 @@ class ZipUriImportTask(
         // extraction.
         importer.checkSpace(NetplayUtils.computeZipSize(StreamOpener(importer, uri, 0) as () -> java.nio.channels.SeekableByteChannel?))
         return importer.importZip(X1.k_2.I0(name), StreamOpener(importer, uri, 1) as () -> java.io.InputStream) {
-            progress(importer.context.getString(R.string.import_extract_progress, "${it.done}/${it.total}"))
+            // As ActionHandler 2 words it: the bytes unpacked so far.
+            progress(importer.context.getString(R.string.import_extract_progress, NetplayUtils.formatFileSize(it.done)))
         }
     }
 }

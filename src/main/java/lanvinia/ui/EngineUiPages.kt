@@ -39,7 +39,6 @@ import app.settings.SettingsCallback2
 import app.settings.SourceLoading
 import app.settings.ViewModelActions
 import app.ui.ClickActionHandler
-import app.ui.ModEnabledHandler
 import kotlinx.coroutines.flow.StateFlow
 import android.content.Context
 import android.net.Uri
