@@ -80,8 +80,6 @@ fun SettingsPage(vm: MainViewModel) {
         item { Card(R.string.settings_fx, R1.a.v(), GraphicsSettingsSections(vm, prefs, 4)) }
         item { Card(R.string.settings_sound_card, R1.a.v(), GraphicsSettingsSections(vm, prefs, 5)) }
         item { GameOptions(vm, prefs, bt3) }
-        // The texture-pack switch comes as its own card (GraphicsSettingsSections' item form).
-        item { Body(GraphicsSettingsSections(vm, prefs, 10), this) }
         item { Card(R.string.settings_color, R1.a.u(), GraphicsSettingsSections(vm, ui, 8)) }
         item { Card(R.string.update_title, R1.a.s(), SectionContent(vm, 1)) }
         item { Card(R.string.settings_about, R1.a.s(), SectionContent(vm, 2)) }
@@ -119,7 +117,7 @@ private fun UnlockAll(vm: MainViewModel, prefs: J.f0_2<Any?>) {
     }
 }
 
-/** DEBUG (ScreenRouter 6): the online service and the netplay options, the performance report, the log. */
+/** DEBUG (ScreenRouter 6): the online service and the netplay options, the performance report, the log export. */
 @Composable
 fun DebugPage(vm: MainViewModel) {
     val prefs = vm.settingsFlow.asState()
@@ -133,8 +131,6 @@ fun DebugPage(vm: MainViewModel) {
             }
         }
         item { Card(R.string.settings_frag, R1.a.o(), SettingsSectionContent(vm, prefs, report, 1)) }
-        // The guide card with the send-log button (SectionContent's item form).
-        item { Body(SectionContent(vm, 4), this) }
         // Export the log (ExportCoroutine: a file in Downloads, then the share sheet).
         item { TextButton(onClick = { vm.exportLog() }) { Text(stringResourceById(R.string.bt2_log_export)) } }
     }

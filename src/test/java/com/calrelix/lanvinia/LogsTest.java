@@ -192,7 +192,7 @@ public class LogsTest {
         MainActivity activity = StartProgram.launch().get();
         ComposeHost host = StartProgram.host(activity);
         host.click(activity.getString(BT3_CARD));
-        host.click(activity.getString(R.string.tab_debug));
+        host.click(activity.getString(R.string.tab_textures));
         host.click(activity.getString(R.string.guide_send_log));
         MainViewModel vm = bt3(activity);
         await(activity, () -> vm.failureState.getValue() != null);
