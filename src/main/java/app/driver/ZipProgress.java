@@ -9,22 +9,4 @@ public final class ZipProgress {
         this.done = done;
         this.total = total;
     }
-
-    @Override
-    public boolean equals(Object other) {
-        if (this == other) return true;
-        if (!(other instanceof ZipProgress)) return false;
-        ZipProgress progress = (ZipProgress) other;
-        return done == progress.done && total == progress.total;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(done) * 31 + Long.hashCode(total);
-    }
-
-    @Override
-    public String toString() {
-        return "ZipProgress(done=" + done + ", total=" + total + ")";
-    }
 }

@@ -12,9 +12,9 @@ object BufferSizeOption {
     @JvmField
     val idleButtonContent: @Composable RowScope.() -> Unit = { Text(LocalContext.current.getString(R.string.image_pick)) }
 
-    /** Working: stop the import. */
+    /** Working: stop the import (ButtonContent's Cancel). */
     @JvmField
-    val cancelButtonContent: @Composable RowScope.() -> Unit = { Text(LocalContext.current.getString(R.string.button_cancel)) }
+    val cancelButtonContent = app.ui.ButtonContent.plainTextButton
 
     /** Installed: forget the image (asks first). */
     @JvmField

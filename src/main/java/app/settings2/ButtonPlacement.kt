@@ -8,9 +8,9 @@ import com.calrelix.lanvinia.R
 
 /** Button labels of the BT2 driver card (InstallContent) and the unlock dialog (InstallButtons). */
 object ButtonPlacement {
-    /** Adds a GPU driver from a file. */
+    /** Adds a GPU driver from a file: ButtonContent's Import. */
     @JvmField
-    val addButtonContent: @Composable RowScope.() -> Unit = { Text(LocalContext.current.getString(R.string.button_import)) }
+    val addButtonContent = app.ui.ButtonContent.plainButton
 
     /** The unlock dialog's confirm button. */
     @JvmField

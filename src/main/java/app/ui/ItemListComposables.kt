@@ -8,9 +8,9 @@ import com.calrelix.lanvinia.R
 
 /** The buttons and the field hint of the texture-pack catalogue (ItemListScreen's default variant). */
 object ItemListComposables {
-    /** A catalogue row's button: download and import that pack (ClickActionHandler 5). */
+    /** A catalogue row's button: download and import that pack (ClickActionHandler 5); ButtonContent's Download. */
     @JvmField
-    val Trailing: @Composable RowScope.() -> Unit = { Text(LocalContext.current.getString(R.string.button_download)) }
+    val Trailing = ButtonContent.secondaryButton
 
     /** The link field's placeholder. */
     @JvmField
@@ -18,7 +18,7 @@ object ItemListComposables {
 
     /** The link's download button (ClickActionHandler 6), enabled for https links only. */
     @JvmField
-    val Confirm: @Composable RowScope.() -> Unit = { Text(LocalContext.current.getString(R.string.button_download)) }
+    val Confirm = ButtonContent.secondaryButton
 
     /** "Search the web" for more packs (OpenLinkAction 1). */
     @JvmField
