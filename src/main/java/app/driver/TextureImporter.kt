@@ -47,9 +47,6 @@ class TextureImporter(@JvmField val context: Application, @JvmField val dirs: Ap
         }
     }
 
-    /** Imports the zip at [uri] (ZipUriImportTask), its progress given as text. */
-    suspend fun importZip(uri: android.net.Uri, progress: (String) -> Unit): TexturePack = ZipUriImportTask(this, uri, progress)()
-
     /** Same as listImports. */
     fun listEnginePaths(): List<TexturePack> = listImports()
 

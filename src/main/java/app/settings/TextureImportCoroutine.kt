@@ -9,7 +9,7 @@ class TextureImportCoroutine(private val viewModel: MainViewModel, private val u
     override suspend operator fun invoke() {
         try {
             AppLogger.instance.logInfo("textures", "import: ${AppLogger.describeUri(viewModel.resolver, uri)}")
-            val result = viewModel.renderStore.importZip(uri) { viewModel.updateDetail(it) }
+            val result = app.driver.ZipUriImportTask(viewModel.renderStore, uri) { viewModel.updateDetail(it) }()
             // The list is reloaded from the importer so the screen shows the new set.
             viewModel.texturePacks.value = viewModel.renderStore.listImports()
             AppLogger.instance.logInfo("textures", "installed: ${result.name}, ${result.textureCount} textures")

@@ -556,8 +556,7 @@ fun TexturePackRow(pack: TexturePack, onChange: (TexturePack) -> Unit, onClick: 
 }
 
 fun LazyListScope.texturePackItems(vm: MainViewModel, downloads: State<*>, showDriverDialog: MutableState<Boolean>, packs: State<List<TexturePack>>, selectedPack: MutableState<TexturePack?>) {
-    // LazyListBuilder: the heading, the texture-pack switch (downloads is the settings map), the log
-    // card, the driver card (its button raises showDriverDialog), then one row a pack.
+    // LazyListBuilder: heading, texture-pack switch (downloads: the settings map), log and driver cards, a row a pack.
     LazyListBuilder(vm, downloads as MutableValue<*>, showDriverDialog as MutableValue<*>, packs as MutableValue<*>, selectedPack as MutableValue<*>).invoke(this)
     item { CatalogueButton(vm) }
     // The running download or import: its title and its latest detail (progress).
@@ -686,8 +685,6 @@ fun RemovePackButton(vm: MainViewModel, pack: TexturePack, selectedPack: Mutable
 fun KeepPackButton(selectedPack: MutableState<TexturePack?>) {
     TextButton(onClick = { selectedPack.value = null }) { ButtonContent.plainTextButton.invoke(this, currentComposer, 0) }
 }
-
-// The pack dialog's title (its name) and text (its size) are ResourceTextContent's variants 0 and 1.
 
 @Composable
 fun PackDialogTitle(pack: TexturePack) = ResourceTextContent(pack, 0).invoke(currentComposer, 0)

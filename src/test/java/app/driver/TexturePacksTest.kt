@@ -145,11 +145,8 @@ class TexturePacksTest {
         StartProgram.until(activity) { host.find("pack") == null }
         assertNull(host.find("pack"))
         assertFalse(File(paths.enabledDir, "pack").exists())
-    }
 
-    @Test
-    fun theRoutesTexturePackSwitchIsSaved() {
-        val (activity, host) = texturesRoute()
+        // The route's texture-pack switch is saved.
         host.perform(host.find(app.getString(R.string.texture_pack_use))!!.parent.findAll { it.kind() == "Switch" }.single(), "onCheckedChange", false)
         val saved = { paths.settingsDir.isFile && paths.settingsDir.readLines().contains("texture_pack=0") }
         StartProgram.until(activity, saved)
