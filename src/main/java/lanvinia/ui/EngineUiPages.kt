@@ -19,6 +19,11 @@ import androidx.compose.runtime.currentComposer
 import app.settings.BusyState
 import app.ui.ItemListScreen
 import app.ui.RefreshCoroutine
+import app.ui.LazyListBuilder
+import runtime.MutableValue
+import app.ui.ResourceTextContent
+import app.ui.ReloadCoroutine
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -106,8 +111,8 @@ import widgets.switchRow
 
 /** A page heading with a line below it. */
 @Composable
-fun SectionTitle(title: String, subtitle: String) {
-    Column(modifier = Modifier.padding(top = 16.dp)) {
+fun SectionTitle(title: String, subtitle: String, modifier: Modifier = Modifier) {
+    Column(modifier = modifier.padding(top = 16.dp)) {
         Text(text = title, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleLarge)
         Text(text = subtitle, style = MaterialTheme.typography.bodyMedium)
     }
@@ -457,7 +462,7 @@ fun DownloadProfiles(profiles: List<GpuProfile>, selectedIndex: MutableIntState,
 
 @Composable
 fun DownloadOptions(vm: MainViewModel, downloads: State<*>) {
-    ValueLines(downloads.value)
+    ValueLines(vm.busyState.collectAsState().value)
 }
 
 @Composable
@@ -481,7 +486,7 @@ fun DownloadDialogTitle() {
 
 @Composable
 fun DownloadDialogText(value: PendingDownload) {
-    Text(stringResourceWithArgs(2131296455, arrayOf(value.title)))
+    Text(value.title)
 }
 
 // The report of a failed game run.
@@ -569,15 +574,11 @@ fun TexturePackRow(pack: TexturePack, onChange: (TexturePack) -> Unit, onClick: 
 }
 
 fun LazyListScope.texturePackItems(vm: MainViewModel, downloads: State<*>, showDriverDialog: MutableState<Boolean>, packs: State<List<TexturePack>>, selectedPack: MutableState<TexturePack?>) {
-    // The switch moves the pack to the other folder (ModEnabledHandler's texture kind); a tap offers its removal.
-    for (pack in packs.value) {
-        item { StatusIndicator(pack, { ModEnabledHandler(vm, it, 1).invoke(!it.enabled) }, { selectedPack.value = pack }) }
-    }
-    item { TextButton(onClick = { showDriverDialog.value = true }) { Text(stringResourceById(2131296286)) } }
+    // LazyListBuilder: heading, texture-pack switch (downloads: the settings map), log and driver cards, a row a pack.
+    LazyListBuilder(vm, downloads as MutableValue<*>, showDriverDialog as MutableValue<*>, packs as MutableValue<*>, selectedPack as MutableValue<*>).invoke(this)
     item { CatalogueButton(vm) }
     // The running download or import: its title and its latest detail (progress).
-    val busy = downloads.value
-    if (busy is BusyState) item { Text(busy.title + " " + busy.detail) }
+    item { (vm.busyState.collectAsState().value as? BusyState)?.let { Text(it.title + " " + it.detail) } }
 }
 
 /** Opens the online catalogue of texture packs. */
@@ -604,7 +605,7 @@ fun CatalogueDialog(vm: MainViewModel, onDismiss: () -> Unit) {
     }
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onDismiss) { Text(stringResourceById(2131296419)) } },
+        confirmButton = { TextButton(onClick = onDismiss) { ButtonContent.plainTextButton.invoke(this, currentComposer, 0) } },
         title = { Text(stringResourceById(R.string.catalog_open)) },
         text = {
             ItemListScreen(vm, dismiss, uriHandler, catalogue as runtime.MutableState<*>, link as runtime.MutableState<*>, 1)
@@ -672,7 +673,7 @@ fun GpuDriverDialog(vm: MainViewModel, onDismiss: () -> Unit) {
 }
 
 /**
- * Each driver source in a row: its label loads its releases (setSourceEnabled → MapLoadContinuation),
+ * Each driver source in a row: its label loads its releases (ReloadCoroutine: setSourceEnabled → MapLoadContinuation),
  * its release page opens in the browser (Task 4); then its releases' assets, each handed to onAsset,
  * or Retry (Task 3) after a failed load.
  */
@@ -680,9 +681,11 @@ fun GpuDriverDialog(vm: MainViewModel, onDismiss: () -> Unit) {
 fun DriverSources(vm: MainViewModel, sources: List<ModSource>, uriHandler: UriHandler, onAsset: (DriverRelease, DriverAsset) -> Unit) {
     @Suppress("UNCHECKED_CAST")
     val states = (vm.sourcesState as StateFlow<Map<Any?, Any?>>).collectAsState()
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
     for (source in sources) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { vm.setSourceEnabled(source, false) }, modifier = Modifier.weight(1f)) { Text(source.label) }
+            @Suppress("UNCHECKED_CAST")
+            TextButton(onClick = { scope.launch(block = ReloadCoroutine(vm, source, null) as suspend CoroutineScope.() -> Unit) }, modifier = Modifier.weight(1f)) { Text(source.label) }
             TextButton(onClick = { Task(uriHandler, 4, source).a() }) { Text(stringResourceById(R.string.driver_release_page)) }
         }
         when (val state = states.value[source]) {
@@ -706,18 +709,14 @@ fun RemovePackButton(vm: MainViewModel, pack: TexturePack, selectedPack: Mutable
 
 @Composable
 fun KeepPackButton(selectedPack: MutableState<TexturePack?>) {
-    TextButton(onClick = { selectedPack.value = null }) { Text(stringResourceById(2131296419)) }
+    TextButton(onClick = { selectedPack.value = null }) { ButtonContent.plainTextButton.invoke(this, currentComposer, 0) }
 }
 
 @Composable
-fun PackDialogTitle(pack: TexturePack) {
-    Text(pack.name)
-}
+fun PackDialogTitle(pack: TexturePack) = ResourceTextContent(pack, 0).invoke(currentComposer, 0)
 
 @Composable
-fun PackDialogText(pack: TexturePack) {
-    Text(stringResourceWithArgs(2131296657, arrayOf(pack.textureCount, NetplayUtils.formatFileSize(pack.sizeBytes))))
-}
+fun PackDialogText(pack: TexturePack) = ResourceTextContent(pack, 1).invoke(currentComposer, 0)
 
 /** What the pad preview is built for: a new layout or look builds it again. */
 val ScreenState.previewKey: Any get() = layout to skin
