@@ -17,16 +17,14 @@ public final class ActivityTask implements Runnable {
     public final void run() {
         switch(this.kind) {
             case 0: {
-                Bt2GameActivity.m((Bt2GameActivity) this.target);
-                // The breaks keep each case from falling through into the next target's cast.
+                // Kinds 0 and 1 are lambdas of Bt2GameActivity and Bt2OnlineOverlay, whose Kotlin posts its own.
                 break;
             }
             case 1: {
-                Bt2OnlineOverlay.g((Bt2OnlineOverlay) this.target);
                 break;
             }
             default: {
-                Bt2RelaunchActivity.a((Bt2RelaunchActivity) this.target);
+                Bt2RelaunchActivity.lambda$0((Bt2RelaunchActivity) this.target);
             }
         }
     }

@@ -25,6 +25,6 @@ public final class Bt2RelaunchActivity extends Activity {
         Handler handler = new Handler(Looper.getMainLooper());
         Handler handler2 = handler;
         // This activity sets no content. It only waits one second before running the posted task.
-        handler2.postDelayed(() -> lambda$0(this), 1000L);
+        handler2.postDelayed(new ActivityTask(2, this), 1000L);
     }
 }

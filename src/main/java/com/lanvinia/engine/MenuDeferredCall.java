@@ -1,15 +1,17 @@
 package com.lanvinia.engine;
 
-import U1.d_2;
+import com.calrelix.lanvinia.engine.MenuPartsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 
 public final class MenuDeferredCall implements O1.a {
-    public final O1.c_2 action;
+    public final Function1 action;
     public final int first;
-    public final d_2 items;
+    public final IntRange items;
     public final int kind;
     public final int second;
 
-    public MenuDeferredCall(int first, int second, O1.c_2 action, d_2 items, int kind) {
+    public MenuDeferredCall(int first, int second, Function1 action, IntRange items, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -22,15 +24,15 @@ public final class MenuDeferredCall implements O1.a {
         int kind = this.kind;
         int first = this.first;
         int second = this.second;
-        O1.c_2 action = this.action;
-        d_2 items = this.items;
-        // Kind 0 runs incrementStep and every other value runs applyStep; both get the same four
-        // captured values in constructor order.
+        Function1 action = this.action;
+        IntRange items = this.items;
+        // StepRow's buttons: kind 0 steps the value (first) up by second and every other value steps
+        // it down; both hand the result, kept in items, to action.
         switch (kind) {
             case 0:
-                return GameMenuKt.incrementStep(first, second, action, items);
+                return action.invoke(MenuPartsKt.stepped(first + second, items, second));
             default:
-                return GameMenuKt.applyStep(first, second, action, items);
+                return action.invoke(MenuPartsKt.stepped(first - second, items, second));
         }
     }
 }

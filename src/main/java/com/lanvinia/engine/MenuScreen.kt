@@ -10,7 +10,6 @@ import app.driver.GameTitle
 import com.calrelix.lanvinia.engine.Screen
 import com.calrelix.lanvinia.engine.quitButton
 import com.calrelix.lanvinia.engine.quitCancel
-import com.calrelix.lanvinia.engine.dismissQuitDialog
 import java.util.Locale
 
 /**
@@ -36,7 +35,7 @@ fun MenuScreen(
     Screen(l, appName, onResume, v, actions, onQuitConfirmed, askQuit, pages, page)
     if (askQuit.value) {
         AlertDialog(
-            onDismissRequest = { dismissQuitDialog(askQuit) },
+            onDismissRequest = MenuStateThunk(askQuit as J.f0_2<*>, 4) as () -> Unit,
             confirmButton = { quitButton(actions, askQuit, l) },
             dismissButton = { quitCancel(askQuit, l) },
             title = { Text(l.localize("Quit the game?", "Sair do jogo?", "¿Salir del juego?")) },

@@ -1,6 +1,7 @@
 package com.lanvinia.engine;
 
 import J.f0_2;
+import com.calrelix.lanvinia.engine.QuitPromptKt;
 import O1.Function0;
 
 /**
@@ -17,23 +18,17 @@ public final class MenuStateThunk implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 to 3 each have their own case, and every other value, negatives included,
-        // reaches GameMenuKt.l.
+        // Kinds 0 and 2 raise the flag (the unlock card's confirm, the quit prompt), the others lower
+        // it; only the default, MenuScreen's dismissal of the quit prompt, is built from here.
         switch(this.kind) {
-            case 0: {
-                return GameMenuKt$CheatsPage$2.c(this.state);
-            }
-            case 1: {
-                return GameMenuKt$CheatsPage$2.d(this.state);
-            }
+            case 0:
             case 2: {
-                return GameMenuKt$MenuScreen$4$1$1.b(this.state);
-            }
-            case 3: {
-                return GameMenuKt$MenuScreen$7.b(this.state);
+                this.state.setValue(true);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                return GameMenuKt.l(this.state);
+                QuitPromptKt.dismissQuitDialog(this.state);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

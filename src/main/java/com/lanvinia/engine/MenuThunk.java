@@ -1,7 +1,7 @@
 package com.lanvinia.engine;
 
 import O1.Function0;
-import O1.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class MenuThunk implements Function0 {
     public final int kind;
@@ -23,10 +23,11 @@ public final class MenuThunk implements Function0 {
         // index.
         switch(this.kind) {
             case 0: {
-                return GameMenuKt$CheatsPage$1.c((MenuValues) this.source, this.index);
+                ((MenuValues) this.source).set("game_speed", this.index);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                return GameMenuKt.a((Function1) this.source, this.index);
+                return ((Function1) this.source).invoke(this.index);
             }
         }
     }

@@ -43,6 +43,8 @@ import androidx.compose.ui.unit.dp
 import app.driver.GameTitle
 import com.lanvinia.engine.GameMenu
 import com.lanvinia.engine.LanguageText
+import com.lanvinia.engine.MenuDeferredCall
+import com.lanvinia.engine.MenuThunk
 import com.lanvinia.engine.MenuValues
 import com.lanvinia.engine.Page
 import kotlin.math.roundToInt
@@ -77,7 +79,7 @@ fun StepRow(title: String, subtitle: String?, value: Int, range: IntRange, step:
         }
         if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
         Row(verticalAlignment = Alignment.CenterVertically) {
-            OutlinedButton(onClick = { onChange(stepped(value - step, range, step)) }, enabled = value > range.first) { Text("-") }
+            OutlinedButton(onClick = MenuDeferredCall(value, step, onChange, range, 1) as () -> Unit, enabled = value > range.first) { Text("-") }
             Slider(
                 value = value.toFloat(),
                 onValueChange = { onChange(stepped(it.roundToInt(), range, step)) },
@@ -85,13 +87,13 @@ fun StepRow(title: String, subtitle: String?, value: Int, range: IntRange, step:
                 valueRange = range.first.toFloat()..range.last.toFloat(),
                 steps = (range.last - range.first) / step - 1,
             )
-            OutlinedButton(onClick = { onChange(stepped(value + step, range, step)) }, enabled = value < range.last) { Text("+") }
+            OutlinedButton(onClick = MenuDeferredCall(value, step, onChange, range, 0) as () -> Unit, enabled = value < range.last) { Text("+") }
         }
     }
 }
 
 /** The multiple of [step] from the start of [range] nearest to [v], inside the range. */
-private fun stepped(v: Int, range: IntRange, step: Int): Int {
+fun stepped(v: Int, range: IntRange, step: Int): Int {
     val n = ((v - range.first).toFloat() / step).roundToInt()
     return (range.first + n * step).coerceIn(range.first, range.last)
 }
@@ -104,7 +106,7 @@ fun Choice(title: String, subtitle: String?, options: List<Pair<String, Int>>, s
         if (subtitle != null) Text(subtitle, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
         Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
             for ((label, value) in options) {
-                FilterChip(selected = value == selected, onClick = { onSelect(value) }, label = { Text(label) })
+                FilterChip(selected = value == selected, onClick = MenuThunk(value, 1, onSelect) as () -> Unit, label = { Text(label) })
             }
         }
     }
