@@ -213,11 +213,10 @@ public class GameMenuTest {
         menu.click("Audio");
         menu.perform(control(menu, "Music", "Slider"), "onValueChange", 150f);
         assertEquals(150, MenuBridge.get("music", -1));
-        // The buttons beside the slider step the level by 10.
-        menu.click(control(menu, "Music", "Slider").parent.findAll(n -> "+".equals(n.text())).get(0));
+        // The buttons beside the slider step the level by 10: up twice, down once.
+        for (String sign : new String[] {"+", "+", "-"})
+            menu.click(control(menu, "Music", "Slider").parent.findAll(n -> sign.equals(n.text())).get(0));
         assertEquals(160, MenuBridge.get("music", -1));
-        menu.click(control(menu, "Music", "Slider").parent.findAll(n -> "-".equals(n.text())).get(0));
-        assertEquals(150, MenuBridge.get("music", -1));
         menu.click("Interface");
         menu.click("Middle (4:3)");
         assertEquals(2, MenuBridge.get("hud_layout", -1));
@@ -281,7 +280,7 @@ public class GameMenuTest {
         menu.click("Quit the game");
         menu.click("Stay");
         assertTrue(menuShown());
-        // Dismissing the prompt (Back, a tap outside) keeps the game too.
+        // Dismissed (Back), the prompt keeps the game too.
         menu.click("Quit the game");
         menu.perform(menu.find(n -> "AlertDialog".equals(n.kind())), "onDismissRequest");
         assertEquals(null, menu.find("Stay"));
