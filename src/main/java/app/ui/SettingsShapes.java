@@ -93,7 +93,7 @@ public abstract class SettingsShapes {
             composer.skipToGroupEnd();
         } else {
             // (i2 & 14) passes on only onDismiss's change bits.
-            throw new UnsupportedOperationException("the dialog's content (ImportResult) exists nowhere, and nothing opens this dialog");
+            Dialogs.dialog(onDismiss, new DialogOptions(3), ComposableLambdas.composableLambda(-1721762174, new SettingsScreenContent(onDismiss::invoke, 3), composer), composer, (i2 & 14) | 432);
         }
         RecomposeScope recomposeScopeR = composer.endRestartGroup();
         if (recomposeScopeR != null) {
