@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
@@ -134,15 +133,15 @@ public class GameDataTest {
 
         pick(notIso);
         java.util.function.Predicate<composestandin.UiNode> refused = n -> n.text() != null && n.text().startsWith("Not a readable ISO 9660 disc image");
-        // On the home and in the shell's data-check dialog.
-        assertEquals(host.dump(), 2, host.findAll(refused).size());
+        // On the home, in the shell's data-check dialog and in the snackbar (IsoInstallCoroutine's showError).
+        assertEquals(host.dump(), 3, host.findAll(refused).size());
         assertFalse(new File(new AppPaths(activity, GameTitle.BT3).root, "gamedata/.installed").exists());
 
         // Check again (DispatchAction 10): the state is read back from storage, the dialog goes.
         host.click(activity.getString(R.string.home_check_again));
         StartProgram.idle(activity);
         assertNotNull(host.dump(), host.find(activity.getString(R.string.home_not_installed)));
-        assertNull(host.find(refused));
+        assertEquals(host.dump(), 1, host.findAll(refused).size()); // the snackbar's alone
     }
 
     @Test
