@@ -10,8 +10,6 @@ import G1.CoroutineSingletons;
 
 import H1.SuspendLambda;
 
-import M1.FileUtils;
-
 import O1.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -44,6 +42,6 @@ public final class TexturePackSizeCoroutine extends SuspendLambda implements Fun
    public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      return FileUtils.directorySize(this.$texturePack.directory);
+      return app.netplay.NetplayUtils.directorySize(this.$texturePack.directory);
    }
 }
