@@ -7,7 +7,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.unit.Density
 
 interface DrawScope : e0.d_2, Density {
@@ -35,9 +34,6 @@ interface DrawScope : e0.d_2, Density {
 
     fun drawLine(color: Color, start: Offset, end: Offset, strokeWidth: Float = 0f, alpha: Float = 1f) =
         record("drawLine", "color", color.packed, "start", start.packedValue, "end", end.packedValue, "strokeWidth", strokeWidth, "alpha", alpha)
-
-    fun drawPath(path: Path, color: Color, alpha: Float = 1f, style: DrawStyle = Fill) =
-        record("drawPath", "path", path, "color", color.packed, "alpha", alpha, "style", style)
 }
 
 /** Fill or Stroke. */

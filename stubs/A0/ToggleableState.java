@@ -1,8 +1,0 @@
-// Stand-in for androidx.compose.ui.state.ToggleableState (compose-ui).
-package A0;
-
-public enum ToggleableState {
-    On,
-    Off,
-    Indeterminate
-}
