@@ -53,11 +53,8 @@ open class NavController(val context: Context) : navigation.NavBackStackEntry() 
 
     val currentBackStackEntry: NavBackStackEntry? get() = backQueue.lastOrNull()
 
-    val previousBackStackEntry: NavBackStackEntry? get() = if (backQueue.size > 1) backQueue[backQueue.size - 2] else null
 
-    val currentDestination: NavDestination? get() = currentBackStackEntry?.destination
 
-    fun navigate(route: String) = navigate(route) {}
 
     fun navigate(route: String, builder: NavOptionsBuilder.() -> Unit) {
         val node = graph.findNode(route)
@@ -86,12 +83,6 @@ open class NavController(val context: Context) : navigation.NavBackStackEntry() 
     fun popBackStack(route: String, inclusive: Boolean, saveState: Boolean = false): Boolean {
         val id = graph.findNode(route)?.id ?: return false
         return popBackStackInternal(id, inclusive, saveState)
-    }
-
-    /** Goes up one level: false (nothing done) when only the start destination is left. */
-    open fun navigateUp(): Boolean {
-        if (backQueue.size <= 1) return false
-        return popBackStack()
     }
 
     /** Whether [entry] is on the back stack or in a stack saved by popUpTo(saveState). */

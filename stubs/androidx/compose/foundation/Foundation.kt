@@ -17,11 +17,8 @@ import androidx.compose.ui.unit.Dp
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = Mods.background(this, color.packed, shape)
 fun Modifier.background(brush: Brush, shape: Shape = RectangleShape, alpha: Float = 1f): Modifier = Mods.background(this, brush, shape, alpha)
 
-fun BorderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width.value, SolidColor(color.packed))
-fun BorderStroke(width: Dp, brush: Brush): BorderStroke = BorderStroke(width.value, brush)
 
 fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = Mods.border(this, width.value, SolidColor(color.packed), shape)
-fun Modifier.border(width: Dp, brush: Brush, shape: Shape): Modifier = Mods.border(this, width.value, brush, shape)
 fun Modifier.border(border: BorderStroke, shape: Shape = RectangleShape): Modifier = Mods.border(this, border.width, border.brush, shape)
 
 fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, role: androidx.compose.ui.semantics.Role? = null, onClick: () -> Unit): Modifier =

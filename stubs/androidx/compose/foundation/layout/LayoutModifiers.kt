@@ -28,8 +28,6 @@ fun Modifier.sizeIn(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecifie
     Mods.size(this, "sizeIn", minWidth.value, minHeight.value, maxWidth.value, maxHeight.value)
 fun Modifier.defaultMinSize(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified): Modifier =
     Mods.size(this, "defaultMinSize", minWidth.value, minHeight.value, Float.NaN, Float.NaN)
-fun Modifier.requiredHeight(height: Dp): Modifier = Mods.size(this, "requiredHeight", Float.NaN, height.value, Float.NaN, height.value)
-fun Modifier.requiredWidth(width: Dp): Modifier = Mods.size(this, "requiredWidth", width.value, Float.NaN, width.value, Float.NaN)
 fun Modifier.wrapContentWidth(align: Alignment.Horizontal = Alignment.CenterHorizontally): Modifier = Mods.other(this, "wrapContentWidth", "align", align)
 fun Modifier.wrapContentHeight(align: Alignment.Vertical = Alignment.CenterVertically): Modifier = Mods.other(this, "wrapContentHeight", "align", align)
 fun Modifier.wrapContentSize(align: Alignment = Alignment.Center): Modifier = Mods.other(this, "wrapContentSize", "align", align)

@@ -21,5 +21,3 @@ fun PaddingValues(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): PaddingValues
 fun PaddingValues(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): PaddingValues =
     PaddingData(start.value, top.value, end.value, bottom.value)
 
-fun PaddingValues.calculateStartPadding(layoutDirection: LayoutDirection): Dp = Dp(PaddingData.of(this).start)
-fun PaddingValues.calculateEndPadding(layoutDirection: LayoutDirection): Dp = Dp(PaddingData.of(this).end)

@@ -12,20 +12,9 @@ class WindowInsets(val name: String) {
 }
 
 val WindowInsets.Companion.systemBars: WindowInsets get() = WindowInsetsNames.systemBars
-val WindowInsets.Companion.statusBars: WindowInsets get() = WindowInsetsNames.statusBars
-val WindowInsets.Companion.navigationBars: WindowInsets get() = WindowInsetsNames.navigationBars
-val WindowInsets.Companion.safeDrawing: WindowInsets get() = WindowInsetsNames.safeDrawing
-val WindowInsets.Companion.ime: WindowInsets get() = WindowInsetsNames.ime
 
 internal object WindowInsetsNames {
     val systemBars = WindowInsets("systemBars")
-    val statusBars = WindowInsets("statusBars")
-    val navigationBars = WindowInsets("navigationBars")
-    val safeDrawing = WindowInsets("safeDrawing")
-    val ime = WindowInsets("ime")
 }
 
 fun Modifier.windowInsetsPadding(insets: WindowInsets): Modifier = Mods.windowInsetsPadding(this, insets)
-fun Modifier.systemBarsPadding(): Modifier = Mods.windowInsetsPadding(this, WindowInsetsNames.systemBars)
-fun Modifier.statusBarsPadding(): Modifier = Mods.windowInsetsPadding(this, WindowInsetsNames.statusBars)
-fun Modifier.navigationBarsPadding(): Modifier = Mods.windowInsetsPadding(this, WindowInsetsNames.navigationBars)

@@ -30,9 +30,6 @@ open class FocusRequester {
         )
     }
 
-    /** Whether the node carrying this requester has focus. */
-    val hasFocus: Boolean get() = focused.values.any { Mods.find(it.modifier, "focusRequester")?.get("focusRequester") === this }
-
     private companion object {
         /** The focused node of each composition. */
         val focused = WeakHashMap<ComposeHost, UiNode>()

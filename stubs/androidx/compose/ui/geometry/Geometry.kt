@@ -8,15 +8,12 @@ import androidx.compose.ui.standin.Colors
 value class Offset(val packedValue: Long) {
     val x: Float get() = Colors.first(packedValue)
     val y: Float get() = Colors.second(packedValue)
-    operator fun plus(other: Offset): Offset = Offset(x + other.x, y + other.y)
     operator fun minus(other: Offset): Offset = Offset(x - other.x, y - other.y)
-    operator fun times(operand: Float): Offset = Offset(x * operand, y * operand)
     override fun toString(): String = "Offset($x, $y)"
 
     companion object {
         val Zero: Offset = Offset(0f, 0f)
         val Infinite: Offset = Offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
-        val Unspecified: Offset = Offset(Colors.UNSPECIFIED_PAIR)
     }
 }
 
@@ -27,7 +24,6 @@ value class Size(val packedValue: Long) {
     val width: Float get() = Colors.first(packedValue)
     val height: Float get() = Colors.second(packedValue)
     val minDimension: Float get() = kotlin.math.min(kotlin.math.abs(width), kotlin.math.abs(height))
-    val maxDimension: Float get() = kotlin.math.max(kotlin.math.abs(width), kotlin.math.abs(height))
     override fun toString(): String = "Size($width, $height)"
 
     companion object {
@@ -38,12 +34,9 @@ value class Size(val packedValue: Long) {
 
 fun Size(width: Float, height: Float): Size = Size(Colors.pack(width, height))
 
-val Size.center: Offset get() = Offset(width / 2f, height / 2f)
 
 @JvmInline
 value class CornerRadius(val packedValue: Long) {
-    val x: Float get() = Colors.first(packedValue)
-    val y: Float get() = Colors.second(packedValue)
 
     companion object {
         val Zero: CornerRadius = CornerRadius(0f, 0f)

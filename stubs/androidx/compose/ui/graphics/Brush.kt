@@ -15,12 +15,6 @@ abstract class Brush {
         fun linearGradient(colors: List<Color>, start: Long = 0L, end: Long = Colors.pack(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY), tileMode: Int = 0): Brush =
             GradientBrush(GradientBrush.LINEAR, packed(colors), null, start, end, 0f, tileMode)
 
-        fun horizontalGradient(colors: List<Color>): Brush =
-            GradientBrush(GradientBrush.LINEAR, packed(colors), null, 0L, Colors.pack(Float.POSITIVE_INFINITY, 0f), 0f, 0)
-
-        fun verticalGradient(colors: List<Color>): Brush =
-            GradientBrush(GradientBrush.LINEAR, packed(colors), null, 0L, Colors.pack(0f, Float.POSITIVE_INFINITY), 0f, 0)
-
         fun radialGradient(colors: List<Color>, radius: Float = Float.POSITIVE_INFINITY): Brush =
             GradientBrush(GradientBrush.RADIAL, packed(colors), null, Colors.UNSPECIFIED_PAIR, 0L, radius, 0)
     }

@@ -18,17 +18,8 @@ value class Color(val value: ULong) {
     override fun toString(): String = Colors.toString(packed)
 
     companion object {
-        val Black: Color = Color(Colors.BLACK.toULong())
-        val DarkGray: Color = Color(Colors.DARK_GRAY.toULong())
         val Gray: Color = Color(Colors.GRAY.toULong())
-        val LightGray: Color = Color(Colors.LIGHT_GRAY.toULong())
         val White: Color = Color(Colors.WHITE.toULong())
-        val Red: Color = Color(Colors.RED.toULong())
-        val Green: Color = Color(Colors.GREEN.toULong())
-        val Blue: Color = Color(Colors.BLUE.toULong())
-        val Yellow: Color = Color(Colors.YELLOW.toULong())
-        val Cyan: Color = Color(Colors.CYAN.toULong())
-        val Magenta: Color = Color(Colors.MAGENTA.toULong())
         val Transparent: Color = Color(Colors.TRANSPARENT.toULong())
         val Unspecified: Color = Color(Colors.UNSPECIFIED.toULong())
     }
@@ -41,8 +32,5 @@ fun Color(red: Int, green: Int, blue: Int, alpha: Int = 0xFF): Color =
     Color(((alpha.toLong() and 0xFF) shl 24) or ((red.toLong() and 0xFF) shl 16) or ((green.toLong() and 0xFF) shl 8) or (blue.toLong() and 0xFF))
 
 val Color.isSpecified: Boolean get() = packed != Colors.UNSPECIFIED
-val Color.isUnspecified: Boolean get() = packed == Colors.UNSPECIFIED
-fun Color.toArgb(): Int = Colors.argb(packed)
-fun Color.luminance(): Float = 0.2126f * red + 0.7152f * green + 0.0722f * blue
 
 val RectangleShape: Shape = androidx.compose.ui.standin.Shapes.RECTANGLE

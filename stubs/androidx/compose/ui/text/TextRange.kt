@@ -8,11 +8,7 @@ value class TextRange internal constructor(private val packedValue: Long) {
     val end: Int get() = (packedValue and 0xFFFFFFFFL).toInt()
     val min: Int get() = if (start > end) end else start
     val max: Int get() = if (start > end) start else end
-    val collapsed: Boolean get() = start == end
-    val reversed: Boolean get() = start > end
-    val length: Int get() = max - min
 
-    operator fun contains(offset: Int): Boolean = offset >= min && offset < max
 
     override fun toString(): String = "TextRange($start, $end)"
 

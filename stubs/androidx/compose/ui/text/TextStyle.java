@@ -35,22 +35,6 @@ public class TextStyle {
         return Colors.textUnitType(textUnit) != 0L;
     }
 
-    /** This style with the set values of other over it (TextStyle.merge). */
-    public B0.K_2 merge(TextStyle other) {
-        if (other == null) {
-            return B0.K_2.of(this);
-        }
-        return new B0.K_2(
-                other.color != Colors.UNSPECIFIED && other.color != 0L ? other.color : color,
-                isSpecifiedUnit(other.fontSize) ? other.fontSize : fontSize,
-                other.fontWeight != null ? other.fontWeight : fontWeight,
-                other.fontStyle != null ? other.fontStyle : fontStyle,
-                other.fontFamily != null ? other.fontFamily : fontFamily,
-                isSpecifiedUnit(other.letterSpacing) ? other.letterSpacing : letterSpacing,
-                other.textAlign != 0 ? other.textAlign : textAlign,
-                isSpecifiedUnit(other.lineHeight) ? other.lineHeight : lineHeight);
-    }
-
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof TextStyle)) {

@@ -28,19 +28,13 @@ inline val Int.dp: Dp get() = Dp(this.toFloat())
 inline val Float.dp: Dp get() = Dp(this)
 inline val Double.dp: Dp get() = Dp(this.toFloat())
 
-val Dp.isSpecified: Boolean get() = !value.isNaN()
 
-fun min(a: Dp, b: Dp): Dp = Dp(kotlin.math.min(a.value, b.value))
-fun max(a: Dp, b: Dp): Dp = Dp(kotlin.math.max(a.value, b.value))
-fun Dp.coerceAtLeast(minimumValue: Dp): Dp = Dp(value.coerceAtLeast(minimumValue.value))
-fun Dp.coerceAtMost(maximumValue: Dp): Dp = Dp(value.coerceAtMost(maximumValue.value))
 
 @JvmInline
 value class TextUnit(val packedValue: Long) {
     val value: Float get() = Colors.textUnitValue(packedValue)
     val isSp: Boolean get() = Colors.textUnitType(packedValue) == Colors.SP
     val isEm: Boolean get() = Colors.textUnitType(packedValue) == Colors.EM
-    operator fun times(other: Float): TextUnit = TextUnit(Colors.textUnitType(packedValue) or (java.lang.Float.floatToRawIntBits(value * other).toLong() and 0xFFFFFFFFL))
     override fun toString(): String = when {
         isSp -> "$value.sp"
         isEm -> "$value.em"
@@ -55,6 +49,4 @@ value class TextUnit(val packedValue: Long) {
 val Int.sp: TextUnit get() = TextUnit(Colors.sp(this.toFloat()))
 val Float.sp: TextUnit get() = TextUnit(Colors.sp(this))
 val Double.sp: TextUnit get() = TextUnit(Colors.sp(this.toFloat()))
-val Int.em: TextUnit get() = TextUnit(Colors.em(this.toFloat()))
-val Float.em: TextUnit get() = TextUnit(Colors.em(this))
 val TextUnit.isSpecified: Boolean get() = Colors.textUnitType(packedValue) != 0L
