@@ -30,10 +30,6 @@ public class K_2 extends text.TextStyleData {
                 (mask & 0x20000) != 0 ? Colors.TEXT_UNSPECIFIED : lineHeight);
     }
 
-    public static K_2 of(androidx.compose.ui.text.TextStyle s) {
-        return s instanceof K_2 ? (K_2) s : new K_2(s.color, s.fontSize, s.fontWeight, s.fontStyle, s.fontFamily, s.letterSpacing, s.textAlign, s.lineHeight);
-    }
-
     public static K_2 a(Object base, long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily,
                         long letterSpacing, int textAlign, long lineHeight, Object unused1, Object unused2, int mask) {
         androidx.compose.ui.text.TextStyle b = base instanceof androidx.compose.ui.text.TextStyle ? (androidx.compose.ui.text.TextStyle) base : Default;

@@ -21,7 +21,6 @@ fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = Mods.fillMaxSize(this
 fun Modifier.width(width: Dp): Modifier = Mods.width(this, width.value)
 fun Modifier.height(height: Dp): Modifier = Mods.height(this, height.value)
 fun Modifier.size(size: Dp): Modifier = Mods.size(this, size.value, size.value)
-fun Modifier.size(width: Dp, height: Dp): Modifier = Mods.size(this, width.value, height.value)
 fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = Mods.widthIn(this, min.value, max.value)
 fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = Mods.heightIn(this, min.value, max.value)
 fun Modifier.sizeIn(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified, maxWidth: Dp = Dp.Unspecified, maxHeight: Dp = Dp.Unspecified): Modifier =

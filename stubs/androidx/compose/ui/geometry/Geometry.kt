@@ -13,7 +13,6 @@ value class Offset(val packedValue: Long) {
 
     companion object {
         val Zero: Offset = Offset(0f, 0f)
-        val Infinite: Offset = Offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
     }
 }
 
@@ -25,11 +24,6 @@ value class Size(val packedValue: Long) {
     val height: Float get() = Colors.second(packedValue)
     val minDimension: Float get() = kotlin.math.min(kotlin.math.abs(width), kotlin.math.abs(height))
     override fun toString(): String = "Size($width, $height)"
-
-    companion object {
-        val Zero: Size = Size(0f, 0f)
-        val Unspecified: Size = Size(Colors.UNSPECIFIED_PAIR)
-    }
 }
 
 fun Size(width: Float, height: Float): Size = Size(Colors.pack(width, height))

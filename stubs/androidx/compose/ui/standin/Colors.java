@@ -38,10 +38,6 @@ public final class Colors {
         return (int) (color >>> 32);
     }
 
-    public static boolean isSpecified(long color) {
-        return color != UNSPECIFIED;
-    }
-
     public static float alpha(long color) {
         return ((argb(color) >>> 24) & 0xFF) / 255f;
     }
@@ -95,10 +91,6 @@ public final class Colors {
 
     public static long sp(float value) {
         return SP | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
-    }
-
-    public static long em(float value) {
-        return EM | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
     public static float textUnitValue(long packed) {

@@ -7,19 +7,11 @@ import androidx.compose.ui.standin.Colors
 @JvmInline
 value class Dp(val value: Float) : Comparable<Dp> {
     override operator fun compareTo(other: Dp): Int = value.compareTo(other.value)
-    operator fun plus(other: Dp): Dp = Dp(value + other.value)
-    operator fun minus(other: Dp): Dp = Dp(value - other.value)
-    operator fun unaryMinus(): Dp = Dp(-value)
-    operator fun times(other: Float): Dp = Dp(value * other)
-    operator fun times(other: Int): Dp = Dp(value * other)
-    operator fun div(other: Float): Dp = Dp(value / other)
-    operator fun div(other: Int): Dp = Dp(value / other)
     operator fun div(other: Dp): Float = value / other.value
     override fun toString(): String = if (value.isNaN()) "Dp.Unspecified" else "$value.dp"
 
     companion object {
         val Hairline: Dp = Dp(0f)
-        val Infinity: Dp = Dp(Float.POSITIVE_INFINITY)
         val Unspecified: Dp = Dp(Float.NaN)
     }
 }
