@@ -3,7 +3,7 @@ package app.controller
 import collections.EntryList
 
 // The choices of the touch-pad settings. The settings pages list each by ordinal, and the Java
-// callers read the constants through ALL (the same list as entries).
+// callers read the constants through entries (the first four also through ALL, the same list).
 
 /** When the touch pad is shown. */
 enum class AssistMode {
@@ -69,9 +69,6 @@ enum class StickMode {
         /** The constants for the Java callers, which read entries as a static field. */
         @JvmField
         val entries: EntryList<StickMode> = EntryList(values())
-
-        @JvmField
-        val ALL: List<StickMode> = entries
     }
 }
 
@@ -83,9 +80,6 @@ enum class HapticLevel {
         /** The constants for the Java callers, which read entries as a static field. */
         @JvmField
         val entries: EntryList<HapticLevel> = EntryList(values())
-
-        @JvmField
-        val ALL: List<HapticLevel> = entries
     }
 }
 
@@ -100,9 +94,6 @@ enum class Preset(val scale: Float, val opacity: Int, val touchSize: Int) {
         /** The constants for the Java callers, which read entries as a static field. */
         @JvmField
         val entries: EntryList<Preset> = EntryList(values())
-
-        @JvmField
-        val ALL: List<Preset> = entries
     }
 }
 
