@@ -15,8 +15,6 @@ interface MutableInteractionSource : InteractionSource {
     fun tryEmit(interaction: Interaction): Boolean
 }
 
-fun MutableInteractionSource(): MutableInteractionSource = q.MutableInteractionSourceImpl()
-
 object PressInteraction {
     class Press(val pressPosition: Long = 0L) : Interaction
     class Release(val press: Press) : Interaction
