@@ -8,7 +8,6 @@ import androidx.compose.ui.standin.Colors
 value class Offset(val packedValue: Long) {
     val x: Float get() = Colors.first(packedValue)
     val y: Float get() = Colors.second(packedValue)
-    operator fun minus(other: Offset): Offset = Offset(x - other.x, y - other.y)
     override fun toString(): String = "Offset($x, $y)"
 
     companion object {
@@ -26,12 +25,8 @@ value class Size(val packedValue: Long) {
     override fun toString(): String = "Size($width, $height)"
 }
 
-fun Size(width: Float, height: Float): Size = Size(Colors.pack(width, height))
-
-
 @JvmInline
 value class CornerRadius(val packedValue: Long) {
-
     companion object {
         val Zero: CornerRadius = CornerRadius(0f, 0f)
     }

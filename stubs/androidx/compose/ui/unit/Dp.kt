@@ -7,11 +7,9 @@ import androidx.compose.ui.standin.Colors
 @JvmInline
 value class Dp(val value: Float) : Comparable<Dp> {
     override operator fun compareTo(other: Dp): Int = value.compareTo(other.value)
-    operator fun div(other: Dp): Float = value / other.value
     override fun toString(): String = if (value.isNaN()) "Dp.Unspecified" else "$value.dp"
 
     companion object {
-        val Hairline: Dp = Dp(0f)
         val Unspecified: Dp = Dp(Float.NaN)
     }
 }
@@ -39,6 +37,4 @@ value class TextUnit(val packedValue: Long) {
 }
 
 val Int.sp: TextUnit get() = TextUnit(Colors.sp(this.toFloat()))
-val Float.sp: TextUnit get() = TextUnit(Colors.sp(this))
-val Double.sp: TextUnit get() = TextUnit(Colors.sp(this.toFloat()))
 val TextUnit.isSpecified: Boolean get() = Colors.textUnitType(packedValue) != 0L
