@@ -21,15 +21,12 @@ fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = Mods.fillMaxSize(this
 fun Modifier.width(width: Dp): Modifier = Mods.width(this, width.value)
 fun Modifier.height(height: Dp): Modifier = Mods.height(this, height.value)
 fun Modifier.size(size: Dp): Modifier = Mods.size(this, size.value, size.value)
-fun Modifier.size(width: Dp, height: Dp): Modifier = Mods.size(this, width.value, height.value)
 fun Modifier.widthIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = Mods.widthIn(this, min.value, max.value)
 fun Modifier.heightIn(min: Dp = Dp.Unspecified, max: Dp = Dp.Unspecified): Modifier = Mods.heightIn(this, min.value, max.value)
 fun Modifier.sizeIn(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified, maxWidth: Dp = Dp.Unspecified, maxHeight: Dp = Dp.Unspecified): Modifier =
     Mods.size(this, "sizeIn", minWidth.value, minHeight.value, maxWidth.value, maxHeight.value)
 fun Modifier.defaultMinSize(minWidth: Dp = Dp.Unspecified, minHeight: Dp = Dp.Unspecified): Modifier =
     Mods.size(this, "defaultMinSize", minWidth.value, minHeight.value, Float.NaN, Float.NaN)
-fun Modifier.requiredHeight(height: Dp): Modifier = Mods.size(this, "requiredHeight", Float.NaN, height.value, Float.NaN, height.value)
-fun Modifier.requiredWidth(width: Dp): Modifier = Mods.size(this, "requiredWidth", width.value, Float.NaN, width.value, Float.NaN)
 fun Modifier.wrapContentWidth(align: Alignment.Horizontal = Alignment.CenterHorizontally): Modifier = Mods.other(this, "wrapContentWidth", "align", align)
 fun Modifier.wrapContentHeight(align: Alignment.Vertical = Alignment.CenterVertically): Modifier = Mods.other(this, "wrapContentHeight", "align", align)
 fun Modifier.wrapContentSize(align: Alignment = Alignment.Center): Modifier = Mods.other(this, "wrapContentSize", "align", align)
