@@ -8,6 +8,7 @@ import androidx.compose.ui.standin.Colors
 value class Offset(val packedValue: Long) {
     val x: Float get() = Colors.first(packedValue)
     val y: Float get() = Colors.second(packedValue)
+    operator fun minus(other: Offset): Offset = Offset(x - other.x, y - other.y)
     override fun toString(): String = "Offset($x, $y)"
 
     companion object {
