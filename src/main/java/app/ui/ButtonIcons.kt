@@ -23,11 +23,11 @@ object StopIcon {
 /** Kind 3: shares the saved log of a failed task (the failure dialog). */
 object RefreshIcon {
     @JvmField
-    val content: @Composable RowScope.() -> Unit = { Text(LocalContext.current.getString(R.string.share_report)) }
+    val content: @Composable RowScope.() -> Unit = StopIcon.content
 }
 
 /** The other kinds: removes the texture pack the dialog asks about. */
 object SettingsIcon {
     @JvmField
-    val content: @Composable RowScope.() -> Unit = { Text(LocalContext.current.getString(R.string.driver_remove)) }
+    val content: @Composable RowScope.() -> Unit = PlayIcon.content
 }
