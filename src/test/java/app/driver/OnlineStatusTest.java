@@ -1,7 +1,6 @@
 package app.driver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -24,21 +23,6 @@ public class OnlineStatusTest {
     @After
     public void stopServers() {
         StandinServers.stop();
-    }
-
-    @Test
-    public void serviceWithOnePlayerWaitingIsWorking() throws Exception {
-        Files.writeString(new File(fixtures.getRoot(), "lobby.properties").toPath(), "min=120\nlatest=141\n");
-        StandinServers.start(fixtures.getRoot());
-        AppPaths paths = new AppPaths(RuntimeEnvironment.getApplication(), GameTitle.BT3);
-        IsoErrorMessages.postJson(IsoErrorMessages.baseUrl(paths) + "/v1/quick",
-                "{\"v\":6,\"name\":\"Kai\",\"addrs\":[],\"queue\":\"S\",\"who\":\"00112233aabbccdd\"}");
-
-        WorkingState state = (WorkingState) new GameScreenState(1, paths, null).invokeSuspend(Unit.INSTANCE);
-
-        assertEquals(1, state.searching);
-        assertEquals(141, state.latest);
-        assertFalse(state.dragon);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.calrelix.lanvinia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -109,8 +110,10 @@ public class PlayTest {
         host.click(activity.getString(R.string.image_pick));
         StartProgram.pick(activity, Uri.fromFile(TestIso.write(new File(activity.getCacheDir(), "bt2.iso"), files)));
         StartProgram.until(activity, () -> host.find(activity.getString(R.string.image_forget)) != null);
+        File root = new AppPaths(activity, GameTitle.BT2).root, settings = new File(root, "user/settings");
+        File match = new File(root, "user/online_match");
+        Files.writeString(match.toPath(), "p1=a\np2=b\n");
         host.click(activity.getString(R.string.home_play));
-        File settings = new File(new AppPaths(activity, GameTitle.BT2).root, "user/settings");
         Intent[] started = new Intent[1];
         // The picker's request went out first; the game is the one with a component.
         StartProgram.until(activity, () -> {
@@ -120,6 +123,9 @@ public class PlayTest {
         });
         assertEquals(com.lanvinia.engine.Bt2GameActivity.class.getName(), started[0].getComponent().getClassName());
         assertTrue(new String(Files.readAllBytes(settings.toPath())).contains("integer_scaling"));
+        assertTrue(Files.readString(new File(root, "user/android").toPath()).contains("frame_skip"));
+        assertTrue(new File(root, "user/renderer").isFile());
+        assertFalse(match.exists());
     }
 
     @Test

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -19,7 +18,6 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,19 +38,6 @@ public class Bt2GameTest {
     public void tearDown() {
         if (controller != null && !controller.get().isDestroyed()) controller.pause().stop().destroy();
         composestandin.ComposeHost.disposeAll();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 
     private static String log(AppPaths paths) {
@@ -101,7 +86,7 @@ public class Bt2GameTest {
         Application app = RuntimeEnvironment.getApplication();
         AppPaths paths = importImage(app);
         Bt2GameActivity activity = start(app);
-        waitFor(() -> log(paths).contains("argument 5:"));
+        GameMenuTest.waitFor(() -> log(paths).contains("argument 5:"));
         String log = log(paths);
         assertTrue(log, log.contains("argument 1: " + paths.root.getPath()));
         assertTrue(log, log.contains("argument 5: /proc/self/fd/"));
