@@ -8,7 +8,8 @@
 // - Groups are kept in a tree keyed by their path: a group is identified among its siblings by
 //   (key, dataKey, n), n counting the earlier siblings with the same key and dataKey in this pass, so a
 //   branch taken or not only changes its own subtree and never shifts remembered slots of its siblings.
-// - Slots are positional inside one group: rememberedValue/updateRememberedValue/changed each use one.
+// - Slots are positional inside one group: rememberedValue/updateRememberedValue/changed each use one;
+//   a value changed() compares is kept wrapped (Compared), so it is never remembered or forgotten.
 // - Nodes (UiNode) are created and updated eagerly: createNode/useNode push a node frame, apply() runs the
 //   setter on it at once, endNode sets the node's children to the ones emitted in this pass.
 // - Every pass composes from the root (getSkipping() is always false); RememberObserver callbacks and
@@ -270,10 +271,14 @@ public class ComposerBase implements J.Composer {
         }
     }
 
+    /** A value changed() only compares: kept in its slot, not remembered (no RememberObserver calls). */
+    record Compared(Object value) {
+    }
+
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old == androidx.compose.runtime.Composer.Companion.getEmpty() || !java.util.Objects.equals(old, value)) {
-            updateRememberedValue(value);
+        if (!(old instanceof Compared c) || !java.util.Objects.equals(c.value(), value)) {
+            updateRememberedValue(new Compared(value));
             return true;
         }
         top.pendingRead = false;
@@ -314,8 +319,8 @@ public class ComposerBase implements J.Composer {
 
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
-        if (old != value) {
-            updateRememberedValue(value);
+        if (!(old instanceof Compared c) || c.value() != value) {
+            updateRememberedValue(new Compared(value));
             return true;
         }
         top.pendingRead = false;

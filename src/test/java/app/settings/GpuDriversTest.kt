@@ -170,7 +170,7 @@ class GpuDriversTest {
         host.click(app.getString(R.string.button_import))
         StartProgram.pick(activity, Uri.fromFile(file))
         val userDriver = File(AppPaths(app).userDir, "user/driver")
-        StartProgram.until(activity) { host.find("Turnip Test") != null }
+        StartProgram.until(activity) { host.find("Turnip Test") != null && radioOf(host, "Turnip Test").get("selected") == true }
         assertEquals("turnip_test-25.1", userDriver.readText())
         assertEquals(true, radioOf(host, "Turnip Test").get("selected"))
 
@@ -189,8 +189,8 @@ class GpuDriversTest {
 
     /**
      * MainActivity → [card] → GPU drivers: the game data's state in words; Adreno's Turnip release downloaded
-     * through the Download dialog; in the driver dialog a zip imported, the download chosen (the engine's
-     * arguments name it) and removed (the arguments name none).
+     * through the Download dialog, after a round trip through Mali's chip; in the driver dialog a zip imported,
+     * the download chosen (the engine's arguments name it) and removed (the arguments name none).
      */
     private fun driversRoute(card: Int, engine: Class<out com.lanvinia.engine.GameActivity>): ComposeHost {
         val tag = File("target/standin/fixtures/releases/${ModSource.TURNIP.label}/v25.2-test").apply { mkdirs() }
@@ -200,6 +200,9 @@ class GpuDriversTest {
         host.click(activity.getString(card))
         host.click(activity.getString(GameItem.DRIVERS.labelRes))
         assertNotNull(host.find(app.getString(R.string.home_not_installed)))
+        // A family with no sources and back: the sources still load.
+        host.click("Mali")
+        host.click("Adreno")
         host.click(ModSource.TURNIP.label)
         StartProgram.until(activity) { host.findContaining("turnip-252.zip") != null }
         host.click(host.findContaining("turnip-252.zip"))
