@@ -9,7 +9,7 @@
 //   versions   protocol versions ("v") served, comma separated (default 6001,6)
 //   min        oldest app release the service takes, given by /v1/hello (omitted when unset)
 //   latest     newest app release, given by /v1/hello (omitted when unset)
-//   build-key  when set, /v1/* requests must carry it in the X-Build-Key header
+//   build-key  when set, /v1/* requests but /v1/hello must carry it in the X-Build-Key header
 //   rate-limit requests per address in rate-window-ms (default 0 = no limit; window 60000)
 //   join-tries failed joins per address per minute before "busy" (default 10)
 //   room-ttl-ms rooms with no request for this long are dropped (default 120000)
@@ -131,7 +131,7 @@ public final class LobbyService {
                     StandinServers.sendJson(exchange, 429, Json.obj("error", "limit"));
                     return;
                 }
-                if (buildKey != null && !buildKey.equals(exchange.getRequestHeaders().getFirst("X-Build-Key"))) {
+                if (buildKey != null && !path.equals("/v1/hello") && !buildKey.equals(exchange.getRequestHeaders().getFirst("X-Build-Key"))) {
                     throw new Refused(403, "build key");
                 }
                 dropIdleRooms();

@@ -180,9 +180,13 @@ public class SettingsRoutesTest {
         assertEquals(true, control(host, "4", "RadioButton", 1).get("selected"));
     }
 
-    /** J54: the online service choice: "PC" saves net_mode 1 and checks the PC lobby. */
+    /** J54, J55: the online service choice: "PC" saves net_mode 1 and checks the PC lobby, which takes official builds only (its build key). */
     @Test
     public void j54_theServiceChoiceSavesAndChecksThePcLobby() throws Exception {
+        File fixtures = new File("target/standin/official-lobby");
+        fixtures.mkdirs();
+        Files.writeString(new File(fixtures, "lobby.properties").toPath(), "build-key=official\n");
+        standin.server.StandinServers.start(fixtures);
         MainActivity[] a = new MainActivity[1];
         ComposeHost host = openBt3(a);
         host.click(a[0].getString(R.string.tab_debug));
@@ -194,6 +198,7 @@ public class SettingsRoutesTest {
             StartProgram.idle(a[0]);
         }
         assertTrue(Files.readString(log.toPath()), Files.readString(log.toPath()).contains("I [online] PC: "));
+        awaitText(host, a[0], a[0].getString(R.string.online_official_only));
     }
 
     @Test
