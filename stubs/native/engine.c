@@ -303,10 +303,17 @@ JNIEXPORT jint JNICALL Java_com_lanvinia_engine_MenuBridge_nativeGen(JNIEnv *env
     return gen;
 }
 
+/* What the engine runs with for a key no file set: 1x (scale4 4, 640x448), no frame skip, full speed. */
+static int engine_default(const char *key, int fallback) {
+    if (strcmp(key, "scale4") == 0) return 4;
+    if (strcmp(key, "game_speed") == 0) return 100;
+    return strcmp(key, "frame_skip") == 0 ? 0 : fallback;
+}
+
 JNIEXPORT jint JNICALL Java_com_lanvinia_engine_MenuBridge_nativeGet(JNIEnv *env, jclass cls, jstring key, jint fallback) {
     (void) cls;
     const char *k = (*env)->GetStringUTFChars(env, key, NULL);
-    int value = get_int(k, fallback);
+    int value = get_int(k, engine_default(k, fallback));
     (*env)->ReleaseStringUTFChars(env, key, k);
     return value;
 }

@@ -182,25 +182,28 @@ public class GameMenuTest {
         waitFor(() -> log(activity).contains("menu action 1"));
     }
 
+    /** The first open shows what the engine runs with (1x, no frame skip); changes reach it and show again. */
     @Test
     public void videoAndPerformanceChangesReachTheEngineAndStay() {
         GameActivity activity = startGame();
         ComposeHost menu = openMenu(activity);
+        waitFor(() -> selected(menu, "1x"));
         menu.click("1.5x");
         assertEquals(6, MenuBridge.get("scale4", -1));
         // The second card: the graphics API for the next start.
         menu.click("OpenGL ES");
         assertEquals(1, MenuBridge.get("gpu_api", -1));
         menu.click("Performance");
+        assertEquals(false, control(menu, "Skip pictures instead of slowing down", "Switch").get("checked"));
         toggle(menu, "Skip pictures instead of slowing down");
-        assertEquals(0, MenuBridge.get("frame_skip", -1));
+        assertEquals(1, MenuBridge.get("frame_skip", -1));
         menu.click("Resume");
 
-        menu = openMenu(activity);
-        assertTrue(selected(menu, "1.5x"));
-        assertTrue(selected(menu, "OpenGL ES"));
-        menu.click("Performance");
-        assertEquals(false, control(menu, "Skip pictures instead of slowing down", "Switch").get("checked"));
+        ComposeHost reopened = openMenu(activity);
+        assertTrue(selected(reopened, "1.5x"));
+        assertTrue(selected(reopened, "OpenGL ES"));
+        reopened.click("Performance");
+        assertEquals(true, control(reopened, "Skip pictures instead of slowing down", "Switch").get("checked"));
     }
 
     @Test
