@@ -522,23 +522,33 @@ static int dir_has_files(const char *path) {
 static jobject relay;   /* a global reference to the open RelaySocket, or NULL */
 static jmethodID relay_send, relay_receive, relay_close_method;
 static int relay_sent, relay_received;
+static char relay_url[512];   /* the relay this match plays on, kept in online_session over a restart */
 
-/* Connects to the relay of the login in online_turn ("uri", "user", "credential" lines) through
- * RelaySocket.Companion.connect; both players of a room have the same login, so the relay pairs them. */
+/* The relay of this match. A host has the room's login in online_turn ("uri", "user", "credential"
+ * lines); a guest, which is given no login, addresses the relay its peer announced (online_peer's
+ * "relay=address" line after the name and the room's code) under the room's code. The relay pairs
+ * the two by the room. */
+static void find_relay(void) {
+    char role[16], uri[256], user[64], credential[64];
+    user_read_line("online_role", 0, role, sizeof role);
+    int guest = strcmp(role, "guest") == 0;
+    user_read_line(guest ? "online_peer" : "online_turn", guest ? 2 : 0, uri, sizeof uri);
+    user_read_line(guest ? "online_peer" : "online_turn", 1, user, sizeof user);
+    user_read_line("online_turn", 2, credential, sizeof credential);
+    if (guest) snprintf(relay_url, sizeof relay_url, "wss://%s/?user=%s", strncmp(uri, "relay=", 6) == 0 ? uri + 6 : uri, user);
+    else snprintf(relay_url, sizeof relay_url, "%s?user=%s&credential=%s", uri, user, credential);
+}
+
+/* Connects to relay_url through RelaySocket.Companion.connect. */
 static void relay_open(void) {
     JNIEnv *env = SDL_GetAndroidJNIEnv();
-    char uri[256], user[64], credential[64], url[512];
-    user_read_line("online_turn", 0, uri, sizeof uri);
-    user_read_line("online_turn", 1, user, sizeof user);
-    user_read_line("online_turn", 2, credential, sizeof credential);
-    snprintf(url, sizeof url, "%s?user=%s&credential=%s", uri, user, credential);
     jclass cls = (*env)->FindClass(env, "com/lanvinia/engine/RelaySocket");
     jclass companion_cls = (*env)->FindClass(env, "com/lanvinia/engine/RelaySocket$Companion");
     jobject socket = NULL;
     if (cls != NULL && companion_cls != NULL) {
         jobject companion = (*env)->GetStaticObjectField(env, cls,
                 (*env)->GetStaticFieldID(env, cls, "Companion", "Lcom/lanvinia/engine/RelaySocket$Companion;"));
-        jstring target = (*env)->NewStringUTF(env, url);
+        jstring target = (*env)->NewStringUTF(env, relay_url);
         socket = (*env)->CallObjectMethod(env, companion, (*env)->GetMethodID(env, companion_cls, "connect",
                 "(Ljava/lang/String;)Lcom/lanvinia/engine/RelaySocket;"), target);
         (*env)->DeleteLocalRef(env, companion);
@@ -553,7 +563,7 @@ static void relay_open(void) {
     (*env)->DeleteLocalRef(env, cls);
     (*env)->DeleteLocalRef(env, companion_cls);
     relay_sent = relay_received = 0;
-    log_line("online: relay %s: %s", relay != NULL ? "open" : "refused", uri);
+    log_line("online: relay %s: %.*s", relay != NULL ? "open" : "refused", (int) strcspn(relay_url, "?"), relay_url);
 }
 
 /* One field of a relayed match: this player's pad goes to the peer, the peer's frames come in. */
@@ -667,7 +677,7 @@ static void online_step(int pressed) {
         if (fields - connecting_since >= 60) {
             int addresses = user_line_count("online_peer") - 2;
             if (addresses > 0 || user_exists("online_turn")) {
-                char role[16], me[64], peer[64], text[256], card[1200];
+                char role[16], me[64], peer[64], text[700], card[1200];
                 user_read_line("online_role", 0, role, sizeof role);
                 user_read_line("online_name", 0, me, sizeof me);
                 user_read_line("online_peer", 0, peer, sizeof peer);
@@ -679,13 +689,17 @@ static void online_step(int pressed) {
                 /* A peer with no address, or one that announced its relay first, plays through the relay. */
                 char first[64];
                 user_read_line("online_peer", 2, first, sizeof first);
-                if (addresses <= 0 || strncmp(first, "relay=", 6) == 0) relay_open();
-                /* The match runs on the online card: without one, the engine asks to restart. */
+                if (addresses <= 0 || strncmp(first, "relay=", 6) == 0) {
+                    find_relay();
+                    relay_open();
+                }
+                /* The match runs on the online card: without one, the engine asks to restart; the
+                 * session keeps the peer, the room's code and the relay it plays on. */
                 user_path(card, sizeof card, "online-card");
                 if (!dir_has_files(card)) {
                     char code[64];
                     user_read_line("online_peer", 1, code, sizeof code);
-                    snprintf(text, sizeof text, "%s\n%s\n", peer, code);
+                    snprintf(text, sizeof text, "%s\n%s\n%s%s", peer, code, relay != NULL ? relay_url : "", relay != NULL ? "\n" : "");
                     user_write("online_session", text);
                     user_write("online_restart", "session\n");
                 }
@@ -749,6 +763,8 @@ JNIEXPORT int SDL_main(int argc, char **argv) {
         user_read_line("online_session", 0, peer, sizeof peer);
         online_status = 14;
         log_line("online: session with %s resumed", peer);
+        user_read_line("online_session", 2, relay_url, sizeof relay_url);
+        if (relay_url[0] != 0) relay_open();
     }
     if (argc > 5 && argv[5][0] != 0) log_disc_image(argv[5]);
 #else

@@ -63,12 +63,15 @@ public class Bt2OnlineTest extends Bt2GameRun {
         tickUntil(() -> read("user/online_peer").startsWith("Mira\n" + other.code + "\n"));
     }
 
-    /** J16: connected without the online card, the engine asks for a restart: the card is copied from the assets, the session kept, and the relaunched game resumes it. */
+    /** J16: connected without the online card, the engine asks for a restart: the card is copied from the assets, the session kept, and the relaunched game resumes it, through the relay the match played on. */
     @Test
     public void anOnlineSessionSurvivesTheEngineRestart() throws Exception {
-        String code = hostJoinedBy(List.of("192.0.2.7:7000"), () -> { });
+        servers = StandinServers.start(fixtures.getRoot());
+        String code = hostJoinedBy(List.of(relayAddress()), () -> { });
         tickUntil(() -> new File(paths.root, "user/online-card/online-card.ps2").isFile());
-        assertEquals("Mira\n" + code + "\n", read("user/online_session"));
+        String[] turn = read("user/online_turn").split("\n");
+        String room = turn[0] + "?user=" + turn[1] + "&credential=" + turn[2];
+        assertEquals("Mira\n" + code + "\n" + room + "\n", read("user/online_session"));
         assertTrue(new File(paths.root, "user/menu-item/menu-item.dat").isFile());
         Intent relaunch = shadowOf(game.get()).getNextStartedActivity();
         game.pause().stop().destroy();
@@ -77,36 +80,34 @@ public class Bt2OnlineTest extends Bt2GameRun {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         game = Robolectric.buildActivity(Bt2GameActivity.class, shadowOf(relauncher).getNextStartedActivity()).setup();
         waitFor(() -> read("user/last-run.log").contains("online: session with Mira resumed"));
+        exchange(room);
     }
 
-    /** J31: when the peer announces its relay, the engine plays through the relay (RelaySocket): its frames reach the peer, the peer's reach it (300 bytes take the two-byte length form), and the match's end closes it. */
+    /** J31: as the guest of a room whose host announced its relay, the engine plays through that relay (RelaySocket), not an earlier room's login: its frames reach the host, the host's reach it, and the match's end closes it. */
     @Test
     public void aRelayedMatchGoesThroughTheRelaySocket() throws Exception {
-        hostJoinedBy(List.of("relay=192.0.2.9:3478"), () -> write("user/online-card/card.ps2", "card"));
-        String[] turn = read("user/online_turn").split("\n");
-        String room = "?user=" + turn[1] + "&credential=" + turn[2];
-        tickUntil(() -> read("user/last-run.log").contains("online: relay open") && servers.relay.peers("/" + room) == 1);
-        RelaySocket guest = RelaySocket.Companion.connect(turn[0] + room);
-        assertEquals(6, next(guest).length);
-        guest.send(new byte[300]);
-        waitFor(() -> read("user/last-run.log").contains("online: relay: the peer's first frame, 300 bytes"));
+        lobby(() -> {
+            write("user/online_name", "Kai");
+            write("user/online_turn", "wss://relay.lobby.example:1/\nOLDROOM\nold\n");
+            write("user/online-card/card.ps2", "card");
+        });
+        Room host = NetplayUtils.hostRoom(base, "Mira", List.of(relayAddress()));
+        joinByCode(host.code);
+        tickUntil(() -> read("user/last-run.log").contains("online: relay open"));
+        exchange(host.turn.get(0) + "?user=" + host.turn.get(1) + "&credential=" + host.turn.get(2));
+        assertEquals(2, servers.relay.peers("/?user=" + host.code));
 
         press(PAD_TRIANGLE);
-        waitFor(() -> read("user/last-run.log").contains("online: relay closed") && servers.relay.peers("/" + room) == 1);
-        assertTrue(servers.requests().contains("GET relay.lobby.example /" + room + " websocket"));
+        waitFor(() -> read("user/last-run.log").contains("online: relay closed") && servers.relay.peers("/?user=" + host.code) == 1);
+        assertTrue(servers.requests().contains("GET " + servers.address.getHostAddress() + " /?user=" + host.code + " websocket"));
+        assertFalse(servers.requests().toString().contains("OLDROOM"));
     }
 
     /** J30: a room code the server doesn't know shows the server's error. */
     @Test
     public void wrongRoomCodeShowsTheServersError() throws Exception {
         lobby();
-        press(PAD_SELECT | PAD_START);
-        press(PAD_DOWN);
-        press(PAD_CROSS);
-        tickUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        edit(dialog.getWindow().getDecorView()).setText("ZZZZ");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        joinByCode("ZZZZ");
         String message = NetplayUtils.getErrorMessage("no room");
         tickUntil(() -> search(content, message) != null);
     }
@@ -127,6 +128,30 @@ public class Bt2OnlineTest extends Bt2GameRun {
         String code = servers.lobby.rooms().keySet().iterator().next();
         NetplayUtils.joinRoom(base, code, "Mira", addresses);
         return code;
+    }
+
+    /** Join by code from the engine's online menu, the code typed into the overlay's dialog. */
+    private static void joinByCode(String code) throws InterruptedException {
+        press(PAD_SELECT | PAD_START);
+        press(PAD_DOWN);
+        press(PAD_CROSS);
+        tickUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        edit(dialog.getWindow().getDecorView()).setText(code);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    }
+
+    /** The relay's address as a peer announces it. */
+    private String relayAddress() {
+        return "relay=" + servers.address.getHostAddress() + ":" + servers.relay.port();
+    }
+
+    /** The other player on the relay at url: the engine's frames reach it, its 300 bytes (the two-byte length form) reach the engine. */
+    private void exchange(String url) throws InterruptedException {
+        RelaySocket peer = RelaySocket.Companion.connect(url);
+        assertEquals(6, next(peer).length);
+        peer.send(new byte[300]);
+        waitFor(() -> read("user/last-run.log").contains("online: relay: the peer's first frame, 300 bytes"));
     }
 
     /** The next message the relay brought, waited for up to 5 s. */
