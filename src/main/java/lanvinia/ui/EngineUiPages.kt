@@ -63,6 +63,8 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ErrorOutline
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -504,6 +506,7 @@ fun CloseProblemButton(vm: MainViewModel) {
 
 @Composable
 fun ProblemIcon() {
+    Icon(Icons.Rounded.ErrorOutline, contentDescription = null)
 }
 
 @Composable

@@ -163,6 +163,10 @@ public class LogsTest {
         String title = activity.getString(R.string.problem_crash_title);
         await(activity, () -> host.find(title) != null);
         assertNotNull(host.find("signal 11 (SIGSEGV) at 0x10"));
+        // Its icon is the failure dialog's.
+        composestandin.UiNode dialog = host.find(title);
+        while (!"AlertDialog".equals(dialog.kind())) dialog = dialog.parent;
+        assertEquals("Rounded.ErrorOutline", dialog.findAll(n -> "Icon".equals(n.kind())).get(0).get("icon"));
         assertTrue(read(new File(dataDir, "app_activity.txt")).contains("E [game] the last run ended badly: CRASH: signal 11"));
 
         host.click(activity.getString(R.string.share_report));
