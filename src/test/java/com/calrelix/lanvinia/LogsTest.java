@@ -343,12 +343,13 @@ public class LogsTest {
                 + "bt3: GPU renderer: vulkan\nbt3: internal resolution 1280x960\n"
                 + "bt3: speed 98% (58.8 game blanks/s, 59.0 pictures/s over 5.0 s, fight)\n"
                 + "bt3: speed 91% (54.6 game blanks/s, 55.0 pictures/s over 5.0 s, fight)\n"
+                + "bt3: speed 93% (55.8 game blanks/s, 56.0 pictures/s over 5.0 s, fight)\n"
                 + "bt3: speed 40% (24.0 game blanks/s, 24.0 pictures/s over 5.0 s, menu was open)\n"
                 + "bt3: speed 50% (30.0 game blanks/s, 30.0 pictures/s over 45.0 s, fight)\n"
                 + "bt3: speed 100% (60.0 game blanks/s, 60.0 pictures/s over 5.0 s, select)\n");
         host.click(activity.getString(R.string.perf_view_report));
-        // Samples over 30 s or with the menu open are left out: two fights (98, 91) and one menu.
-        String fights = activity.getString(R.string.perf_fights, 94, 91, 57.0);
+        // Samples over 30 s or with the menu open are left out: three fights (98, 91, 93) and one menu.
+        String fights = activity.getString(R.string.perf_fights, 94, 91, 56.7);
         await(activity, () -> host.find(fights) != null);
         assertNotNull(host.find(activity.getString(R.string.perf_menus, 100)));
         assertNotNull(host.find("Adreno 740 \u00b7 vulkan \u00b7 1280x960"));
