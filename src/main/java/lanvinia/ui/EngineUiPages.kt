@@ -670,7 +670,8 @@ fun GpuDriverDialog(vm: MainViewModel, onDismiss: () -> Unit) {
             onDismissRequest = { removing.value = null },
             confirmButton = { GameListContent(vm, driver, removing, 1).invoke(currentComposer, 0) },
             dismissButton = { TextButton(onClick = { removing.value = null }) { Text(stringResourceById(2131296419)) } },
-            title = { Text(driver.name) }
+            title = { Text(stringResourceWithArgs(2131296455, arrayOf(driver.name))) },
+            text = { Text(stringResourceWithArgs(2131296454, arrayOf(NetplayUtils.formatFileSize(NetplayUtils.directorySize(driver.dir))))) }
         )
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri
 import app.driver.AppPaths
 import app.driver.GameTitle
 import app.driver.ModSource
+import app.netplay.NetplayUtils
 import com.calrelix.lanvinia.R
 import com.calrelix.lanvinia.StartProgram
 import composestandin.ComposeHost
@@ -152,8 +153,10 @@ class GpuDriversTest {
         assertFalse(File(drivers, "selected").exists())
         assertEquals(true, radioOf(host, app.getString(R.string.driver_system_default)).get("selected"))
 
-        // Each row's Remove asks first; its Remove deletes the folder.
+        // Each row's Remove asks first, with the folder's size; its Remove deletes the folder.
         host.click(host.find("Alpha 1")!!.parent.children.first { it.kind() == "TextButton" })
+        assertNotNull(dialogNode(host, app.getString(2131296455, "Alpha")))
+        assertNotNull(dialogNode(host, app.getString(2131296454, NetplayUtils.formatFileSize(meta("Alpha", "1").length + 10L))))
         host.click(dialogNode(host, app.getString(R.string.driver_remove)))
         StartProgram.until(activity) { host.find("Alpha 1") == null }
         assertFalse(File(drivers, "alpha-1").exists())
