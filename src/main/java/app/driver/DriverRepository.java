@@ -306,7 +306,7 @@ public final class DriverRepository {
     }
     // Re-importing the same name and version maps to the same folder, and the earlier folder is
     // cleared first.
-    String lowerCase = NetplayUtils.toSafeFileName(driver.name + "-" + driver.version).toLowerCase(Locale.ROOT);
+    String lowerCase = NetplayUtils.toSafeFileName(driver.version.isEmpty() ? driver.name : driver.name + "-" + driver.version).toLowerCase(Locale.ROOT);
     File target = new File(driversDir, X1.r_2.d0(lowerCase, ' ', '_'));
     M1.m_2.U(target);
     // If rename fails, the folder is copied and the staging folder removed instead.

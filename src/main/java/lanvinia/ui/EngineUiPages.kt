@@ -654,7 +654,7 @@ fun GpuDriverDialog(vm: MainViewModel, onDismiss: () -> Unit) {
                 for (driver in installed.value) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         RadioButton(selected = selected.value == driver.id, onClick = { Task(vm, 1, driver).a() })
-                        Text(driver.name + " " + driver.version, modifier = Modifier.weight(1f))
+                        Text((driver.name + " " + driver.version).trim(), modifier = Modifier.weight(1f))
                         TextButton(onClick = { removing.value = driver }) { Text(stringResourceById(R.string.driver_remove)) }
                     }
                 }

@@ -96,6 +96,11 @@ class GpuDriversTest {
         // Only the library and meta.json are kept.
         assertEquals(setOf("meta.json", "vulkan.ad0x.so"), File(drivers, "turnip_test-25.1").list()!!.toSet())
         assertEquals("turnip_test-25.1", File(drivers, "selected").readText().trim())
+
+        // Without meta.json the library names it; there is no version to add.
+        importZip(activity, host, "nometa.zip", driverZip(null, "libvulkan_turnip25.so"))
+        StartProgram.until(activity) { host.find("libvulkan_turnip25") != null }
+        assertEquals(setOf("libvulkan_turnip25.so"), File(drivers, "libvulkan_turnip25").list()!!.toSet())
     }
 
     @Test
