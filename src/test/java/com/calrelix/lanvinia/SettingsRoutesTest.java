@@ -210,6 +210,9 @@ public class SettingsRoutesTest {
             StartProgram.idle(a[0]);
         }
         assertNotNull(host.dump(), host.find(waiting));
+        // The status has its own heading beside the service choice's.
+        assertEquals(1, host.findAll(n -> a[0].getString(R.string.net_mode_title).equals(n.text())).size());
+        assertNotNull(host.find(a[0].getString(R.string.online_status_title)));
     }
 
     @Test
