@@ -87,7 +87,7 @@ enum class HapticLevel {
 enum class Preset(val scale: Float, val opacity: Int, val touchSize: Int) {
     STANDARD(1.0f, 70, 115),
     FIGHTER(1.1f, 80, 125),
-    LARGE(1.3f, 75, 145),
+    LARGE(1.3f, 80, 145),
     COMPACT(0.8f, 60, 100);
 
     companion object {

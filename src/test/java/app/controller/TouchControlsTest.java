@@ -57,6 +57,10 @@ public class TouchControlsTest {
         preview.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 500f, 250f, 0));
         preview.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 500f, 250f, 0));
         assertEquals(saved, page.saved());
+
+        // A preset's opacity is one the page's slider (in tens) shows.
+        page.click(com.calrelix.lanvinia.R.string.preset_3);
+        assertEquals(Preset.LARGE.getOpacity() + "%", page.host.find(page.text(2131296736)).parent.children.get(1).text());
     }
 
     /** Runs one ConfigUpdater kind on the saved layout and saves its result, as the page does. */
