@@ -78,7 +78,7 @@ public final class GraphicsConfig {
     }
 
     // Replaces values of existing keys in place and appends keys not yet in the file.
-    public static void writeMap(File file, Map<String, String> map) {
+    public static synchronized void writeMap(File file, Map<String, String> map) {
         Object lines;
         try {
             lines = M1.m_2.Z(file);

@@ -67,7 +67,7 @@ public class Bt2SettingsTest {
         AppPaths paths = activity.bt2ViewModel.getValue().paths;
         File card = new File(paths.root, "user/memcards/Tudo desbloqueado.ps2");
         File settings = new File(paths.root, "user/settings");
-        app.driver.GraphicsConfig.writeMap(settings, java.util.Collections.singletonMap("memory_card", "Slot 1"));
+        app.driver.GraphicsConfig.writeMap(settings, java.util.Map.of("memory_card", "Slot 1", "language", "2"));
 
         UiNode unlock = host.findAll(n -> "Switch".equals(n.kind())).get(0);
         host.perform(unlock, "onCheckedChange", true);
@@ -86,6 +86,19 @@ public class Bt2SettingsTest {
         assertTrue(new String(Files.readAllBytes(card.toPath()), StandardCharsets.UTF_8).startsWith("STAND-IN"));
         assertTrue(waitFor(settings, "memory_card = Tudo desbloqueado").contains("memory_card = Tudo desbloqueado"));
         waitUntil(activity, () -> Boolean.TRUE.equals(host.findAll(n -> "Switch".equals(n.kind())).get(0).get("checked")));
+
+        // A fast drag of a volume slider (a save a step, overlapping) keeps every other line.
+        ComposeHost page = openPage(activity, GameItem.ABOUT);
+        UiNode slider = control(page, "Master volume: 100%", "Slider");
+        for (int v = 100; v >= 60; v--) page.perform(slider, "onValueChange", (float) v);
+        java.util.List<String> lines = java.util.Arrays.asList(waitFor(settings, "master_volume = 60").split("\n"));
+        assertTrue(lines.toString(), lines.contains("memory_card = Tudo desbloqueado") && lines.contains("language = 2"));
+        assertEquals(lines.toString(), 11, lines.stream().map(l -> l.split(" = ")[0]).distinct().count());
+        // The program started again finds the card in use.
+        MainActivity again = StartProgram.launch().get();
+        ComposeHost cheats = openPage(again, GameItem.CHEATS);
+        assertEquals(Boolean.TRUE, cheats.findAll(n -> "Switch".equals(n.kind())).get(0).get("checked"));
+        openPage(activity, GameItem.CHEATS);
 
         // Off: no question, the card goes and the previous one is in use again.
         host.perform(host.findAll(n -> "Switch".equals(n.kind())).get(0), "onCheckedChange", false);
