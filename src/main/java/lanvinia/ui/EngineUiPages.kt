@@ -63,6 +63,8 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.ErrorOutline
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -504,6 +506,7 @@ fun CloseProblemButton(vm: MainViewModel) {
 
 @Composable
 fun ProblemIcon() {
+    Icon(Icons.Rounded.ErrorOutline, contentDescription = null)
 }
 
 @Composable
@@ -651,7 +654,7 @@ fun GpuDriverDialog(vm: MainViewModel, onDismiss: () -> Unit) {
                 for (driver in installed.value) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         RadioButton(selected = selected.value == driver.id, onClick = { Task(vm, 1, driver).a() })
-                        Text(driver.name + " " + driver.version, modifier = Modifier.weight(1f))
+                        Text((driver.name + " " + driver.version).trim(), modifier = Modifier.weight(1f))
                         TextButton(onClick = { removing.value = driver }) { Text(stringResourceById(R.string.driver_remove)) }
                     }
                 }
@@ -667,7 +670,8 @@ fun GpuDriverDialog(vm: MainViewModel, onDismiss: () -> Unit) {
             onDismissRequest = { removing.value = null },
             confirmButton = { GameListContent(vm, driver, removing, 1).invoke(currentComposer, 0) },
             dismissButton = { TextButton(onClick = { removing.value = null }) { Text(stringResourceById(2131296419)) } },
-            title = { Text(driver.name) }
+            title = { Text(stringResourceWithArgs(2131296455, arrayOf(driver.name))) },
+            text = { Text(stringResourceWithArgs(2131296454, arrayOf(NetplayUtils.formatFileSize(NetplayUtils.directorySize(driver.dir))))) }
         )
     }
 }

@@ -163,6 +163,10 @@ public class LogsTest {
         String title = activity.getString(R.string.problem_crash_title);
         await(activity, () -> host.find(title) != null);
         assertNotNull(host.find("signal 11 (SIGSEGV) at 0x10"));
+        // Its icon is the failure dialog's.
+        composestandin.UiNode dialog = host.find(title);
+        while (!"AlertDialog".equals(dialog.kind())) dialog = dialog.parent;
+        assertEquals("Rounded.ErrorOutline", dialog.findAll(n -> "Icon".equals(n.kind())).get(0).get("icon"));
         assertTrue(read(new File(dataDir, "app_activity.txt")).contains("E [game] the last run ended badly: CRASH: signal 11"));
 
         host.click(activity.getString(R.string.share_report));
@@ -339,12 +343,13 @@ public class LogsTest {
                 + "bt3: GPU renderer: vulkan\nbt3: internal resolution 1280x960\n"
                 + "bt3: speed 98% (58.8 game blanks/s, 59.0 pictures/s over 5.0 s, fight)\n"
                 + "bt3: speed 91% (54.6 game blanks/s, 55.0 pictures/s over 5.0 s, fight)\n"
+                + "bt3: speed 93% (55.8 game blanks/s, 56.0 pictures/s over 5.0 s, fight)\n"
                 + "bt3: speed 40% (24.0 game blanks/s, 24.0 pictures/s over 5.0 s, menu was open)\n"
                 + "bt3: speed 50% (30.0 game blanks/s, 30.0 pictures/s over 45.0 s, fight)\n"
                 + "bt3: speed 100% (60.0 game blanks/s, 60.0 pictures/s over 5.0 s, select)\n");
         host.click(activity.getString(R.string.perf_view_report));
-        // Samples over 30 s or with the menu open are left out: two fights (98, 91) and one menu.
-        String fights = activity.getString(R.string.perf_fights, 94, 91, 57.0);
+        // Samples over 30 s or with the menu open are left out: three fights (98, 91, 93) and one menu.
+        String fights = activity.getString(R.string.perf_fights, 94, 91, 56.7);
         await(activity, () -> host.find(fights) != null);
         assertNotNull(host.find(activity.getString(R.string.perf_menus, 100)));
         assertNotNull(host.find("Adreno 740 \u00b7 vulkan \u00b7 1280x960"));
