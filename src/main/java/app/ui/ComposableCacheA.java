@@ -11,6 +11,7 @@ public abstract class ComposableCacheA {
     public static final R.a lambda4;
     public static final R.a lambda5;
     public static final R.a lambda6;
+    public static final R.a lambda = null;
 
     static {
         MapBuilder mapBuilder = MapBuilder.cacheALambda1;

@@ -6,6 +6,7 @@ package app.ui;
 public abstract class ComposableCacheC {
     public static final R.a lambda1;
     public static final R.a lambda2;
+    public static final R.a lambda = null;
 
     static {
         MapBuilder mapBuilder = MapBuilder.cacheCLambda1;

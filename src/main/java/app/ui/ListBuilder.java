@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * The other slots of ComposableCacheB: nothing in the build reads them, so they have no body yet
+ * The other slots of ComposableCacheB, and ComposableCacheA's: nothing in the build reads them, so they have no body yet
  * (see MapBuilder for the ones the settings sections read).
  */
 public final class ListBuilder {
@@ -9,5 +9,5 @@ public final class ListBuilder {
     }
 
     public static final Object cacheBLambda2 = null, cacheBLambda3 = null, cacheBLambda7 = null, cacheBLambda8 = null,
-            cacheBLambda9 = null;
+            cacheBLambda9 = null, cacheALambda4 = null, cacheALambda5 = null, cacheALambda6 = null;
 }

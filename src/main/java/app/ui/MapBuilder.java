@@ -15,6 +15,7 @@ public final class MapBuilder implements O1.Function2, O1.Function3 {
     public static final MapBuilder cacheCLambda1 = new MapBuilder(3);
     public static final MapBuilder saveLabel = new MapBuilder(4);
     public static final MapBuilder cacheBLambda1 = null, cacheBLambda10 = null, cacheCLambda2 = null;
+    public static final MapBuilder cacheALambda1 = null, cacheALambda2 = null, cacheALambda3 = null;
 
     final int kind;
 

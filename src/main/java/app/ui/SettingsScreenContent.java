@@ -9,10 +9,9 @@ import app.driver.UiLambda;
 import app.screens.SettingsComposables;
 
 /**
- * Settings-screen content chosen by kind. Kind 3 lays out the whole page of SettingsShapes'
- * DismissableDialog: title, subtitle, the close button (content), six picture cards and a footer.
- * Every other kind draws a toolbar button with content as its action, and those kinds differ only
- * in the icon lambda.
+ * Settings-screen content chosen by kind. Kind 3 lays out the whole settings page. Every other
+ * kind draws a toolbar button with content as its action, and those kinds differ only in the icon
+ * lambda.
  */
 public final class SettingsScreenContent implements O1.e_2 {
     public final int kind;
@@ -28,11 +27,30 @@ public final class SettingsScreenContent implements O1.e_2 {
         J.m_2 cs = (J.m_2) scope;
         int i = kind;
         kotlin.Unit unit = B1.p_2.a;
-        // Kinds 0-2 and the rest are text buttons whose labels (ComposableCacheA.lambda,
-        // ComposableCacheB.TOP_BAR_SETTINGS, ComposableCacheC.lambda, SettingsComposables.TOP_BAR_ICON)
-        // exist nowhere, and nothing builds them.
-        if (i != 3) throw new UnsupportedOperationException("kind " + i + ": its button label exists nowhere");
-        {
+        if (i == 0) {
+            // Every branch first tests the low two bits of flags. When they equal 2 and x() is
+            // true, only L() runs and the branch returns without drawing.
+            if ((((Number) flags).intValue() & 3) == 2 && ((J.q_2) cs).x()) {
+                ((J.q_2) cs).L();
+                return unit;
+            }
+            R.a f1 = ComposableCacheB.TOP_BAR_SETTINGS;
+            s1_2.k(this.content, null, false, null, null, null, null, null, null, f1, cs, 805306368, 510);
+        } else if (i == 1) {
+            if ((((Number) flags).intValue() & 3) == 2 && ((J.q_2) cs).x()) {
+                ((J.q_2) cs).L();
+                return unit;
+            }
+            R.a i1 = ComposableCacheA.lambda;
+            s1_2.k(this.content, null, false, null, null, null, null, null, null, i1, cs, 805306368, 510);
+        } else if (i == 2) {
+            if ((((Number) flags).intValue() & 3) == 2 && ((J.q_2) cs).x()) {
+                ((J.q_2) cs).L();
+                return unit;
+            }
+            R.a a2 = ComposableCacheC.lambda;
+            s1_2.k(this.content, null, false, null, null, null, null, null, null, a2, cs, 805306368, 510);
+        } else if (i == 3) {
             if ((((Number) flags).intValue() & 3) == 2 && ((J.q_2) cs).x()) {
                 ((J.q_2) cs).L();
                 return unit;
@@ -205,6 +223,14 @@ public final class SettingsScreenContent implements O1.e_2 {
             com.p(true);
             com.p(true);
             return unit;
+        } else {
+            if ((((Number) flags).intValue() & 3) == 2 && ((J.q_2) cs).x()) {
+                ((J.q_2) cs).L();
+                return unit;
+            }
+            R.a f1 = SettingsComposables.TOP_BAR_ICON;
+            s1_2.k(this.content, null, false, null, null, null, null, null, null, f1, cs, 805306368, 510);
         }
+        return unit;
     }
 }

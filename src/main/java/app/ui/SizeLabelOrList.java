@@ -23,6 +23,15 @@ public final class SizeLabelOrList implements O1.c_2 {
             return (scale % 4 == 0 ? String.valueOf(scale / 4) : String.valueOf(scale / 4.0))
                     + "x \u00b7 " + scale * 128 + "\u00d7" + scale * 112;
         }
-        throw new IllegalArgumentException("list kind: its item classes (ListItemLambda, J0.c_2) are missing and nothing calls it");
+        s.f_2 lazyScope = (s.f_2) arg;
+        List list = values;
+        int size = list.size();
+        ListItemLambda itemType = new ListItemLambda(2, list);
+        J0.c_2 itemContent = new J0.c_2(2, list);
+        R.a content = new R.a(-632812321, itemContent, true);
+        H0.n_2 interval = new H0.n_2(null, itemType, content);
+        // The item count is the list size at the moment of this call.
+        lazyScope.a.a(size, interval);
+        return B1.p_2.a;
     }
 }
