@@ -27,7 +27,7 @@ public final class MapBuilder implements O1.Function2, O1.Function3 {
     public final Object invoke(Object composer, Object changed) {
         androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composer;
         androidx.compose.material3.standin.Calls.icon(androidx.compose.material3.standin.Icons.rounded(this.kind == 0 ? "Edit" : "Delete"),
-                m1.c_2.U(comp, this.kind == 0 ? R.string.macro_edit : R.string.driver_remove), null, 0L, comp, 12);
+                m1.c_2.U(comp, this.kind == 0 ? R.string.macro_edit : R.string.macro_delete), null, 0L, comp, 12);
         return B1.p_2.a;
     }
 

@@ -175,7 +175,7 @@ public final class SettingsSectionContent implements O1.f_2 {
                                 nextValue2 = new ValueSetterAction(item, editState, 0);
                                 composerImpl.b0(nextValue2);
                             }
-                            O1.a firstAction = (O1.a) nextValue2;
+                            kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) nextValue2;
                             composerImpl.p(false);
                             s1_2.g(firstAction, null, false, null, null, ComposableCacheB.lambda4, composerImpl, 196608,
                                     30);
@@ -190,7 +190,7 @@ public final class SettingsSectionContent implements O1.f_2 {
                                 nextValue3 = new ClickActionHandler(mainViewModel, configState, item, 0);
                                 composerImpl.b0(nextValue3);
                             }
-                            O1.a secondAction = (O1.a) nextValue3;
+                            kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) nextValue3;
                             composerImpl.p(false);
                             s1_2.g(secondAction, null, false, null, null, ComposableCacheB.lambda5, composerImpl,
                                     196608, 30);
@@ -208,7 +208,7 @@ public final class SettingsSectionContent implements O1.f_2 {
                             nextValue4 = new ActionBinder(configState, editState, 0);
                             composerImpl.b0(nextValue4);
                         }
-                        O1.a addAction = (O1.a) nextValue4;
+                        kotlin.jvm.functions.Function0 addAction = (kotlin.jvm.functions.Function0) nextValue4;
                         composerImpl.p(false);
                         s1_2.e(addAction, null, false, null, null, null, null, null, null,
                                 ComposableCacheB.lambda6, composerImpl, 805306368, 510);

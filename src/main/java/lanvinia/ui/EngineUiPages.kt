@@ -88,7 +88,7 @@ import app.controller.Layout
 import app.controller.Preset
 import app.controller.StickMode
 import app.driver.MultiActionLambda
-import app.ui.ActionBinder
+import app.ui.SettingsSectionContent
 import app.ui.AddItemAction
 import app.ui.FlowRowChips
 import app.ui.ListRemoveAction
@@ -101,7 +101,7 @@ import app.settings.ScreenContent
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedButton
+import app.settings2.PageComposables
 import androidx.compose.material3.OutlinedTextField
 import widgets.sliderRow
 import widgets.switchRow
@@ -221,40 +221,16 @@ private fun SkinChoice(settings: ScreenState, onChange: (ScreenState) -> Unit) {
     }
 }
 
-/** BT2: the macros; delete and save go to MainViewModel2 (ClickActionHandler default, MultiActionLambda default). */
+/** BT2: the macros, PageComposables 0 (delete and save go to MainViewModel2). */
 @Composable
 fun MacroList(settingsState: State<ScreenState>, state: GameScreenState, editingMacro: MutableState<Macro?>) {
-    MacroRows(settingsState, editingMacro) { ClickActionHandler(state, settingsState, it, 10).invoke() }
+    PageComposables(settingsState as J.f0_2<*>, state, editingMacro as J.f0_2<*>).invoke(ColumnScopeInstance, currentComposer, 0)
 }
 
-/** BT3/BT4: the macros; delete is ClickActionHandler 0. */
+/** BT3/BT4: the macros, SettingsSectionContent case 0. */
 @Composable
 fun MacroList(settingsState: State<ScreenState>, vm: MainViewModel, editingMacro: MutableState<Macro?>) {
-    MacroRows(settingsState, editingMacro) { ClickActionHandler(vm, settingsState, it, 0).invoke() }
-}
-
-/**
- * Each macro by name with its steps, an edit and a delete button; below, the button that makes a
- * new macro (ActionBinder) and opens it in the editor (SettingsSectionContent case 0).
- */
-@Composable
-private fun MacroRows(settingsState: State<ScreenState>, editingMacro: MutableState<Macro?>, onDelete: (Macro) -> Unit) {
-    val settings = settingsState.value
-    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        for (macro in settings.macros) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Column(modifier = Modifier.weight(1f)) {
-                    Text(text = macro.name, fontWeight = FontWeight.Bold)
-                    Text(text = macro.steps.joinToString(" → ") { SettingsFormatter(settingsState as J.f0_2<*>, 11).invoke(it) as String }, style = MaterialTheme.typography.bodySmall)
-                }
-                TextButton(onClick = { editingMacro.value = macro }) { Text(stringResourceById(R.string.macro_edit)) }
-                TextButton(onClick = { onDelete(macro) }) { Text(stringResourceById(R.string.macro_delete)) }
-            }
-        }
-        OutlinedButton(onClick = { ActionBinder(settingsState as J.f0_2<*>, editingMacro as J.f0_2<*>, 0).invoke() }) {
-            Text(stringResourceById(R.string.macro_add))
-        }
-    }
+    SettingsSectionContent(settingsState as J.f0_2<*>, vm, editingMacro as J.f0_2<*>).invoke(ColumnScopeInstance, currentComposer, 0)
 }
 
 /** BT2: MultiActionLambda's default branch (replace the macro of the same id, or append it). */

@@ -1,6 +1,7 @@
 package app.controller;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J48: a macro of two steps is made, renamed, edited and deleted on the controls page, and the pad plays it. */
+/** J48: a macro of two steps is made, renamed, edited and deleted on the controls page (BT3's and BT2's), and the pad plays it. */
 @RunWith(RobolectricTestRunner.class)
 public class MacroTest {
     @After
@@ -37,6 +38,8 @@ public class MacroTest {
         Macro made = macros.get(0);
         assertEquals("M1", made.name);
         assertEquals(List.of(new MacroStep(Button.SQUARE.code, 100), new MacroStep(Button.CROSS.code, 100)), made.steps);
+        // Its row (SettingsSectionContent case 0): the steps joined by a chevron.
+        assertNotNull(page.host.dump(), page.host.find("□ 100ms  ›  ✕ 100ms"));
 
         // Renamed and changed, it replaces the macro of its id (issue 31): one step ✕+△ held 208 ms, repeating.
         page.click(R.string.macro_edit);
@@ -49,6 +52,20 @@ public class MacroTest {
         assertEquals(List.of(new Macro(made.id, "Finisher", List.of(new MacroStep(Button.CROSS.code | Button.TRIANGLE.code, 208)), true, made.place)),
                 page.stored.get().macros);
 
+        assertNotNull(page.host.dump(), page.host.find("✕+△ 208ms  ⟳"));  // a repeating macro is marked
+        page.click(R.string.macro_delete);
+        assertEquals(List.of(), page.stored.get().macros);
+    }
+
+    @Test
+    public void bt2MacroIsMadeShownAndDeleted() throws Exception {
+        ControlsPage page = new ControlsPage(ControlsPage.BT2_CARD);
+        page.click(R.string.macro_add);
+        page.click(R.string.macro_add_step);
+        page.click(R.string.button_save);
+        assertEquals("M1", page.stored.get().macros.get(0).name);
+        // Its row (PageComposables 0): the second step holds no button yet.
+        assertNotNull(page.host.dump(), page.host.find("□ 100ms  ›  … 100ms"));
         page.click(R.string.macro_delete);
         assertEquals(List.of(), page.stored.get().macros);
     }
