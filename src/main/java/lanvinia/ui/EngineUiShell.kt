@@ -18,6 +18,7 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.NavigationRailItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHostState
+import app.settings.SuspendStringHandler
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -106,16 +107,16 @@ fun GameBottomBar(wide: Boolean, colors: ColorScheme, onBack: () -> Unit, route:
     GatedSurface(wide, colors, onBack, route, navController).invoke(currentComposer, 0)
 }
 
-/** Shows each message of the BT3/BT4 view model as a snackbar, one after the other. */
+/** Shows each message of the BT3/BT4 view model as a snackbar, one after the other (SuspendStringHandler). */
 suspend fun showPickerMessages(vm: MainViewModel, snackbar: SnackbarHostState) = coroutineScope {
     // An exported log (shareRequests) goes to the share sheet while the screen is up.
     launch { (vm.shareRequests as Flow<*>).collect { NetplayUtils.shareFile(vm.getApplication(), it as Uri) } }
-    (vm.messageFlow as Flow<*>).collect { snackbar.showSnackbar(it.toString()) }
+    (vm.messageFlow as Flow<*>).collect(SuspendStringHandler(snackbar, 0))
 }
 
-/** Shows each message of the BT2 view model as a snackbar, one after the other. */
+/** Shows each message of the BT2 view model as a snackbar, one after the other (SuspendStringHandler). */
 suspend fun showGameMessages(state: GameScreenState, snackbar: SnackbarHostState) {
-    (state.messageFlow as Flow<*>).collect { snackbar.showSnackbar(it.toString()) }
+    (state.messageFlow as Flow<*>).collect(SuspendStringHandler(snackbar, 1))
 }
 
 /** The glows behind a shell, in the primary and secondary colours (GlowDrawer). */

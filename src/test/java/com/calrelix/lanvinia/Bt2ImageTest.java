@@ -61,6 +61,9 @@ public class Bt2ImageTest {
         files.put("DATA/GAME.BIN", new byte[5000]);
         Uri uri = pick("bt2.iso", files);
 
+        // The shell tells it in a snackbar (showGameMessages through SuspendStringHandler).
+        StartProgram.until(activity, () -> host.find(n -> "Snackbar".equals(n.kind())) != null);
+        assertEquals(activity.getString(R.string.msg_image_installed), host.find(n -> "Snackbar".equals(n.kind())).text());
         // The card's title and the image's size.
         assertNotNull(host.find(activity.getString(R.string.bt2_image_card)));
         String installed = activity.getString(IMAGE_INSTALLED, NetplayUtils.formatFileSize(cnf.length + 3000 + 5000));
