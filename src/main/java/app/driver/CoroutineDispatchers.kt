@@ -10,6 +10,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.nio.ByteBuffer
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.ensureActive
 
 /**
@@ -110,7 +111,10 @@ class CoroutineDispatchers(
         return text.lineSequence().any { it.trim().startsWith("BOOT") && !it.trim().startsWith("BOOT2") }
     }
 
-    /** Copies every file of a PS1 image into paths.importDir and records the totals; a cancel stops it at the next chunk. */
+    /**
+     * Copies every file of a PS1 image into paths.importDir and records the totals; a cancel stops it at the next chunk.
+     * DownloadProgressCallback reports each whole percent with the number of files copied.
+     */
     suspend fun loadPsxDisc(iso: IsoReader, onProgress: (Working) -> Unit, isFallback: Boolean): Installed {
         val target = paths.importDir
         target.deleteRecursively()
@@ -118,13 +122,13 @@ class CoroutineDispatchers(
         val entries = iso.entries.filterIsInstance<FileEntry>()
         val total = entries.sumOf { it.size }.coerceAtLeast(1L)
         val buffer = ByteBuffer.allocate(0x100000)
-        var done = 0L
-        var files = 0
+        val done = Ref.LongRef()
+        val files = Ref.IntRef()
+        val progress = DownloadProgressCallback(done, total, Ref.IntRef(), onProgress, this, files)
         for (entry in entries) {
             val file = File(target, entry.path)
             // An entry that would land outside the target folder is skipped.
             if (!file.canonicalPath.startsWith(target.canonicalPath + File.separator)) continue
-            onProgress(Working(context.getString(R.string.import_progress_reading_image), done.toFloat() / total, entry.path))
             file.parentFile?.mkdirs()
             FileOutputStream(file).use { out ->
                 var offset = 0L
@@ -135,15 +139,15 @@ class CoroutineDispatchers(
                     iso.readFully(entry.offset + offset, buffer)
                     out.write(buffer.array(), 0, buffer.limit())
                     offset += buffer.limit()
+                    progress.invoke(buffer.limit())
                 }
             }
-            files++
-            done += entry.size
+            files.element++
         }
-        if (files == 0) throw IOException("The image holds no files")
-        paths.statsFile.writeText("files=$files\nbytes=$done\n")
-        AppLogger.INSTANCE.logInfo("iso", "PS1 image copied: $files files, $done bytes" + if (isFallback) " (not recognised)" else "")
-        return Installed(files, done, false, paths.game, 0)
+        if (files.element == 0) throw IOException("The image holds no files")
+        paths.statsFile.writeText("files=${files.element}\nbytes=${done.element}\n")
+        AppLogger.INSTANCE.logInfo("iso", "PS1 image copied: ${files.element} files, ${done.element} bytes" + if (isFallback) " (not recognised)" else "")
+        return Installed(files.element, done.element, false, paths.game, 0)
     }
 
     /** Logs the top of an image nobody recognised, with any boot executable names found in it. */

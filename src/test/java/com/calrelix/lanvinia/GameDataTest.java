@@ -75,6 +75,8 @@ public class GameDataTest {
         // The steps were shown (each new step is logged as it reaches the home).
         String log = new String(Files.readAllBytes(AppLogger.logFile.toPath()), StandardCharsets.UTF_8);
         assertTrue(log, log.contains("step: " + activity.getString(R.string.import_progress_reading_image)));
+        // The copy's first whole percent, after the first of its 3 files (DownloadProgressCallback).
+        assertTrue(log, log.contains("step: " + activity.getString(R.string.get_textures_downloading) + " (12% · 1 files)"));
         // The files are in place, with the marker where the play shortcut looks for it.
         AppPaths paths = new AppPaths(activity, GameTitle.BT3);
         assertArrayEquals(stage, Files.readAllBytes(new File(paths.importDir, "DATA/STAGE.DAT").toPath()));
@@ -153,9 +155,12 @@ public class GameDataTest {
         File image = iso("bt3.iso", files);
         host.click(activity.getString(R.string.image_pick));
         org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(activity);
-        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
-                new android.content.Intent().setData(Uri.fromFile(image)));
-        // The job's first part (the source logged) runs on IO; its next part waits on the main looper.
+        // The answer runs the main looper: the log held meanwhile keeps the job's first part (the
+        // source logged, on IO) from ending in it. Its next part then waits on the main looper.
+        synchronized (AppLogger.INSTANCE) {
+            shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                    new android.content.Intent().setData(Uri.fromFile(image)));
+        }
         long deadline = System.currentTimeMillis() + 10_000;
         while (!new String(Files.readAllBytes(AppLogger.logFile.toPath()), StandardCharsets.UTF_8).contains("free space")
                 && System.currentTimeMillis() < deadline) {
