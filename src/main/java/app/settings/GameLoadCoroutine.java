@@ -5,12 +5,12 @@ import app.driver.DriverRepository;
 public final class GameLoadCoroutine extends H1.SuspendLambda implements O1.Function2 {
     public final MainViewModel store;
 
-    public GameLoadCoroutine(MainViewModel viewModel, kotlin.coroutines.Continuation continuation) {
+    public GameLoadCoroutine(MainViewModel viewModel, F1.Continuation continuation) {
         super(2, continuation);
         this.store = viewModel;
     }
 
-    @Override public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+    @Override public final F1.Continuation create(Object value, F1.Continuation continuation) {
         return new GameLoadCoroutine(store, continuation);
     }
 
@@ -19,8 +19,8 @@ public final class GameLoadCoroutine extends H1.SuspendLambda implements O1.Func
      * ignored.
      */
     @Override public final Object invoke(Object value, Object value2) {
-        GameLoadCoroutine coroutine = (GameLoadCoroutine) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) value2);
-        kotlin.Unit unit = B1.Unit.a;
+        GameLoadCoroutine coroutine = (GameLoadCoroutine) create((Y1.CoroutineScope) value, (F1.Continuation) value2);
+        B1.Unit unit = B1.Unit.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -30,7 +30,7 @@ public final class GameLoadCoroutine extends H1.SuspendLambda implements O1.Func
      * only if the storage file is missing, so an existing file and no repository does nothing.
      */
     @Override public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = G1.CoroutineSingletons.COROUTINE_SUSPENDED;
+        G1.CoroutineSingletons coroutineSuspended = G1.CoroutineSingletons.COROUTINE_SUSPENDED;
         C1.A_2.F(obj);
         MainViewModel model = this.store;
         DriverRepository repository = model.repository;
