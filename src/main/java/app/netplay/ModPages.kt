@@ -46,6 +46,7 @@ import app.ui.ModPackCard
 import app.ui.StageListContent
 import com.calrelix.lanvinia.R
 import kotlinx.coroutines.flow.StateFlow
+import lanvinia.ui.AddPackIcon
 import lanvinia.ui.stringResourceById
 import lanvinia.ui.stringResourceWithArgs
 
@@ -93,7 +94,7 @@ fun ModsPage(vm: MainViewModel) {
         }
         ExtendedFloatingActionButton(
             text = { Text(stringResourceById(2131296974)) },
-            icon = {},
+            icon = { AddPackIcon() },
             onClick = { launcher.launch(arrayOf("*/*")) },
             modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp)
         )

@@ -64,6 +64,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Add
 import androidx.compose.material.icons.rounded.ErrorOutline
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
@@ -600,6 +601,7 @@ fun AddPackLabel() {
 
 @Composable
 fun AddPackIcon() {
+    Icon(Icons.Rounded.Add, contentDescription = null)
 }
 
 fun launchPackPicker(launcher: ManagedActivityResultLauncher<Array<String>, Uri?>) {

@@ -74,6 +74,8 @@ class TexturePacksTest {
     @Test
     fun j33_pickedZipImportsAndShowsInTheListWithItsSize() {
         val (activity, host) = texturesRoute()
+        // The Import button shows its add icon beside the label.
+        assertEquals("Rounded.Add", host.find(activity.getString(2131296974))!!.parent.findAll { it.kind() == "Icon" }.single().get("icon"))
         importZip(activity, host, "hd-pack.zip", zip("hd/ui/0a1b2c3d-00ff00ff.dds" to 1000, "hd/0a1b2c3d-11-22.png" to 500, "readme.txt" to 24))
         assertEquals(app.getString(R.string.detail_textures_added, "hd-pack", 2), snackbar(host))
         assertNotNull(host.find("hd-pack"))

@@ -92,6 +92,8 @@ class ModsPageTest {
     @Test
     fun j37_modZipImportsAndShows() {
         openModsPage()
+        // The Import button shows its add icon beside the label.
+        assertEquals("Rounded.Add", labelled(activity.getString(R.string.button_import)).single().parent.findAll { it.kind() == "Icon" }.single().get("icon"))
         pick(zip("HeroPack.zip", "HeroPack/disc/hero.bin" to "hero"))
         assertNotNull(host.find("HeroPack"))
         assertEquals("hero", File(vm.paths.modsDir, "HeroPack/disc/hero.bin").readText())
