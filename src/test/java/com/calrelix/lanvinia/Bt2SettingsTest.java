@@ -82,10 +82,10 @@ public class Bt2SettingsTest {
         host.perform(host.findAll(n -> "Switch".equals(n.kind())).get(0), "onCheckedChange", true);
         dialog = host.find(n -> "AlertDialog".equals(n.kind()));
         host.perform(dialog.findAll(n -> activity.getString(R.string.bt2_unlock_all).equals(n.text())).get(0), "onClick");
-        waitUntil(activity, card::exists);
+        // The switch turns on only once the card is copied whole and the settings name it.
+        waitUntil(activity, () -> Boolean.TRUE.equals(host.findAll(n -> "Switch".equals(n.kind())).get(0).get("checked")));
         assertTrue(new String(Files.readAllBytes(card.toPath()), StandardCharsets.UTF_8).startsWith("STAND-IN"));
         assertTrue(waitFor(settings, "memory_card = Tudo desbloqueado").contains("memory_card = Tudo desbloqueado"));
-        waitUntil(activity, () -> Boolean.TRUE.equals(host.findAll(n -> "Switch".equals(n.kind())).get(0).get("checked")));
 
         // A fast drag of a volume slider (a save a step, overlapping) keeps every other line.
         ComposeHost page = openPage(activity, GameItem.ABOUT);
