@@ -36,7 +36,7 @@ public final class BusyState {
     public final int hashCode() {
         // The hash is 31 times the title hash plus the detail hash, which keeps it consistent with
         // equals.
-        int i = title.hashCode() * 31;
+        int i = (title == null ? 0 : title.hashCode()) * 31;
         return detail.hashCode() + i;
     }
 
