@@ -7,6 +7,7 @@ import app.textures.EngineKind
 import app.textures.ImportRefusedException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 /**
@@ -27,7 +28,7 @@ internal suspend fun EngineViewModel.ImageLoader(uri: Uri) {
     } catch (e: CancellationException) {
         // This catch must stay above the generic one, because CancellationException is an
         // Exception and would otherwise be shown as a failure.
-        errorState.value = withContext(Dispatchers.IO) { restoreImageState() }
+        errorState.value = withContext(NonCancellable + Dispatchers.IO) { restoreImageState() }
         throw e
     } catch (e: ImportRefusedException) {
         appendLog("E", "image refused: ${e.message}")
