@@ -117,6 +117,8 @@ class CoroutineDispatchers(
      */
     suspend fun loadPsxDisc(iso: IsoReader, onProgress: (Working) -> Unit, isFallback: Boolean): Installed {
         val target = paths.importDir
+        paths.statsFile.delete()
+        installedMarker.delete()
         target.deleteRecursively()
         target.mkdirs()
         val entries = iso.entries.filterIsInstance<FileEntry>()
