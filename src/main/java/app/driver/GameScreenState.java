@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 import files.FileUtils;
 import functions.Function2;
 import internal.Intrinsics;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import network.IsoErrorMessages;
 import kotlinx.coroutines.CoroutineScope;
 import text.FileNameUtils;
@@ -48,7 +48,7 @@ public final class GameScreenState extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         CoroutineUtils.throwOnFailure($result);
         CoroutineScope coroutineScope = (CoroutineScope) this.data;
         // Each run starts with no error, so a message from an earlier run cannot linger; every
