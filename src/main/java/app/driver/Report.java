@@ -31,7 +31,7 @@ public final class Report {
 
     @Override
     public final int hashCode() {
-        return this.detail.hashCode() + (this.problem.hashCode() * 31);
+        return this.detail.hashCode() + ((this.problem == null ? 0 : this.problem.hashCode()) * 31);
     }
 
     @Override
