@@ -43,7 +43,7 @@ public final class Room {
 
     @Override
     public final int hashCode() {
-        int result = StringHashes.mixString(this.key, this.code.hashCode() * 31, 31);
+        int result = StringHashes.mixString(this.key, (this.code == null ? 0 : this.code.hashCode()) * 31, 31);
         // peer may be null; it hashes as 0, and equals treats two null peers as equal.
         Peer peer = this.peer;
         result = StringHashes.mixBoolean((result + (peer == null ? 0 : peer.hashCode())) * 31, 31, this.hosting);
