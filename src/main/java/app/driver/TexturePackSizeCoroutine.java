@@ -6,7 +6,7 @@ import C1.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
-import G1.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import H1.SuspendLambda;
 
@@ -40,7 +40,7 @@ public final class TexturePackSizeCoroutine extends SuspendLambda implements Fun
 
    @Override
    public final Object invokeSuspend(Object result) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       return app.netplay.NetplayUtils.directorySize(this.$texturePack.directory);
    }
