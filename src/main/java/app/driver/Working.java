@@ -36,7 +36,7 @@ public final class Working implements Outcome {
 
     @Override
     public final int hashCode() {
-        return this.detail.hashCode() + StringHashes.mixFloat(this.step.hashCode() * 31, this.progress, 31);
+        return this.detail.hashCode() + StringHashes.mixFloat((this.step == null ? 0 : this.step.hashCode()) * 31, this.progress, 31);
     }
 
     @Override
