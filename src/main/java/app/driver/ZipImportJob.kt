@@ -55,7 +55,7 @@ internal class ZipImportJob(
                     extractZip(
                         stream, target,
                         { done, total ->
-                            extractedBytes = total
+                            extractedBytes = done
                             listener(ZipProgress(done, total))
                         },
                         charset,
