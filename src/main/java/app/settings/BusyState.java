@@ -28,7 +28,7 @@ public final class BusyState {
 
     @Override
     public final int hashCode() {
-        return this.detail.hashCode() + this.title.hashCode() * 31;
+        return this.detail.hashCode() + (this.title == null ? 0 : this.title.hashCode()) * 31;
     }
 
     @Override
