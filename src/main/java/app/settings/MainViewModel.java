@@ -622,7 +622,7 @@ public final class MainViewModel extends AndroidViewModel {
     /** Sólo una tarea a la vez: con otra en marcha se avisa y no se arranca. */
     public final void startDownload(String initialDetail, int errorTitleRes, Function1 work) {
         // busyState is non-null while a task is running.
-        if (busyState.getValue() != null) {
+        if (busyState.getValue() != null || (taskJob != null && taskJob.isActive())) {
             showError(getText(R.string.another_in_progress));
             return;
         }
