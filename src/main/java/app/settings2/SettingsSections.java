@@ -2,7 +2,7 @@ package app.settings2;
 
 import B0.K_2;
 
-import B1.Unit;
+import kotlin.Unit;
 
 import G.J_2;
 import G.L_2;
@@ -326,7 +326,7 @@ public final class SettingsSections implements O1.Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         X_2 emptyMarker = J.l_2.a;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         f0_2 settingsStateValue = settingsState;
         MainViewModel2 viewModel1 = viewModel;
         // Each index renders a different settings section.
