@@ -522,8 +522,9 @@ class Bt2OnlineOverlay(
         session = null
         // Leaving the room runs on its own thread so the main-thread tick is not blocked.
         s.room?.let { room -> Thread { NetplayUtils.leaveRoom(s.base, room) }.start() }
-        // Panel removal is queued on the main looper rather than done inline.
-        handler.post { hidePanel() }
+        // Panel removal is queued on the main looper rather than done inline, and is skipped when
+        // a newer session owns the panel by then.
+        handler.post { if (session == null) hidePanel() }
         try {
             // Removing online_peer keeps a later session and peerSymmetric() from reading the
             // previous peer.

@@ -103,6 +103,21 @@ public class Bt2OnlineTest extends Bt2GameRun {
         assertFalse(servers.requests().toString().contains("OLDROOM"));
     }
 
+    /** J30: from hosting straight to joining, with no tick of the overlay between, the host's room is left and the join panel stays shown. */
+    @Test
+    public void hostingThenJoiningKeepsThePanel() throws Exception {
+        StandinServers servers = lobby(() -> write("user/online_name", "Kai"));
+        press(PAD_SELECT | PAD_START);
+        press(PAD_CROSS);
+        tickUntil(() -> search(content, "Room created!") != null);
+        press(PAD_TRIANGLE);
+        press(PAD_DOWN);
+        press(PAD_CROSS);
+        tickUntil(() -> servers.lobby.rooms().isEmpty() && search(content, "Join a room") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        find(content, "Join a room");
+    }
+
     /** J30: a room code the server doesn't know shows the server's error. */
     @Test
     public void wrongRoomCodeShowsTheServersError() throws Exception {
