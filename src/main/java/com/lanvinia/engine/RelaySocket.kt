@@ -200,11 +200,13 @@ class RelaySocket private constructor(
 
         /** Null when the relay refused or could not be reached */
         fun connect(url: String): RelaySocket? {
+            var opened: SSLSocket? = null
             return try {
                 val uri = URI(url)
                 // URI.port is -1 when the URL gives no port.
                 val port = if (uri.port > 0) uri.port else 443
                 val socket = SSLSocketFactory.getDefault().createSocket() as SSLSocket
+                opened = socket
                 socket.connect(InetSocketAddress(uri.host, port), 10000)
                 // This timeout bounds only the handshake and the upgrade answer.
                 socket.soTimeout = 15000
@@ -253,6 +255,7 @@ class RelaySocket private constructor(
                 RelaySocket(socket, input, output)
             } catch (e: Exception) {
                 Log.w("bt3", "tag relay: could not connect: $e")
+                runCatching { opened?.close() }
                 null
             }
         }
