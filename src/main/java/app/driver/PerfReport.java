@@ -76,7 +76,7 @@ public final class PerfReport {
     public final int hashCode() {
         // This is a 31-based fold over the same fields as equals, from gpu to lines, and it must
         // change whenever equals does.
-        return this.lines.hashCode() + IntHashes.combine(this.menuAvg, (Double.hashCode(this.fightFps) + IntHashes.combine(this.fightMin, IntHashes.combine(this.fightAvg, IntHashes.combine(this.fightSamples, StringHashes.combine(this.resolution, StringHashes.combine(this.renderer, this.gpu.hashCode() * 31, 31), 31), 31), 31), 31)) * 31, 31);
+        return (this.lines == null ? 0 : this.lines.hashCode()) + IntHashes.combine(this.menuAvg, (Double.hashCode(this.fightFps) + IntHashes.combine(this.fightMin, IntHashes.combine(this.fightAvg, IntHashes.combine(this.fightSamples, StringHashes.combine(this.resolution, StringHashes.combine(this.renderer, this.gpu.hashCode() * 31, 31), 31), 31), 31), 31)) * 31, 31);
     }
 
     @Override
