@@ -13,10 +13,10 @@ public final class ButtonText implements O1.Function3 {
         J.ComposerImpl comp = (J.ComposerImpl) o;
         if ((((Number) o1).intValue() & 17) == 16 && comp.x()) {
             comp.L();
-            return B1.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         G.X2.b(m1.c_2.U(comp, textId), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, comp, 0, 0, 131070);
-        return B1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,10 +15,10 @@ public final class TabLabel implements O1.Function2 {
         J.ComposerImpl comp = (J.ComposerImpl) o;
         if ((((Number) o1).intValue() & 3) == 2 && comp.x()) {
             comp.L();
-            return B1.Unit.a;
+            return kotlin.Unit.INSTANCE;
         }
         G.X2.b((String) label.getValue(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, comp, 0, 0, 131070);
-        return B1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

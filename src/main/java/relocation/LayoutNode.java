@@ -59,6 +59,6 @@ public final class LayoutNode extends n_2 implements Renderer, w_2, r0_2 {
         n.p_2 action = new n.p_2(this, source, block);
         Object result = Y1.w_2.d(new RenderJob(this, source, block, action, null), completion);
         // Any result other than the suspension marker is replaced by B1.p_2.a.
-        return result == G1.a.COROUTINE_SUSPENDED ? result : B1.p_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : B1.p_2.a;
     }
 }

@@ -52,7 +52,7 @@ public final class RenderJob extends H1.i_2 implements O1.e_2 {
 
   @Override
   public final Object invokeSuspend(Object result) {
-    G1.a state = G1.a.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons state = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     A_2.F(result);
 
     // scope is set only by create, so this job must be started through create, as invoke does.

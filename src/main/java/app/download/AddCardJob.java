@@ -33,7 +33,7 @@ public final class AddCardJob extends H1.i_2 implements O1.e_2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final G1.a coroutine_SUSPENDED = G1.a.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         C1.A_2.F(o);
         this.viewModel.cardStore.save(this.card);
         return B1.p_2.a;

@@ -33,7 +33,7 @@ public final class DeleteLegacyEngine extends H1.i_2 implements O1.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        G1.a coroutineSingletons = G1.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         C1.A_2.F(result);
         File file = new File(application.getFilesDir(), "engines/bt2");
         MainViewModel2 viewModel = this.viewModel;

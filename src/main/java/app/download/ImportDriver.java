@@ -44,7 +44,7 @@ public final class ImportDriver extends H1.i_2 implements O1.e_2 {
     public final Object invokeSuspend(Object result) {
         MainViewModel2 viewModel = this.viewModel;
         ConfigSource configSource = viewModel.driverStore;
-        G1.a coroutineSingletons = G1.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         C1.A_2.F(result);
         Uri uri = this.uri;
         Object outcome;

@@ -20,7 +20,7 @@ public final class ReloadCoroutine extends H1.i_2 implements O1.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        G1.a aVar = G1.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons aVar = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         C1.A_2.F(obj);
         // Returns whatever paths.load() returns, in one step with no suspension point.
         return this.owner.paths.load();

@@ -33,7 +33,7 @@ public final class SetGpuDriverJob extends H1.i_2 implements O1.e_2 {
 
     @Override
     public final Object invokeSuspend(Object o) {
-        final G1.a coroutine_SUSPENDED = G1.a.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         C1.A_2.F(o);
         final String s = this.driver;
         final MainViewModel2 viewModel = this.viewModel;

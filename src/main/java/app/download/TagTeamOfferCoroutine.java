@@ -29,7 +29,7 @@ public final class TagTeamOfferCoroutine extends H1.i_2 implements O1.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        G1.a aVar = G1.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons aVar = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         C1.A_2.F(obj);
         MainViewModel mainViewModel = this.owner;
         Object value = mainViewModel.busyState.getValue();

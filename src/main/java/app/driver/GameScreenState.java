@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import base.Pair;
 import base.ResultFailure;
 import base.ResultUtils;
-import base.Unit;
+import kotlin.Unit;
 import collections.CoroutineUtils;
 import continuations.SuspendLambda;
 import kotlin.coroutines.Continuation;

@@ -32,7 +32,7 @@ public final class IsoReader implements Closeable {
         byte[] vd = readBytes(16L * 2048, 2048);
         // Byte 0 must be descriptor type 1 and bytes 1 to 5 the standard identifier, otherwise the
         // image is rejected.
-        if (vd[0] != 1 || !new String(vd, 1, 5, X1.a.b).equals("CD001")) {
+        if (vd[0] != 1 || !new String(vd, 1, 5, kotlin.text.Charsets.US_ASCII).equals("CD001")) {
             throw new IOException("Not an ISO 9660 image");
         }
         ByteBuffer root = ByteBuffer.wrap(vd).order(ByteOrder.LITTLE_ENDIAN);
@@ -110,7 +110,7 @@ public final class IsoReader implements Closeable {
             int nameLen;
             // The name length is clamped to what the record holds, so a bad identifier length
             // cannot read past this record.
-            String name = new String(dir, offset + 33, ((nameLen = Math.min(idLen, recLen - 33)) < 0) ? 0 : nameLen, X1.a.c);
+            String name = new String(dir, offset + 33, ((nameLen = Math.min(idLen, recLen - 33)) < 0) ? 0 : nameLen, kotlin.text.Charsets.ISO_8859_1);
             // One-byte identifiers 0x00 and 0x01 are the . and .. entries
             if (idLen != 1 || (name.charAt(0) != 0 && name.charAt(0) != 1)) {
                 String clean = X1.k_2.G0(name, ';', name);

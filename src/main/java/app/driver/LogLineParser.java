@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
 import functions.Function1;
 import internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.driver;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import internal.Intrinsics;
 import snapshot.FloatCallbackHolder;

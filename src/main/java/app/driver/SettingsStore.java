@@ -10,7 +10,7 @@ import C1.Lists;
 
 import M1.FileUtils;
 
-import X1.Charsets;
+import kotlin.text.Charsets;
 
 /**
  * Store of string keys to int values, persisted to a file one entry per line in insertion order.

@@ -54,7 +54,7 @@ public final class Task implements O1.a {
                 case 10: { final Context context = (Context) this.target; Object result; try {
                     InputStream stream = context.getAssets().open("licenses.txt");
                     P1.j_2.e(stream, "open(...)");
-                    Charset charset = X1.a.a;
+                    Charset charset = kotlin.text.Charsets.UTF_8;
                     InputStreamReader inputStreamReader = new InputStreamReader(stream, charset);
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                     final ArrayList<String> arrayList = new ArrayList<String>();

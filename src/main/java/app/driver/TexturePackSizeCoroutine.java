@@ -1,6 +1,6 @@
 package app.driver;
 
-import B1.Unit;
+import kotlin.Unit;
 
 import C1.ResultKt;
 

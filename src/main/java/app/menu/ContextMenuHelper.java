@@ -2,7 +2,7 @@ package app.menu;
 
 import android.view.Menu;
 
-import B1.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import O1.Function0;
 

@@ -30,7 +30,7 @@ public final class ApplyGpuDriverCoroutine extends H1.i_2 implements O1.e_2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = G1.a.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         C1.A_2.F(o);
         final String driverName = this.driverName;
         String driverName2 = driverName;

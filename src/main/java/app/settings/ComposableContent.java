@@ -29,7 +29,7 @@ public final class ComposableContent implements O1.Function2 {
 				else {
 					G.z0_2.a(owner.icon, null, null, 0L, composer2, 48, 12);
 				}
-				return B1.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
 				J.Composer composer7 = (J.Composer) o;
@@ -40,7 +40,7 @@ public final class ComposableContent implements O1.Function2 {
 					// The label is looked up by owner.labelId each time this content is composed.
 					X2.b(EngineUiKt.stringResourceById(composer7, owner.labelId), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
 				}
-				return B1.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
 				J.Composer composer13 = (J.Composer) o;
@@ -50,7 +50,7 @@ public final class ComposableContent implements O1.Function2 {
 				else {
 					G.z0_2.a(owner.icon, null, null, 0L, composer13, 48, 12);
 				}
-				return B1.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				J.Composer composer = (J.Composer) o;
@@ -60,7 +60,7 @@ public final class ComposableContent implements O1.Function2 {
 				else {
 					X2.b(EngineUiKt.stringResourceById(composer, owner.labelId), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 				}
-				return B1.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

@@ -38,7 +38,7 @@ public final class ComposableWrapper implements O1.Function2 {
 				// example, 4 becomes 5.
 				int changed = J.d_2.V(this.changed | 1);
 				EngineUiKt.GameScreen((MainViewModel2) arg1, (O1.Function0) arg2, androidx, changed);
-				return B1.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
 				// This case only null-checks the Integer instead of unboxing it. In every case its
@@ -46,25 +46,25 @@ public final class ComposableWrapper implements O1.Function2 {
 				composer.getClass();
 				int changed = J.d_2.V(this.changed | 1);
 				ErrorMessages.ErrorText((String) arg1, (V.Modifier) arg2, androidx, changed);
-				return B1.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
 				composer.intValue();
 				int changed = J.d_2.V(this.changed | 1);
 				NetplayUtils.InfoRow((String) arg1, (String) arg2, androidx, changed);
-				return B1.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 3: {
 				composer.intValue();
 				int changed = J.d_2.V(this.changed | 1);
 				NetplayUtils.SettingsToggle((TouchConfig) arg1, (O1.Function1) arg2, androidx, changed);
-				return B1.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				composer.intValue();
 				int changed = J.d_2.V(this.changed | 1);
 				EngineUiKt.TitleScreen((GameTitle) arg1, (O1.Function1) arg2, androidx, changed);
-				return B1.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

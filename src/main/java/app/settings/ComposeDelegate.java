@@ -31,12 +31,12 @@ public final class ComposeDelegate implements O1.Function2 {
 			case 0: {
 				int changed = J.d_2.V(this.changed | 1);
 				EngineUiKt.GamePickerScreen(viewModel, content, androidx, changed);
-				return B1.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				int changed = J.d_2.V(this.changed | 1);
 				ErrorMessages.ErrorBox(viewModel, content, androidx, changed);
-				return B1.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

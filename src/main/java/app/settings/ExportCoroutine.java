@@ -7,13 +7,13 @@ import app.driver.AppLogger;
 import B1.Failure;
 import B1.Pair;
 import B1.Result;
-import B1.Unit;
+import kotlin.Unit;
 
 import C1.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
-import G1.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import H1.SuspendLambda;
 

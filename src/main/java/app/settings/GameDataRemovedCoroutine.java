@@ -21,14 +21,14 @@ public final class GameDataRemovedCoroutine extends H1.SuspendLambda implements 
 	@Override
 	public final Object invoke(Object scope, Object completion) {
 		GameDataRemovedCoroutine viewModel = (GameDataRemovedCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-		kotlin.Unit value = B1.Unit.INSTANCE;
+		kotlin.Unit value = kotlin.Unit.INSTANCE;
 		viewModel.invokeSuspend(value);
 		return value;
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		kotlin.coroutines.intrinsics.CoroutineSingletons current = G1.CoroutineSingletons.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons current = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		C1.ResultKt.throwOnFailure(result);
 		// The log line comes before removal, so it is written even if removal throws.
 		AppLogger.instance.logInfo("iso", "game data removed by the player");
@@ -48,6 +48,6 @@ public final class GameDataRemovedCoroutine extends H1.SuspendLambda implements 
 		b2.StateFlowImpl StateFlow10 = viewModel.engineState;
 		StateFlow10.getClass();
 		StateFlow10.j(null, entry8);
-		return B1.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -20,7 +20,7 @@ public final class GameLoadCoroutine extends H1.SuspendLambda implements O1.Func
      */
     @Override public final Object invoke(Object value, Object value2) {
         GameLoadCoroutine coroutine = (GameLoadCoroutine) create((Y1.CoroutineScope) value, (F1.Continuation) value2);
-        B1.Unit unit = B1.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -30,7 +30,7 @@ public final class GameLoadCoroutine extends H1.SuspendLambda implements O1.Func
      * only if the storage file is missing, so an existing file and no repository does nothing.
      */
     @Override public final Object invokeSuspend(Object obj) {
-        G1.CoroutineSingletons coroutineSuspended = G1.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         C1.A_2.F(obj);
         MainViewModel model = this.store;
         DriverRepository repository = model.repository;
@@ -39,6 +39,6 @@ public final class GameLoadCoroutine extends H1.SuspendLambda implements O1.Func
         } else if (!model.storage.file.exists()) {
             model.installer.start();
         }
-        return B1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

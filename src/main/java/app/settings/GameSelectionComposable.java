@@ -59,7 +59,7 @@ public final class GameSelectionComposable implements O1.Function2 {
                 // anything.
                 if ((((Number) o1).intValue() & 3) == 2) {
                     J.ComposerImpl comp = (J.ComposerImpl) scope;
-                    if (comp.x()) { comp.L(); return B1.Unit.a; }
+                    if (comp.x()) { comp.L(); return kotlin.Unit.INSTANCE; }
                 }
                 J.MutableState titleState = (J.MutableState) text;
                 GameTitle game = (GameTitle) payload;
@@ -149,7 +149,7 @@ public final class GameSelectionComposable implements O1.Function2 {
                 J.Composer scope = (J.Composer) o;
                 if ((((Number) o1).intValue() & 3) == 2) {
                     J.ComposerImpl comp = (J.ComposerImpl) scope;
-                    if (comp.x()) { comp.L(); return B1.Unit.a; }
+                    if (comp.x()) { comp.L(); return kotlin.Unit.INSTANCE; }
                 }
                 V.o_2 modifier = l2.b_2.T(androidx.compose.foundation.layout.c_2.b(V.l_2.a, 1.0F), l2.b_2.c0(scope));
                 WeakHashMap insets = r.w0_2.v;
@@ -193,7 +193,7 @@ public final class GameSelectionComposable implements O1.Function2 {
                 J.Composer scope = (J.Composer) o;
                 if ((((Number) o1).intValue() & 3) == 2) {
                     J.ComposerImpl comp = (J.ComposerImpl) scope;
-                    if (comp.x()) { comp.L(); return B1.Unit.a; }
+                    if (comp.x()) { comp.L(); return kotlin.Unit.INSTANCE; }
                 }
                 J.d0_2 holder = (J.d0_2) payload;
                 J.j0_2 tabIndex = (J.j0_2) holder;
@@ -223,7 +223,7 @@ public final class GameSelectionComposable implements O1.Function2 {
                 J.Composer scope = (J.Composer) o;
                 if ((((Number) o1).intValue() & 3) == 2) {
                     J.ComposerImpl comp = (J.ComposerImpl) scope;
-                    if (comp.x()) { comp.L(); return B1.Unit.a; }
+                    if (comp.x()) { comp.L(); return kotlin.Unit.INSTANCE; }
                 }
                 J.MutableState inputText = (J.MutableState) text;
                 // The value is re-read on every pass, so enabled follows the text as it is typed.
@@ -243,6 +243,6 @@ public final class GameSelectionComposable implements O1.Function2 {
                 break;
             }
         }
-        return B1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class IsoInstallJob extends H1.i_2 implements O1.e_2 {
 
   @Override
   public final Object invokeSuspend(Object result) {
-    kotlin.coroutines.intrinsics.CoroutineSingletons state = G1.a.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons state = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     C1.A_2.F(result);
 
     String uriKey = AppLogger.describeUri(owner.resolver, uri);

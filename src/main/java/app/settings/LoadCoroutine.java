@@ -24,14 +24,14 @@ public final class LoadCoroutine extends H1.SuspendLambda implements O1.Function
 	@Override
 	public final Object invoke(Object scope, Object completion) {
 		LoadCoroutine viewModel = (LoadCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-		kotlin.Unit value = B1.Unit.INSTANCE;
+		kotlin.Unit value = kotlin.Unit.INSTANCE;
 		viewModel.invokeSuspend(value);
 		return value;
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		kotlin.coroutines.intrinsics.CoroutineSingletons current = G1.CoroutineSingletons.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons current = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		C1.ResultKt.throwOnFailure(result);
 		kotlinx.coroutines.CoroutineScope scope8 = (kotlinx.coroutines.CoroutineScope) scope;
 		MainViewModel viewModel = this.viewModel;
@@ -49,6 +49,6 @@ public final class LoadCoroutine extends H1.SuspendLambda implements O1.Function
 		// Every failure becomes null in matchState and the exception itself is dropped. Readers
 		// cannot tell a failure from a null result.
 		StateFlow3.i(string12 instanceof B1.Failure ? null : string12);
-		return B1.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

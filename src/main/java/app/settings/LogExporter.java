@@ -138,7 +138,7 @@ public final class LogExporter extends SuspendLambda implements Function2<Object
             OutputStream outputStreamOpenOutputStream = contentResolver.openOutputStream(uriInsert);
             if (outputStreamOpenOutputStream != null) {
                 try {
-                    byte[] bytes = string.getBytes(X1.a.a);
+                    byte[] bytes = string.getBytes(kotlin.text.Charsets.UTF_8);
                     outputStreamOpenOutputStream.write(bytes);
                 } catch (Throwable th5) {
                     G1.d_2.n(outputStreamOpenOutputStream, th5);

@@ -47,7 +47,7 @@ public final class MainScreenComposable implements O1.Function2 {
             case 0: { // root composition inside the app theme
                 if ((((Number) o2).intValue() & 3) == 2) {
                     J.ComposerImpl comp = (J.ComposerImpl) scope;
-                    if (comp.x()) { comp.L(); return B1.Unit.a; }
+                    if (comp.x()) { comp.L(); return kotlin.Unit.INSTANCE; }
                 }
                 Object[] inputs = new Object[0]; J.ComposerImpl comp = (J.ComposerImpl) scope; comp.R(1048538577);
                 Object remembered = comp.G();
@@ -74,7 +74,7 @@ public final class MainScreenComposable implements O1.Function2 {
             case 1: { // scrolling column: formatted header, text, bullet list and footer
                 if ((((Number) o2).intValue() & 3) == 2) {
                     J.ComposerImpl comp = (J.ComposerImpl) scope;
-                    if (comp.x()) { comp.L(); return B1.Unit.a; }
+                    if (comp.x()) { comp.L(); return kotlin.Unit.INSTANCE; }
                 }
                 V.o_2 modifier = l2.b_2.h0(V.l_2.a, l2.b_2.c0(scope));
                 r.d_2 arrangement = r.l_2.a;
@@ -121,7 +121,7 @@ public final class MainScreenComposable implements O1.Function2 {
             case 2: { // button whose click handler is built from both callbacks
                 if ((((Number) o2).intValue() & 3) == 2) {
                     J.ComposerImpl comp = (J.ComposerImpl) scope;
-                    if (comp.x()) { comp.L(); return B1.Unit.a; }
+                    if (comp.x()) { comp.L(); return kotlin.Unit.INSTANCE; }
                 }
                 J.ComposerImpl comp = (J.ComposerImpl) scope; comp.R(2043243925);
                 // The non-short-circuit | checks both callbacks. Task is rebuilt when either one
@@ -139,7 +139,7 @@ public final class MainScreenComposable implements O1.Function2 {
             case 3: { // picker that requests focus whenever the input mode changes, with a caption below
                 if ((((Number) o2).intValue() & 3) == 2) {
                     J.ComposerImpl comp = (J.ComposerImpl) scope;
-                    if (comp.x()) { comp.L(); return B1.Unit.a; }
+                    if (comp.x()) { comp.L(); return kotlin.Unit.INSTANCE; }
                 }
                 V.l_2 companion = V.l_2.a;
                 r.d_2 arrangement = r.l_2.a;
@@ -186,7 +186,7 @@ public final class MainScreenComposable implements O1.Function2 {
             default: { // button that requests focus whenever the input mode changes
                 if ((((Number) o2).intValue() & 3) == 2) {
                     J.ComposerImpl comp = (J.ComposerImpl) scope;
-                    if (comp.x()) { comp.L(); return B1.Unit.a; }
+                    if (comp.x()) { comp.L(); return kotlin.Unit.INSTANCE; }
                 }
                 b1_2 localKey = t0.j0_2.k;
                 J.ComposerImpl comp = (J.ComposerImpl) scope;
@@ -212,6 +212,6 @@ public final class MainScreenComposable implements O1.Function2 {
                 break;
             }
         }
-        return B1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

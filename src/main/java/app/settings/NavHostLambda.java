@@ -1,6 +1,6 @@
 package app.settings;
 
-import B1.Unit;
+import kotlin.Unit;
 
 import J.Composer;
 

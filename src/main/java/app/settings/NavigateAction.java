@@ -26,28 +26,28 @@ public final class NavigateAction implements O1.Function0 {
 				// time.
 				NavigateOptionsBuilder navigateOptionsBuilder2 = new NavigateOptionsBuilder(controller, 0);
 				controller.j(driverPickerScreen.route, navigateOptionsBuilder2);
-				return B1.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
 				GameItem maps = owner;
 				n1.B_2 controller = this.controller;
 				NavigateOptionsBuilder navigateOptionsBuilder4 = new NavigateOptionsBuilder(controller, 0);
 				controller.j(maps.route, navigateOptionsBuilder4);
-				return B1.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
 				GameItem onClose = owner;
 				n1.B_2 controller = this.controller;
 				NavigateOptionsBuilder navigateOptionsBuilder6 = new NavigateOptionsBuilder(controller, 1);
 				controller.j(onClose.route, navigateOptionsBuilder6);
-				return B1.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				GameItem saves = owner;
 				n1.B_2 controller = this.controller;
 				NavigateOptionsBuilder navigateOptionsBuilder8 = new NavigateOptionsBuilder(controller, 1);
 				controller.j(saves.route, navigateOptionsBuilder8);
-				return B1.Unit.INSTANCE;
+				return kotlin.Unit.INSTANCE;
 			}
 		}
 	}

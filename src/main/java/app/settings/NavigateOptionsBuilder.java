@@ -15,7 +15,7 @@ public final class NavigateOptionsBuilder implements O1.Function1 {
 
 	@Override
 	public final Object invoke(Object p0) {
-		kotlin.Unit unit = B1.Unit.INSTANCE;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		n1.B_2 controller = this.controller;
 		int kind = this.kind;
 		n1.F_2 f = (n1.F_2) p0;

@@ -1,12 +1,12 @@
 package app.settings;
 
-import B1.Unit;
+import kotlin.Unit;
 
 import C1.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
-import G1.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import H1.SuspendLambda;
 

@@ -29,7 +29,7 @@ public final class RecordHistoryCoroutine extends H1.i_2 implements O1.e_2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = G1.a.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         C1.A_2.F(o);
         this.owner.touchStore.save(this.config);
         return B1.p_2.a;

@@ -27,14 +27,14 @@ public final class RefreshStateCoroutine extends H1.SuspendLambda implements O1.
 	@Override
 	public final Object invoke(Object scope, Object completion) {
 		RefreshStateCoroutine viewModel = (RefreshStateCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-		kotlin.Unit value = B1.Unit.INSTANCE;
+		kotlin.Unit value = kotlin.Unit.INSTANCE;
 		viewModel.invokeSuspend(value);
 		return value;
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		kotlin.coroutines.intrinsics.CoroutineSingletons current = G1.CoroutineSingletons.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons current = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Nothing here suspends. The stores are read and their flows set one after another, so a
 		// store that throws leaves every later flow unchanged.
 		C1.ResultKt.throwOnFailure(result);
@@ -74,6 +74,6 @@ public final class RefreshStateCoroutine extends H1.SuspendLambda implements O1.
 		b2.StateFlowImpl StateFlow18 = viewModel.controlsState;
 		StateFlow18.getClass();
 		StateFlow18.j(null, mod17);
-		return B1.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -35,14 +35,14 @@ public final class RenameItemCoroutine extends H1.SuspendLambda implements O1.Fu
 	@Override
 	public final Object invoke(Object o) {
 		RenameItemCoroutine viewModel = (RenameItemCoroutine) create((kotlin.coroutines.Continuation) o);
-		kotlin.Unit value = B1.Unit.INSTANCE;
+		kotlin.Unit value = kotlin.Unit.INSTANCE;
 		viewModel.invokeSuspend(value);
 		return value;
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		kotlin.coroutines.intrinsics.CoroutineSingletons current = G1.CoroutineSingletons.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons current = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		C1.ResultKt.throwOnFailure(result);
 		MainViewModel viewModel = this.viewModel;
 		DriverRepository libraryStore = viewModel.libraryStore;
@@ -84,6 +84,6 @@ public final class RenameItemCoroutine extends H1.SuspendLambda implements O1.Fu
 		// The map is written before the library is refreshed, so the refresh reads the new name.
 		DriverRepository.writeModMap(file5, linkedhashmap);
 		MainViewModel.refreshLibrary(viewModel);
-		return B1.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

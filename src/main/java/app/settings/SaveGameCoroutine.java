@@ -17,7 +17,7 @@ public final class SaveGameCoroutine extends H1.SuspendLambda implements O1.Func
 
     @Override public final Object invoke(Object value, Object value2) {
         SaveGameCoroutine coroutine = (SaveGameCoroutine) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) value2);
-        kotlin.Unit unit = B1.Unit.a; coroutine.invokeSuspend(unit); return unit;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE; coroutine.invokeSuspend(unit); return unit;
     }
 
     /**
@@ -25,9 +25,9 @@ public final class SaveGameCoroutine extends H1.SuspendLambda implements O1.Func
      * and never suspends.
      */
     @Override public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons state = G1.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons state = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         C1.A_2.F(obj); String str = this.key;
         MainViewModel.showMessage(store, 2131296507, str);
-        return B1.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

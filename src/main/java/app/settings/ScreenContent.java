@@ -59,7 +59,7 @@ public final class ScreenContent implements functions.Function3 {
         // at that position yet, so a new object is built and stored with b0.
         runtime.EmptyMarker emptyMarker = runtime.ComposableDefaults.empty;
         composeui.ModifierCompanion modifierCompanion = composeui.ModifierCompanion.instance;
-        kotlin.Unit unit = base.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -269,7 +269,7 @@ public final class ScreenContent implements functions.Function3 {
                 } else if (presetBranch == 4) {
                     presetLabel = 2131296913;
                 } else {
-                    throw new base.UnmatchedBranchException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 String presetName = EngineUiKt.stringResourceById(composeScope3, presetLabel);
                 composer6.p(false);
@@ -315,7 +315,7 @@ public final class ScreenContent implements functions.Function3 {
                         stickModeHint = 2131296937;
                     } else {
                         if (ordinal2 != 2) {
-                            throw new base.UnmatchedBranchException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         stickModeHint = 2131296933;
                     }

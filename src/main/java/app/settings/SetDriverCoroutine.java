@@ -23,14 +23,14 @@ public final class SetDriverCoroutine extends H1.SuspendLambda implements O1.Fun
 	@Override
 	public final Object invoke(Object scope, Object completion) {
 		SetDriverCoroutine viewModel = (SetDriverCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-		kotlin.Unit value = B1.Unit.INSTANCE;
+		kotlin.Unit value = kotlin.Unit.INSTANCE;
 		viewModel.invokeSuspend(value);
 		return value;
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		kotlin.coroutines.intrinsics.CoroutineSingletons current = G1.CoroutineSingletons.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons current = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		C1.ResultKt.throwOnFailure(result);
 		AppLogger appLogger = AppLogger.instance;
 		String name10 = driverName;
@@ -43,6 +43,6 @@ public final class SetDriverCoroutine extends H1.SuspendLambda implements O1.Fun
 		// null when currentDriver() returns null.
 		String string15 = name13 != null ? name13.id : null;
 		viewModel.driverInfoState.i(string15);
-		return B1.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

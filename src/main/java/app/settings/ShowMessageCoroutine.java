@@ -23,16 +23,16 @@ public final class ShowMessageCoroutine extends H1.SuspendLambda implements O1.F
 		// The scope argument is not kept. The new instance needs only the completion and the
 		// captured text and view model.
 		ShowMessageCoroutine viewModel = (ShowMessageCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
-		kotlin.Unit value = B1.Unit.INSTANCE;
+		kotlin.Unit value = kotlin.Unit.INSTANCE;
 		viewModel.invokeSuspend(value);
 		return value;
 	}
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		kotlin.coroutines.intrinsics.CoroutineSingletons current = G1.CoroutineSingletons.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons current = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		C1.ResultKt.throwOnFailure(result);
 		MainViewModel.postTexFailure(viewModel, 2131296507, text);
-		return B1.Unit.INSTANCE;
+		return kotlin.Unit.INSTANCE;
 	}
 }

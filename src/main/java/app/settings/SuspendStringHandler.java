@@ -23,13 +23,13 @@ public final class SuspendStringHandler implements b2.FlowCollector {
 				Object emit = k2_2.b(k, s, completion);
 				// The suspension marker is passed back as is so the caller suspends too. Any other
 				// result is replaced by Unit.
-				return emit != G1.CoroutineSingletons.COROUTINE_SUSPENDED ? B1.Unit.INSTANCE : emit;
+				return emit != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : emit;
 			}
 			default: {
 				String s = (String) value;
 				k2_2 k = repository;
 				Object emit = k2_2.b(k, s, completion);
-				return emit != G1.CoroutineSingletons.COROUTINE_SUSPENDED ? B1.Unit.INSTANCE : emit;
+				return emit != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : emit;
 			}
 		}
 	}

@@ -29,7 +29,7 @@ public final class UnlockAllCoroutine extends H1.i_2 implements O1.e_2 {
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = G1.a.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         C1.A_2.F(o);
         // This is read before createUnlockCard, so the "on" message names the card that was in use
         // before the switch.

@@ -25,7 +25,7 @@ public final class ViewModelActions implements O1.a {
 
 	@Override
 	public final Object invoke() {
-		kotlin.Unit value = B1.Unit.INSTANCE;
+		kotlin.Unit value = kotlin.Unit.INSTANCE;
 		MainViewModel viewModel = this.viewModel;
 		// Kinds 5 and 7, 9 and 10, 12 and 14, and 15 and 16 each run the same action. Any kind
 		// above 16 falls to the ready check.

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import B1.Unit;
+import kotlin.Unit;
 
 import J.f0_2;
 
@@ -34,7 +34,7 @@ public final class InstallAction implements Function0 {
     public final Object invoke() {
         int i = this.variant;
         MainViewModel2 mainViewModel2 = this.viewModel;
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (i) {
             // shownState is set to false before w_2.p is called, so it is already false if that
             // call throws.

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import B1.Unit;
+import kotlin.Unit;
 
 import G.s1_2;
 
@@ -30,7 +30,7 @@ public final class InstallButtons implements Function2 {
     @Override // O1.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        kotlin.Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 J.m_2 composeScope = (J.m_2) obj;

@@ -2,8 +2,8 @@ package app.settings2;
 
 import B0.K_2;
 
-import B1.NoWhenBranchMatchedException;
-import B1.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import G.L_2;
 import G.N_2;
@@ -307,7 +307,7 @@ public final class InstallContent implements Function3 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Driver picker: a leading radio row, one row per driver, then an add button.
             case 1: {
@@ -454,7 +454,7 @@ public final class InstallContent implements Function3 {
                     composer7.p(false);
                     s1_2.e(function010, null, false, null, null, null, null, null, null, ButtonPlacement.addButtonContent, composeScope4, 805306368, 510);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Page wrapper that builds a fresh variant-1 InstallContent on each pass with the same
             // launcher, view model and both states. Those states must therefore hold the selected
@@ -475,7 +475,7 @@ public final class InstallContent implements Function3 {
                     f0_2 mutableState = this.secondaryState;
                     NetplayUtils.Bt2Page(strU3, pageIcon, null, 0L, R.f_2.b(1974003080, new InstallContent(this.launcher, mainViewModel2, mutableState2, mutableState, 1), composeScope5), composeScope5, 24576, 12);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Dispatchers;
 import coroutines.Launcher;
 import functions.Function0;

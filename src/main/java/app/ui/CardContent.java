@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import checks.Intrinsics;
 import clipping.Clip;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import functions.Function3;
 import graphics.Graphics;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import android.net.Uri;
-import kt.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 import functions.Function0;
 import functions.Function1;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import kt.Unit;
+import kotlin.Unit;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 import functions.Function0;

@@ -3,7 +3,7 @@ package app.ui;
 import collections.CollectionSizes;
 import collections.EntryList;
 import collections.MapSizes;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import app.controller.Button;
 import app.controller.HapticLevel;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import base.UnitResult;
+import kotlin.Unit;
 import function.Lambda0;
 import app.controller.MacroStep;
 import snapshot.StateList;
@@ -37,14 +37,14 @@ public final class FlagToggleAction implements Lambda0 {
                     // mask is the list index. The list receives a fresh copy, and the captured
                     // step is never mutated.
                     flagList.set(mask, toggled);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     MacroStep flags = this.flags;
                     MacroStep toggled = MacroStep.copyWith(flags, bit ^ flags.bits, 0, 2);
                     flagList.set(mask, toggled);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

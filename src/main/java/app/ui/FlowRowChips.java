@@ -1,7 +1,7 @@
 package app.ui;
 
 import java.util.Iterator;
-import base.UnitResult;
+import kotlin.Unit;
 import checks.Checks;
 import function.Lambda0;
 import function.Lambda3;
@@ -93,7 +93,7 @@ public final class FlowRowChips implements Lambda3 {
                                     null, false, null, null, null, null, null, null, null, itemComposer, 384, 0, 4088);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -129,7 +129,7 @@ public final class FlowRowChips implements Lambda3 {
                                     null, false, null, null, null, null, null, null, null, itemComposer, 384, 0, 4088);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

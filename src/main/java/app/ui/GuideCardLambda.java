@@ -3,7 +3,7 @@ package app.ui;
 import base.Geometry;
 import checks.Intrinsics;
 import core.ChoiceItem;
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import drawing.Stroke;
 import functions.Function1;

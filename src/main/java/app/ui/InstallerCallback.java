@@ -1,6 +1,6 @@
 package app.ui;
 
-import B1.Unit;
+import kotlin.Unit;
 
 import O1.Function0;
 
@@ -25,10 +25,10 @@ public final class InstallerCallback implements Function0 {
             case 6:
                 // A disc image has no settled type, so every document is offered.
                 this.launcher.launch(new String[]{"*/*"});
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.launcher.launch(new String[]{"application/zip", "application/octet-stream"});
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

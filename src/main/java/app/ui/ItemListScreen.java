@@ -1,7 +1,7 @@
 package app.ui;
 
-import kt.NoWhenBranchMatchedException;
-import kt.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import material.ColorSchemeFactory;
 import material.ContentColors;
 import material.Divider;

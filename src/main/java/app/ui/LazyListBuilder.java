@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 import app.settings.MainViewModel;
-import base.UnitResult;
+import kotlin.Unit;
 import checks.Checks;
 import function.Lambda1;
 import lambda.ComposableBlock;
@@ -71,6 +71,6 @@ public final class LazyListBuilder implements Lambda1 {
         // A single interval covers all the elements. For example, a list of 5 items yields indices
         // 0 to 4, each with its own key and content.
         lazyListScope.intervals.add(size, entry);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

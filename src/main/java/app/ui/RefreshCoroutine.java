@@ -3,10 +3,10 @@ package app.ui;
 import androidx.lifecycle.ViewModelKt;
 import app.settings.ListLoadContinuation;
 import app.settings.MainViewModel;
-import base.UnitResult;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutine.SuspendBlock;
-import coroutinestate.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import flow.StateCell;
 import function.Lambda2;
 import app.driver.PlaceholderState;
@@ -35,14 +35,14 @@ public final class RefreshCoroutine extends SuspendBlock implements Lambda2 {
     public final Object invoke(Object p1, Object p2) {
         // Each invocation creates a new instance with its own continuation before running it.
         RefreshCoroutine coroutine = (RefreshCoroutine) create((CoroutineScope) p1, (Continuation) p2);
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object p) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(p);
         MainViewModel viewModel = this.create;
         StateCell rendererState = viewModel.rendererState;
@@ -53,6 +53,6 @@ public final class RefreshCoroutine extends SuspendBlock implements Lambda2 {
         // The load runs as a separate coroutine in the view model scope. This block returns right
         // after launching it and does not wait for it.
         Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ListLoadContinuation(viewModel, null), 3);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

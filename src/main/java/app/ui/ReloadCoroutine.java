@@ -5,8 +5,8 @@ import app.settings.MainViewModel;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import continuations.ContinuationImpl;
-import core.Unit;
-import coroutines.CoroutineState;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.Function2;
 import stdlib.StdlibKt;
 
@@ -40,7 +40,7 @@ public final class ReloadCoroutine extends ContinuationImpl implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before any work is done.
         StdlibKt.throwOnFailure(obj);
         this.viewModel.setSourceEnabled(this.settings, false);

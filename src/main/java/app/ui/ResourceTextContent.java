@@ -1,6 +1,6 @@
 package app.ui;
 
-import base.UnitResult;
+import kotlin.Unit;
 import app.netplay.NetplayUtils;
 import function.Lambda2;
 import material.TextCore;
@@ -38,7 +38,7 @@ public final class ResourceTextContent implements Lambda2 {
                                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0,
                                 131070);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -51,7 +51,7 @@ public final class ResourceTextContent implements Lambda2 {
                                 new Object[]{NetplayUtils.formatFileSize(item.sizeBytes)}, scope), null, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 131070);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import composeutil.ComposerUpdater;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import functions.Function3;
 import intrinsics.Intrinsics;

@@ -11,7 +11,7 @@ import app.settings.FlagResetter;
 import app.settings.MainViewModel;
 import app.settings.ViewModelActions;
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function3;
 import helpers.ComposerUpdater;

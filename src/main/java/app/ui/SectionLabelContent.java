@@ -2,7 +2,7 @@ package app.ui;
 
 import collections.SectionIcons;
 import collections.StringJoiner;
-import core.Unit;
+import kotlin.Unit;
 import fonts.FontChoice;
 import fonts.FontFamilies;
 import functions.Function0;

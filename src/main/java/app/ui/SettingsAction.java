@@ -7,7 +7,7 @@ import app.controller.PadPlatform;
 import app.controller.TouchConfig;
 import app.driver.NetplayOptions;
 import app.settings.MainViewModel;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import runtime.MutableState;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.settings.TexFailure;
-import base.UnitResult;
+import kotlin.Unit;
 import checks.Checks;
 import composeutil.ComposerUpdater;
 import app.netplay.NetplayUtils;
@@ -55,7 +55,7 @@ public final class StatusContent implements Lambda2 {
 
     @Override
     public final Object invoke(Object receiver, Object receiver2) {
-        kotlin.Unit unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         TexFailure item = this.item;
         switch (variant) {
             case 0:

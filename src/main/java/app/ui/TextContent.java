@@ -1,6 +1,6 @@
 package app.ui;
 
-import base.UnitResult;
+import kotlin.Unit;
 import function.Lambda2;
 import app.controller.PadPlatform;
 import material.TextCore;
@@ -41,7 +41,7 @@ public final class TextContent implements Lambda2 {
                         TextCore.Text(EngineUiKt.flagLabel(item, mask), null, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, null, scope, 0, 0, 131070);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -53,7 +53,7 @@ public final class TextContent implements Lambda2 {
                         TextCore.Text(EngineUiKt.flagDescription(item, mask), null, 0L, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, scope, 0, 0, 131070);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import kt.Unit;
+import kotlin.Unit;
 import runtime.MutableState;
 import functions.Function0;
 import app.controller.Macro;

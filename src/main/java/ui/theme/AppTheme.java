@@ -84,7 +84,7 @@ public abstract class AppTheme {
             } else {
                 // Any other value ends here, including a null mode, since null matches none of the
                 // three checks.
-                throw new B1.d_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             composerImpl.p(false);
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);

@@ -204,12 +204,12 @@ public final class InstallSectionContent implements O1.f_2 {
                         } else {
                             if (!(state instanceof InstallStateFailed)) {
                                 // Any state outside the four known types ends here. The R call
-                                // just above is matched with p(false) before B1.d_2 is thrown, so
+                                // just above is matched with p(false) before kotlin.NoWhenBranchMatchedException is thrown, so
                                 // a new InstallState type needs its own branch above.
                                 q_2 unknownComposer = (q_2) sectionComposer;
                                 unknownComposer.R(2101851376);
                                 unknownComposer.p(false);
-                                throw new B1.d_2();
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                             q_2 failedComposer = (q_2) sectionComposer;
                             failedComposer.R(734460746);

@@ -1,8 +1,0 @@
-// Stands in for kotlin.NoWhenBranchMatchedException under an invented name.
-package base;
-
-public final class UnmatchedBranchException extends RuntimeException {
-    public UnmatchedBranchException() {
-        super();
-    }
-}
