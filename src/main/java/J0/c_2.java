@@ -19,6 +19,6 @@ public final class c_2 implements kotlin.jvm.functions.Function4 {
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         String label = (String) new app.ui.SizeLabelOrList(0, items).h(index);
         G.X2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (J.m_2) composer, 0, 0, 131070);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,9 +17,9 @@ public final class LabelContent implements O1.e_2 {
         J.q_2 composer = (J.q_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return B1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         X2.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,12 +21,12 @@ public final class ResourceContent implements O1.e_2 {
         J.q_2 composer = (J.q_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
-            return B1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String text = this.mode == 2
                 ? this.value + "%"
                 : m1.c_2.U((androidx.compose.runtime.Composer) composer, this.value);
         X2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

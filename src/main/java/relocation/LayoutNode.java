@@ -58,7 +58,7 @@ public final class LayoutNode extends n_2 implements Renderer, w_2, r0_2 {
     public final Object render(b0_2 source, O1.a block, H1.c_2 completion) {
         n.p_2 action = new n.p_2(this, source, block);
         Object result = Y1.w_2.d(new RenderJob(this, source, block, action, null), completion);
-        // Any result other than the suspension marker is replaced by B1.p_2.a.
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : B1.p_2.a;
+        // Any result other than the suspension marker is replaced by kotlin.Unit.INSTANCE.
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 }

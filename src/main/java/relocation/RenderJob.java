@@ -47,7 +47,7 @@ public final class RenderJob extends H1.i_2 implements O1.e_2 {
 
   @Override
   public final Object invoke(Object _a, Object _b) {
-    return ((RenderJob) create((v_2) _a, (F1.d_2) _b)).invokeSuspend(B1.p_2.a);
+    return ((RenderJob) create((v_2) _a, (F1.d_2) _b)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override

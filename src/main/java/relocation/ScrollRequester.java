@@ -3,7 +3,7 @@ package relocation;
 import android.graphics.Rect;
 import android.view.View;
 
-import B1.p_2;
+import kotlin.Unit;
 
 import s0.b0_2;
 import s0.n_2;
@@ -36,6 +36,6 @@ public final class ScrollRequester implements Renderer {
     }
 
     // Returns at once; the request is made but not awaited.
-    return p_2.a;
+    return Unit.INSTANCE;
   }
 }

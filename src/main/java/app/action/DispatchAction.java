@@ -62,7 +62,7 @@ import app.settings.MainViewModel2;
 import app.settings.MainViewModel;
 import app.settings.UpdateDownloadJob;
 
-import B1.p_2;
+import kotlin.Unit;
 
 /**
  * Runs one of several small actions chosen by opcode. Each case casts the held object to the type
@@ -89,7 +89,7 @@ public final class DispatchAction extends P1.h_2 implements O1.a {
     @Override
     public final Object a() {
         s_2 inactive = s_2.Inactive;
-        kotlin.Unit unit = p_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object obj = this.e;
         switch (this.opcode) {
             // Opcode 0 is the scheduler's invalidation pass, and its order matters. Property nodes

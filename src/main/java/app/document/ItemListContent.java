@@ -18,6 +18,6 @@ public final class ItemListContent implements O1.Function2 {
             G.X2.b(String.valueOf(line), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, (J.m_2) composer, 0, 0, 131070);
         }
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

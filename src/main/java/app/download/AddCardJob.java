@@ -26,7 +26,7 @@ public final class AddCardJob extends H1.i_2 implements O1.e_2 {
         // invoke always makes a new job through create, so each run starts from its own copy of
         // the fields.
         final AddCardJob addCardJob = (AddCardJob) this.create((Y1.v_2) o, (F1.d_2) o2);
-        final B1.p_2 unit = B1.p_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         addCardJob.invokeSuspend(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class AddCardJob extends H1.i_2 implements O1.e_2 {
         final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         C1.A_2.F(o);
         this.viewModel.cardStore.save(this.card);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

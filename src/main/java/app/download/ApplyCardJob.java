@@ -22,10 +22,10 @@ public final class ApplyCardJob extends H1.i_2 implements O1.e_2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        // A fresh job is built through create and run to the end at once. The same B1.p_2.a value
+        // A fresh job is built through create and run to the end at once. The same kotlin.Unit.INSTANCE value
         // is returned.
         final ApplyCardJob applyCardJob = (ApplyCardJob) this.create((Y1.v_2) o, (F1.d_2) o2);
-        final B1.p_2 unit = B1.p_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         applyCardJob.invokeSuspend(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class ApplyCardJob extends H1.i_2 implements O1.e_2 {
         final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         C1.A_2.F(o);
         this.viewModel.settingsStore.save(this.settings);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ApplySettingsCoroutine extends H1.i_2 implements O1.e_2 {
     public final Object invoke(Object scope, Object obj) {
         // The result of invokeSuspend is discarded, so invoke always returns unit.
         ApplySettingsCoroutine coroutine = (ApplySettingsCoroutine) create((Y1.v_2) scope, (F1.d_2) obj);
-        B1.p_2 unitResult = B1.p_2.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -34,7 +34,7 @@ public final class ApplySettingsCoroutine extends H1.i_2 implements O1.e_2 {
         C1.A_2.F(obj);
         MainViewModel mainViewModel = this.owner;
         PendingSettings pendingSettings = (PendingSettings) mainViewModel.selectedFileState.getValue();
-        B1.p_2 unitResult = B1.p_2.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         // Does nothing when no settings are pending.
         if (pendingSettings == null) {
             return unitResult;

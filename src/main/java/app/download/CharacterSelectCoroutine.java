@@ -22,7 +22,7 @@ public final class CharacterSelectCoroutine extends H1.i_2 implements O1.e_2 {
     @Override
     public final Object invoke(Object scope, Object obj) {
         CharacterSelectCoroutine coroutine = (CharacterSelectCoroutine) create((Y1.v_2) scope, (F1.d_2) obj);
-        B1.p_2 unitResult = B1.p_2.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -33,7 +33,7 @@ public final class CharacterSelectCoroutine extends H1.i_2 implements O1.e_2 {
         C1.A_2.F(obj);
         MainViewModel mainViewModel = this.owner;
         Object value = mainViewModel.readyState.getValue();
-        B1.p_2 unitResult = B1.p_2.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         // Runs only while readyState is true and sets it false before writing. A repeated choice
         // is therefore ignored until readyState is set true again.
         if (!((Boolean) value).booleanValue()) {

@@ -43,7 +43,7 @@ public final class ComposeContent implements O1.e_2 {
                     X2.b(l2.b_2.b0(composer, 2131296687), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Variant 2 repeats variant 0 exactly.
             case 2: {
@@ -54,7 +54,7 @@ public final class ComposeContent implements O1.e_2 {
                 else {
                     G.z0_2.a(C1.A_2.v(), null, null, 0L, composer, 48, 12);
                 }
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 J.q_2 composerImpl;
@@ -65,7 +65,7 @@ public final class ComposeContent implements O1.e_2 {
                     X2.b(l2.b_2.b0(composer, 2131296687), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 0, 0, 131070);
                 }
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 J.q_2 composerImpl;
@@ -75,7 +75,7 @@ public final class ComposeContent implements O1.e_2 {
                 else {
                     G.z0_2.a(C1.A_2.v(), null, null, 0L, composer, 48, 12);
                 }
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

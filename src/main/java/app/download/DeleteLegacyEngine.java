@@ -20,7 +20,7 @@ public final class DeleteLegacyEngine extends H1.i_2 implements O1.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body synchronously and always returns unit.
         DeleteLegacyEngine task = (DeleteLegacyEngine) create((Y1.v_2) obj, (F1.d_2) obj2);
-        B1.p_2 unit = B1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class DeleteLegacyEngine extends H1.i_2 implements O1.e_2 {
             stateCell.getClass();
             stateCell.j(null, bool);
         }
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class EmptyScreenContent implements O1.g_2 {
         P1.j_2.f(scope, "$this$composable");
         P1.j_2.f(entry, "it");
         n.t_2.c(composer, 0);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ImportDriver extends H1.i_2 implements O1.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ImportDriver task = (ImportDriver) create((Y1.v_2) obj, (F1.d_2) obj2);
-        B1.p_2 unit = B1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -60,7 +60,7 @@ public final class ImportDriver extends H1.i_2 implements O1.e_2 {
         b2.M_2 stateCell = viewModel.drivers;
         stateCell.getClass();
         stateCell.j(null, drivers);
-        B1.p_2 unit = B1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // A failed import leaves info null. In that case it is only logged and reported, and
         // nothing is copied.
         if (info == null) {

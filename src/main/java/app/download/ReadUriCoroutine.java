@@ -26,7 +26,7 @@ public final class ReadUriCoroutine extends H1.i_2 implements O1.e_2 {
     public final Object invoke(Object scope, Object obj) {
         // Unlike the unit-returning coroutines, invoke passes on invokeSuspend's result, which is
         // the value that was read.
-        return ((ReadUriCoroutine) create((Y1.v_2) scope, (F1.d_2) obj)).invokeSuspend(B1.p_2.a);
+        return ((ReadUriCoroutine) create((Y1.v_2) scope, (F1.d_2) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

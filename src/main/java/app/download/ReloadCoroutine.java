@@ -15,7 +15,7 @@ public final class ReloadCoroutine extends H1.i_2 implements O1.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object obj) {
-        return ((ReloadCoroutine) create((Y1.v_2) scope, (F1.d_2) obj)).invokeSuspend(B1.p_2.a);
+        return ((ReloadCoroutine) create((Y1.v_2) scope, (F1.d_2) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

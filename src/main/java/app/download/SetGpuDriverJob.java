@@ -26,7 +26,7 @@ public final class SetGpuDriverJob extends H1.i_2 implements O1.e_2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final SetGpuDriverJob set_GPU_DRIVER_JOB = (SetGpuDriverJob) create((Y1.v_2) o, (F1.d_2) o2);
-        final B1.p_2 unit = B1.p_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         set_GPU_DRIVER_JOB.invokeSuspend(unit);
         return unit;
     }
@@ -57,6 +57,6 @@ public final class SetGpuDriverJob extends H1.i_2 implements O1.e_2 {
         }
         // State is set only after the file step, so it matches what was just stored.
         viewModel.gpuDriverState.i(s);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,15 +27,15 @@ public final class SettingsActionHandler implements O1.c_2 {
                 // Switch settings store true as 1 and false as 0 under their key. The same mapping
                 // is used in cases 7, 10, 11, 20, 26 and 27.
                 this.viewModel.startImport(((Boolean) o) ? 1 : 0, "dr_sustained");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 this.viewModel.startImport(((Boolean) o) ? 1 : 0, "adpf");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 this.viewModel.startImport(((Boolean) o) ? 1 : 0, "tag_lite");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 // (int) o unboxes an Integer, so a null argument throws NullPointerException. This
@@ -43,38 +43,38 @@ public final class SettingsActionHandler implements O1.c_2 {
                 final int intValue = (int) o;
                 final MainViewModel viewModel = this.viewModel;
                 Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), Y1.C.b, 0, new SetAltValueJob(intValue, null, viewModel), 2);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 final int intValue = (int) o;
                 final MainViewModel viewModel = this.viewModel;
                 Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), Y1.C.b, 0, new SetValueJob(intValue, null, viewModel), 2);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 // Cases 21 to 23 store ten times the given value, so 7 becomes 70.
                 this.viewModel.startImport((int) o * 10, "effects");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 this.viewModel.startImport((int) o * 10, "music");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 this.viewModel.startImport((int) o * 10, "glow");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 this.viewModel.startImport(((Boolean) o) ? 1 : 0, "meter");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 this.viewModel.startImport((int) o, "dr_orient");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 this.viewModel.startImport((int) o, "aspect_milli");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 final MainViewModel viewModel = this.viewModel;
@@ -85,15 +85,15 @@ public final class SettingsActionHandler implements O1.c_2 {
                 if (n != 0) {
                     viewModel.startImport(0, "bt4_fps60_dropped");
                 }
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 this.viewModel.startImport((int) o, "bt4_aspect");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 this.viewModel.startImport((int) o, "filter");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 final List list = (List) o;
@@ -103,7 +103,7 @@ public final class SettingsActionHandler implements O1.c_2 {
                     final MainViewModel viewModel = this.viewModel;
                     viewModel.launchDownload(viewModel.getString2(2131296403), 2131296508, new ImportUrisJob(list, viewModel, null));
                 }
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 final Uri uri = (Uri) o;
@@ -118,7 +118,7 @@ public final class SettingsActionHandler implements O1.c_2 {
                         viewModel.pendingJob = Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), null, 0, new ImportUriJob(viewModel, uri, null), 3);
                     }
                 }
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 final Uri uri2 = (Uri) o;
@@ -126,32 +126,32 @@ public final class SettingsActionHandler implements O1.c_2 {
                     final MainViewModel viewModel = this.viewModel;
                     Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), Y1.C.b, 0, new OpenUriJob(viewModel, uri2, null), 2);
                 }
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 this.viewModel.startImport(((Boolean) o) ? 1 : 0, "perf_log");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 this.viewModel.startImport(((Boolean) o) ? 1 : 0, "clash_square");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 final NavEvent navEvent = (NavEvent) o;
                 P1.j_2.f(navEvent, "it");
                 this.viewModel.selectMod(navEvent);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Cases 8 and 9 do the same thing: the event goes to selectMod.
             case 8: {
                 final NavEvent navEvent2 = (NavEvent) o;
                 P1.j_2.f(navEvent2, "it");
                 this.viewModel.selectMod(navEvent2);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 this.viewModel.startImport(((Boolean) o) ? 1 : 0, "tag_flat");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 final n1.z_2 navGraphBuilder = (n1.z_2) o;
@@ -167,38 +167,38 @@ public final class SettingsActionHandler implements O1.c_2 {
                 m1.c_2.I(navGraphBuilder, Screen.DRIVERS.route, new R.a(-1665035945, new ScreenContent(viewModel, 5), true));
                 m1.c_2.I(navGraphBuilder, Screen.DEBUG.route, new R.a(-951838026, new ScreenContent(viewModel, 6), true));
                 m1.c_2.I(navGraphBuilder, Screen.SETTINGS.route, new R.a(-238640107, new ScreenContent(viewModel, 7), true));
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 // Cases 0 to 5 all just pass the string to updateDetail.
                 MainViewModel.updateDetail(this.viewModel, (String) o);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 MainViewModel.updateDetail(this.viewModel, (String) o);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 MainViewModel.updateDetail(this.viewModel, (String) o);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 MainViewModel.updateDetail(this.viewModel, (String) o);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 MainViewModel.updateDetail(this.viewModel, (String) o);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 MainViewModel.updateDetail(this.viewModel, (String) o);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Any action not listed, including values above 28 or below 0, stores its integer
                 // under "present".
                 this.viewModel.startImport((int) o, "present");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

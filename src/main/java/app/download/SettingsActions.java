@@ -29,7 +29,7 @@ public final class SettingsActions implements O1.c_2 {
             case 0:
                 ResultEvent it2 = (ResultEvent) it;
                 this.owner.events.i(it2);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 n1.z_2 NavHost = (n1.z_2) it;
                 P1.j_2.f(NavHost, "$this$NavHost");
@@ -68,18 +68,18 @@ public final class SettingsActions implements O1.c_2 {
                 ScreenLambda screenLambda7 = new ScreenLambda(mainViewModel2, 6);
                 R.a aVar7 = new R.a(1940732304, screenLambda7, true);
                 m1.c_2.I(NavHost, str7, aVar7);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Cases 2 and 3 behave the same: both hand the event to selectCard.
                 NavEvent it3 = (NavEvent) it;
                 P1.j_2.f(it3, "it");
                 this.owner.selectCard(it3);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 NavEvent it4 = (NavEvent) it;
                 P1.j_2.f(it4, "it");
                 this.owner.selectCard(it4);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Uri uri = (Uri) it;
                 // A null Uri does nothing.
@@ -93,7 +93,7 @@ public final class SettingsActions implements O1.c_2 {
                         viewModel.pendingUpdate = Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel), null, 0, new LoadTextureCoroutine(viewModel, uri, null), 3);
                     }
                 }
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Uri uri2 = (Uri) it;
                 // Unlike case 4, this job is neither kept nor checked, so every non-null Uri
@@ -102,7 +102,7 @@ public final class SettingsActions implements O1.c_2 {
                     MainViewModel2 viewModel2 = this.owner;
                     Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel2), Y1.C.b, 0, new PickTextureCoroutine(viewModel2, uri2, null), 2);
                 }
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 // Cases 6 to 22 and the default follow one pattern. Each reads settingsState,
                 // copies it with one position replaced, publishes the copy, then launches
@@ -122,7 +122,7 @@ public final class SettingsActions implements O1.c_2 {
                 // see the new value without waiting for it.
                 k.i(next);
                 Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel3), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel3, next, null), 2);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 boolean loadingOpt = ((Boolean) it).booleanValue();
                 MainViewModel2 viewModel4 = this.owner;
@@ -132,7 +132,7 @@ public final class SettingsActions implements O1.c_2 {
                 GraphicsSettings next2 = GraphicsSettings.copy(value2, 0, false, loadingOpt, false, false, false, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524283);
                 k2.i(next2);
                 Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel4), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel4, next2, null), 2);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 boolean smoothDescent = ((Boolean) it).booleanValue();
                 MainViewModel2 viewModel5 = this.owner;
@@ -142,7 +142,7 @@ public final class SettingsActions implements O1.c_2 {
                 GraphicsSettings next3 = GraphicsSettings.copy(value3, 0, false, false, false, false, smoothDescent, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524255);
                 k3.i(next3);
                 Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel5), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel5, next3, null), 2);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 boolean buildings = ((Boolean) it).booleanValue();
                 MainViewModel2 viewModel6 = this.owner;
@@ -152,7 +152,7 @@ public final class SettingsActions implements O1.c_2 {
                 GraphicsSettings next4 = GraphicsSettings.copy(value4, 0, false, false, false, false, false, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, buildings, 262143);
                 k4.i(next4);
                 Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel6), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel6, next4, null), 2);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 boolean fields = ((Boolean) it).booleanValue();
                 MainViewModel2 viewModel7 = this.owner;
@@ -162,7 +162,7 @@ public final class SettingsActions implements O1.c_2 {
                 GraphicsSettings next5 = GraphicsSettings.copy(value5, 0, fields, false, false, false, false, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524285);
                 k5.i(next5);
                 Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel7), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel7, next5, null), 2);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 boolean properBackwall = ((Boolean) it).booleanValue();
                 MainViewModel2 viewModel8 = this.owner;
@@ -172,7 +172,7 @@ public final class SettingsActions implements O1.c_2 {
                 GraphicsSettings next6 = GraphicsSettings.copy(value6, 0, false, false, false, properBackwall, false, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524271);
                 k6.i(next6);
                 Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel8), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel8, next6, null), 2);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 boolean perspectiveCorrect = ((Boolean) it).booleanValue();
                 MainViewModel2 viewModel9 = this.owner;
@@ -182,7 +182,7 @@ public final class SettingsActions implements O1.c_2 {
                 GraphicsSettings next7 = GraphicsSettings.copy(value7, 0, false, false, perspectiveCorrect, false, false, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524279);
                 k7.i(next7);
                 Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel9), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel9, next7, null), 2);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 boolean progressiveSprites = ((Boolean) it).booleanValue();
                 MainViewModel2 viewModel10 = this.owner;
@@ -192,7 +192,7 @@ public final class SettingsActions implements O1.c_2 {
                 GraphicsSettings next8 = GraphicsSettings.copy(value8, 0, false, false, false, false, false, 0, 0, 0, false, false, false, false, 0, progressiveSprites, false, false, 0, false, 507903);
                 k8.i(next8);
                 Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel10), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel10, next8, null), 2);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 boolean progressiveTextures = ((Boolean) it).booleanValue();
                 MainViewModel2 viewModel11 = this.owner;
@@ -202,7 +202,7 @@ public final class SettingsActions implements O1.c_2 {
                 GraphicsSettings next9 = GraphicsSettings.copy(value9, 0, false, false, false, false, false, 0, 0, 0, progressiveTextures, false, false, false, 0, false, false, false, 0, false, 523775);
                 k9.i(next9);
                 Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel11), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel11, next9, null), 2);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 boolean progressiveGeometry = ((Boolean) it).booleanValue();
                 MainViewModel2 viewModel12 = this.owner;
@@ -212,7 +212,7 @@ public final class SettingsActions implements O1.c_2 {
                 GraphicsSettings next10 = GraphicsSettings.copy(value10, 0, false, false, false, false, false, 0, 0, 0, false, progressiveGeometry, false, false, 0, false, false, false, 0, false, 523263);
                 k10.i(next10);
                 Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel12), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel12, next10, null), 2);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 boolean progressiveBackgrounds = ((Boolean) it).booleanValue();
                 MainViewModel2 viewModel13 = this.owner;
@@ -222,7 +222,7 @@ public final class SettingsActions implements O1.c_2 {
                 GraphicsSettings next11 = GraphicsSettings.copy(value11, 0, false, false, false, false, false, 0, 0, 0, false, false, progressiveBackgrounds, false, 0, false, false, false, 0, false, 522239);
                 k11.i(next11);
                 Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel13), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel13, next11, null), 2);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 boolean progressiveBitmaps = ((Boolean) it).booleanValue();
                 MainViewModel2 viewModel14 = this.owner;
@@ -232,7 +232,7 @@ public final class SettingsActions implements O1.c_2 {
                 GraphicsSettings next12 = GraphicsSettings.copy(value12, 0, false, false, false, false, false, 0, 0, 0, false, false, false, progressiveBitmaps, 0, false, false, false, 0, false, 520191);
                 k12.i(next12);
                 Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel14), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel14, next12, null), 2);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 boolean swapChains = ((Boolean) it).booleanValue();
                 MainViewModel2 viewModel15 = this.owner;
@@ -242,7 +242,7 @@ public final class SettingsActions implements O1.c_2 {
                 GraphicsSettings next13 = GraphicsSettings.copy(value13, 0, false, swapChains, false, false, false, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524283);
                 k13.i(next13);
                 Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel15), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel15, next13, null), 2);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 boolean underlyingVbos = ((Boolean) it).booleanValue();
                 MainViewModel2 viewModel16 = this.owner;
@@ -252,7 +252,7 @@ public final class SettingsActions implements O1.c_2 {
                 GraphicsSettings next14 = GraphicsSettings.copy(value14, 0, false, false, false, false, false, 0, 0, 0, false, false, false, false, 0, false, underlyingVbos, false, 0, false, 491519);
                 k14.i(next14);
                 Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel16), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel16, next14, null), 2);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 boolean twoColorGouraud = ((Boolean) it).booleanValue();
                 MainViewModel2 viewModel17 = this.owner;
@@ -262,7 +262,7 @@ public final class SettingsActions implements O1.c_2 {
                 GraphicsSettings next15 = GraphicsSettings.copy(value15, 0, false, false, false, false, false, 0, 0, 0, false, false, false, false, 0, false, false, twoColorGouraud, 0, false, 458751);
                 k15.i(next15);
                 Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel17), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel17, next15, null), 2);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 // Integer values are stored as given, with no range check here.
                 int gteQueue = ((Integer) it).intValue();
@@ -275,7 +275,7 @@ public final class SettingsActions implements O1.c_2 {
                 GraphicsSettings next16 = GraphicsSettings.copy(value16, 0, false, false, false, false, false, gteQueue, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524223);
                 k16.i(next16);
                 Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel18), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel18, next16, null), 2);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 int textureSize = ((Integer) it).intValue();
                 MainViewModel2 viewModel19 = this.owner;
@@ -285,7 +285,7 @@ public final class SettingsActions implements O1.c_2 {
                 GraphicsSettings next17 = GraphicsSettings.copy(value17, 0, false, false, false, false, false, 0, textureSize, 0, false, false, false, false, 0, false, false, false, 0, false, 524159);
                 k17.i(next17);
                 Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel19), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel19, next17, null), 2);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int renderMs = ((Integer) it).intValue();
                 MainViewModel2 viewModel20 = this.owner;
@@ -295,7 +295,7 @@ public final class SettingsActions implements O1.c_2 {
                 GraphicsSettings next18 = GraphicsSettings.copy(value18, 0, false, false, false, false, false, 0, 0, renderMs, false, false, false, false, 0, false, false, false, 0, false, 524031);
                 k18.i(next18);
                 Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel20), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel20, next18, null), 2);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,7 +32,7 @@ public final class StorageLabelFormatter implements O1.e_2 {
                     str = " / " + n.t_2.O(total);
                 }
                 MainViewModel.updateDetail(viewModel, viewModel.getString2(2131296747, array) + str);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 final long longValue2 = value;
@@ -45,7 +45,7 @@ public final class StorageLabelFormatter implements O1.e_2 {
                     str2 = " / " + n.t_2.O(total2);
                 }
                 MainViewModel.updateDetail(viewModel2, viewModel2.getString2(2131296747, array2) + str2);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

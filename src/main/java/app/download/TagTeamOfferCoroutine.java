@@ -22,7 +22,7 @@ public final class TagTeamOfferCoroutine extends H1.i_2 implements O1.e_2 {
     @Override
     public final Object invoke(Object scope, Object obj) {
         TagTeamOfferCoroutine coroutine = (TagTeamOfferCoroutine) create((Y1.v_2) scope, (F1.d_2) obj);
-        B1.p_2 unitResult = B1.p_2.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unitResult);
         return unitResult;
     }
@@ -33,7 +33,7 @@ public final class TagTeamOfferCoroutine extends H1.i_2 implements O1.e_2 {
         C1.A_2.F(obj);
         MainViewModel mainViewModel = this.owner;
         Object value = mainViewModel.busyState.getValue();
-        B1.p_2 unitResult = B1.p_2.a;
+        kotlin.Unit unitResult = kotlin.Unit.INSTANCE;
         // The same gate as character select, but using busyState: the offer is handled once until
         // busyState is true again.
         if (!((Boolean) value).booleanValue()) {

@@ -26,7 +26,7 @@ public final class UnlockEverythingJob extends H1.i_2 implements O1.e_2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final UnlockEverythingJob unlockEverythingJob = (UnlockEverythingJob) create((Y1.v_2) o, (F1.d_2) o2);
-        final B1.p_2 unit = B1.p_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         unlockEverythingJob.invokeSuspend(unit);
         return unit;
     }
@@ -41,7 +41,7 @@ public final class UnlockEverythingJob extends H1.i_2 implements O1.e_2 {
         final String previousCard = settingsStore.selectedCardName();
         final Application application = viewModel.e();
         final boolean made = l2.b_2.Y(application, viewModel.paths, this.enabled);
-        final B1.p_2 unit = B1.p_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (!made) {
             viewModel.appendLog("E", "unlock card not made");
             viewModel.postMessage(viewModel.getString3(2131296667));

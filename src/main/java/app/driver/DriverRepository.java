@@ -110,7 +110,7 @@ public final class DriverRepository {
   public final Object refresh(O1.c_2 callback, kotlin.coroutines.Continuation continuation) {
     Object result = Y1.w_2.w(Y1.C.b, new CopyFilesJob(this, callback, null), continuation);
     // COROUTINE_SUSPENDED must be passed through unchanged so the caller resumes later.
-    return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : B1.p_2.a;
+    return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
   }
 
   public static void writeModList(DriverRepository repository, ArrayList list) {

@@ -35,7 +35,7 @@ public final class FileDownloadTask extends H1.i_2 implements O1.e_2 {
         // Each invocation runs the body on a fresh instance carrying the same url, destination and
         // callback.
         FileDownloadTask task = (FileDownloadTask) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = B1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -117,7 +117,7 @@ public final class FileDownloadTask extends H1.i_2 implements O1.e_2 {
             }
         }
         connection.disconnect();
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Rethrows any throwable without declaring it.

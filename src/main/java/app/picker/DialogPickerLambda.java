@@ -23,6 +23,6 @@ public final class DialogPickerLambda implements O1.Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         SelectionComponents.dialogPicker(this.selectedClassic, this.onPick, this.modifier, this.focusRequester, (J.m_2) composer, J.d_2.V(this.flags | 1), this.defaults);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class ActionHandler implements O1.c_2 {
           AppLogger.INSTANCE.logInfo("iso",
               "step: " + status.step + " (" + status.detail + ")");
         }
-        yield B1.p_2.a;
+        yield kotlin.Unit.INSTANCE;
       }
       case 1 -> {
         GameTitle option = (GameTitle) value;
@@ -53,7 +53,7 @@ public final class ActionHandler implements O1.c_2 {
         J.f0_2 reference = (J.f0_2) payload;
         reference.setValue(option.id);
 
-        yield B1.p_2.a;
+        yield kotlin.Unit.INSTANCE;
       }
       case 2 -> {
         long bytes = (Long) value;
@@ -62,7 +62,7 @@ public final class ActionHandler implements O1.c_2 {
         P1.j_2.e(pattern, "getString(...)");
 
         ((SettingsCallback2) target).h(pattern);
-        yield B1.p_2.a;
+        yield kotlin.Unit.INSTANCE;
       }
       default -> {
         int index = (Integer) value;
@@ -81,7 +81,7 @@ public final class ActionHandler implements O1.c_2 {
         // gives (10 + 2) / 4 = 3, and 5 gives 1.
         vm.applyStatus((scale4Value + 2) / 4, "scale");
 
-        yield B1.p_2.a;
+        yield kotlin.Unit.INSTANCE;
       }
     };
   }

@@ -25,7 +25,7 @@ public final class ApplyCardCoroutine extends H1.i_2 implements O1.e_2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ApplyCardCoroutine) this.create(o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(B1.p_2.a);
+        return ((ApplyCardCoroutine) this.create(o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class ApplyCardCoroutine extends H1.i_2 implements O1.e_2 {
         final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         C1.A_2.F(o);
         this.owner.prefsStore.save(this.card);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

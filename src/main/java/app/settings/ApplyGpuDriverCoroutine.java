@@ -25,7 +25,7 @@ public final class ApplyGpuDriverCoroutine extends H1.i_2 implements O1.e_2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ApplyGpuDriverCoroutine) this.create(o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(B1.p_2.a);
+        return ((ApplyGpuDriverCoroutine) this.create(o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class ApplyGpuDriverCoroutine extends H1.i_2 implements O1.e_2 {
         }
         // The state is updated only after the file step, and it is updated with null too.
         this.owner.driverNameState.i(driverName);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

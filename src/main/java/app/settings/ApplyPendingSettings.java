@@ -23,7 +23,7 @@ public final class ApplyPendingSettings extends H1.i_2 implements O1.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ApplyPendingSettings applyPendingSettings = (ApplyPendingSettings) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = B1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         applyPendingSettings.invokeSuspend(unit);
         return unit;
     }
@@ -34,7 +34,7 @@ public final class ApplyPendingSettings extends H1.i_2 implements O1.e_2 {
         MainViewModel mainViewModel = this.viewModel;
         Profile profile = (Profile) mainViewModel.roomState.getValue();
         if (profile == null) {
-            return B1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         mainViewModel.roomState.i(null);
         List list = GpuRules.RULES;
@@ -65,6 +65,6 @@ public final class ApplyPendingSettings extends H1.i_2 implements O1.e_2 {
         stateFlowImpl2.getClass();
         stateFlowImpl2.j(null, snapshot);
         mainViewModel.showError(mainViewModel.getText(R.string.device_profile_applied));
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

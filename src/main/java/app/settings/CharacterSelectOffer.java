@@ -22,7 +22,7 @@ public final class CharacterSelectOffer extends H1.i_2 implements O1.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CharacterSelectOffer characterSelectOffer = (CharacterSelectOffer) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = B1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         characterSelectOffer.invokeSuspend(unit);
         return unit;
     }
@@ -36,7 +36,7 @@ public final class CharacterSelectOffer extends H1.i_2 implements O1.e_2 {
         C1.A_2.F(obj);
         MainViewModel mainViewModel = this.this$0;
         if (!((Boolean) mainViewModel.readyState.getValue()).booleanValue()) {
-            return B1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         b2.M_2 stateFlowImpl = mainViewModel.readyState;
         stateFlowImpl.getClass();
@@ -53,6 +53,6 @@ public final class CharacterSelectOffer extends H1.i_2 implements O1.e_2 {
         b2.M_2 stateFlowImpl2 = mainViewModel.settingsState;
         stateFlowImpl2.getClass();
         stateFlowImpl2.j(null, snapshot);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ComposeLambda implements O1.e_2 {
                 } else {
                     ((J.q_2) a2).L();
                 }
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 final J.m_2 a3 = (J.m_2) o;
@@ -41,7 +41,7 @@ public final class ComposeLambda implements O1.e_2 {
                 } else {
                     ((J.q_2) a3).L();
                 }
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 final J.m_2 a4 = (J.m_2) o;
@@ -50,7 +50,7 @@ public final class ComposeLambda implements O1.e_2 {
                 } else {
                     ((J.q_2) a4).L();
                 }
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final J.m_2 a5 = (J.m_2) o;
@@ -59,7 +59,7 @@ public final class ComposeLambda implements O1.e_2 {
                 } else {
                     ((J.q_2) a5).L();
                 }
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

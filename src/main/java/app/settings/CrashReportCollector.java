@@ -22,7 +22,7 @@ public final class CrashReportCollector extends H1.i_2 implements O1.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CrashReportCollector crashReportCollector = (CrashReportCollector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = B1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         crashReportCollector.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class CrashReportCollector extends H1.i_2 implements O1.e_2 {
             stateFlowImpl.getClass();
             stateFlowImpl.j(null, report);
         }
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ public final class DefaultValueSupplier implements O1.a {
 
   @Override
   public final Object a() {
-    // Kinds 1 and 2 yield the same value. Any kind other than 0 to 2 yields B1.p_2.a.
+    // Kinds 1 and 2 yield the same value. Any kind other than 0 to 2 yields kotlin.Unit.INSTANCE.
     return switch (kind) {
       case 0 -> {
         yield J.d_2.L(null, J.X_2.i);
@@ -21,7 +21,7 @@ public final class DefaultValueSupplier implements O1.a {
         yield J.d_2.K(0);
       }
       default -> {
-        yield B1.p_2.a;
+        yield kotlin.Unit.INSTANCE;
       }
     };
   }

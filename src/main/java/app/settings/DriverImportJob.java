@@ -37,7 +37,7 @@ public final class DriverImportJob extends H1.i_2 implements O1.e_2 {
   @Override
   public final Object invoke(Object coroutineScope, Object completion) {
     return ((DriverImportJob) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) completion))
-        .invokeSuspend(B1.p_2.a);
+        .invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -82,6 +82,6 @@ public final class DriverImportJob extends H1.i_2 implements O1.e_2 {
       idState.j(null, idValue);
       owner.showError(owner.getText(2131296460, label));
     }
-    return B1.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

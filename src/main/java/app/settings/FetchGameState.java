@@ -19,7 +19,7 @@ public final class FetchGameState extends H1.i_2 implements O1.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchGameState) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(B1.p_2.a);
+        return ((FetchGameState) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

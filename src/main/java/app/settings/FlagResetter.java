@@ -25,123 +25,123 @@ public final class FlagResetter implements O1.a {
     switch (state) {
       case 0 -> {
         index.setValue(null);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 1 -> {
         index.setValue(null);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 2 -> {
         index.setValue(null);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 3 -> {
         index.setValue(null);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 4 -> {
         index.setValue(false);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 5 -> {
         index.setValue(false);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 6 -> {
         index.setValue(true);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 7 -> {
         index.setValue(false);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 8 -> {
         index.setValue(null);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 9 -> {
         index.setValue(null);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 10 -> {
         index.setValue(null);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 11 -> {
         index.setValue(false);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 12 -> {
         index.setValue(false);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 13 -> {
         index.setValue(true);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 14 -> {
         index.setValue(false);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 15 -> {
         index.setValue(true);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 16 -> {
         index.setValue(false);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 17 -> {
         index.setValue(null);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 18 -> {
         index.setValue(null);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 19 -> {
         index.setValue(null);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 20 -> {
         index.setValue(null);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 21 -> {
         index.setValue(null);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 22 -> {
         index.setValue(null);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 23 -> {
         index.setValue(false);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 24 -> {
         index.setValue(null);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 25 -> {
         index.setValue(true);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 26 -> {
         index.setValue(null);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 27 -> {
         index.setValue(false);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       case 28 -> {
         index.setValue(false);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default -> {
         index.setValue(true);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -23,7 +23,7 @@ public final class IsoInstallJob extends H1.i_2 implements O1.e_2 {
 
   @Override
   public final Object invoke(Object _a, Object _b) {
-    return ((IsoInstallJob) create((kotlinx.coroutines.CoroutineScope) _a, (kotlin.coroutines.Continuation) _b)).invokeSuspend(B1.p_2.a);
+    return ((IsoInstallJob) create((kotlinx.coroutines.CoroutineScope) _a, (kotlin.coroutines.Continuation) _b)).invokeSuspend(kotlin.Unit.INSTANCE);
   }
 
   @Override
@@ -44,6 +44,6 @@ public final class IsoInstallJob extends H1.i_2 implements O1.e_2 {
     message.append(" MB in ").append(owner.paths.root);
     AppLogger.INSTANCE.logInfo("iso", message.toString());
 
-    return B1.p_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

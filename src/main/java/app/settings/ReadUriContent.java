@@ -25,7 +25,7 @@ public final class ReadUriContent extends H1.i_2 implements O1.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadUriContent) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(B1.p_2.a);
+        return ((ReadUriContent) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class RecordHistoryCoroutine extends H1.i_2 implements O1.e_2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((RecordHistoryCoroutine) this.create(o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(B1.p_2.a);
+        return ((RecordHistoryCoroutine) this.create(o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class RecordHistoryCoroutine extends H1.i_2 implements O1.e_2 {
         final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         C1.A_2.F(o);
         this.owner.touchStore.save(this.config);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class SettingsCallback implements O1.Function1 {
 
     @Override
     public final Object h(Object obj) {
-        kotlin.Unit unit = B1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainViewModel2 mainViewModel2 = this.viewModel;
         // The last argument of copy$default marks which fields keep their current value.
         switch (this.action) {

@@ -9,7 +9,7 @@ import app.controller.TouchConfig;
 /**
  * One callback serves many settings controls. kind picks the branch, and p0 must be the type that
  * branch casts to (Boolean, Integer, Uri, List, String or TouchConfig), or a ClassCastException
- * follows. Every branch returns B1.p_2.a.
+ * follows. Every branch returns kotlin.Unit.INSTANCE.
  */
 public final class SettingsCallback2 implements O1.c_2 {
     public final int kind;
@@ -27,27 +27,27 @@ public final class SettingsCallback2 implements O1.c_2 {
         switch (this.kind) {
             case 0: {
                 MainViewModel.updateDetail(this.owner, (String) p0);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 MainViewModel.updateDetail(this.owner, (String) p0);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 MainViewModel.updateDetail(this.owner, (String) p0);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 MainViewModel.updateDetail(this.owner, (String) p0);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 MainViewModel.updateDetail(this.owner, (String) p0);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 MainViewModel.updateDetail(this.owner, (String) p0);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 final n1.z_2 p02 = (n1.z_2) p0;
@@ -82,30 +82,30 @@ public final class SettingsCallback2 implements O1.c_2 {
                 m1.c_2.G(p02, GameItem.SETTINGS.route,
                         new R.a(-238640107, new ScreenRouter(owner,
                                 7), true));
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 // Boolean settings are stored as 1 for true and 0 for false.
                 this.owner.applyStatus((boolean) p0 ? 1 : 0, "tag_flat");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 P1.j_2.f(p0, "it");
                 this.owner.setSelection((TouchConfig) p0);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 P1.j_2.f(p0, "it");
                 this.owner.setSelection((TouchConfig) p0);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 this.owner.applyStatus((boolean) p0 ? 1 : 0, "clash_square");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 this.owner.applyStatus((boolean) p0 ? 1 : 0, "perf_log");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 final Uri uri = (Uri) p0;
@@ -116,7 +116,7 @@ public final class SettingsCallback2 implements O1.c_2 {
                     Y1.w_2.p(androidx.lifecycle.O_2.i(owner2),
                             Y1.C.b, 0, new DriverImportJob(owner2, uri, null), 2);
                 }
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 final Uri uri2 = (Uri) p0;
@@ -130,7 +130,7 @@ public final class SettingsCallback2 implements O1.c_2 {
                                 null, 0, new IsoImportJob(owner5, uri2, null), 3);
                     }
                 }
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 final List list = (List) p0;
@@ -143,15 +143,15 @@ public final class SettingsCallback2 implements O1.c_2 {
                             2131296508, new ModImportCoroutine(list,
                                     owner3, null));
                 }
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 this.owner.applyStatus((int) p0, "filter");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 this.owner.applyStatus((int) p0, "bt4_aspect");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 final boolean booleanValue = (boolean) p0;
@@ -161,32 +161,32 @@ public final class SettingsCallback2 implements O1.c_2 {
                 if (booleanValue) {
                     this.owner.applyStatus(0, "bt4_fps60_dropped");
                 }
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 this.owner.applyStatus((int) p0, "aspect_milli");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 this.owner.applyStatus((int) p0, "dr_orient");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 this.owner.applyStatus((boolean) p0 ? 1 : 0, "meter");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 // The int is scaled by ten before storing, so 7 becomes 70.
                 this.owner.applyStatus((int) p0 * 10, "glow");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 this.owner.applyStatus((int) p0 * 10, "music");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 this.owner.applyStatus((int) p0 * 10, "effects");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 final int intValue = (int) p0;
@@ -195,31 +195,31 @@ public final class SettingsCallback2 implements O1.c_2 {
                 // applyStatus.
                 Y1.w_2.p(androidx.lifecycle.O_2.i(i),
                         Y1.C.b, 0, new NetModeContinuation(intValue, null, i), 2);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 final int n = (int) p0;
                 final MainViewModel owner4 = this.owner;
                 Y1.w_2.p(androidx.lifecycle.O_2.i(owner4),
                         Y1.C.b, 0, new RendererSaver(n, null, owner4), 2);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 this.owner.applyStatus((boolean) p0 ? 1 : 0, "tag_lite");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 this.owner.applyStatus((boolean) p0 ? 1 : 0, "adpf");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 this.owner.applyStatus((boolean) p0 ? 1 : 0, "dr_sustained");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // This stores an int under present for every kind not listed above.
                 this.owner.applyStatus((int) p0, "present");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -27,7 +27,7 @@ public final class StorageUsageFormatter implements O1.e_2 {
                 // value of 0 or below shows only the first size.
                 MainViewModel.updateDetail(owner, this.owner.getText(R.string.driver_dl, NetplayUtils.formatFileSize(longValue)) + (
                         longValue2 > 0L ? " / " + NetplayUtils.formatFileSize(longValue2) : ""));
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 final long longValue3 = (long) o;
@@ -35,7 +35,7 @@ public final class StorageUsageFormatter implements O1.e_2 {
                 final MainViewModel owner2 = this.owner;
                 MainViewModel.updateDetail(owner2, this.owner.getText(R.string.driver_dl, NetplayUtils.formatFileSize(longValue3)) + (
                         longValue4 > 0L ? " / " + NetplayUtils.formatFileSize(longValue4) : ""));
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

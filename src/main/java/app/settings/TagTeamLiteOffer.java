@@ -22,7 +22,7 @@ public final class TagTeamLiteOffer extends H1.i_2 implements O1.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         TagTeamLiteOffer tagTeamLiteOffer = (TagTeamLiteOffer) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = B1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         tagTeamLiteOffer.invokeSuspend(unit);
         return unit;
     }
@@ -36,7 +36,7 @@ public final class TagTeamLiteOffer extends H1.i_2 implements O1.e_2 {
         C1.A_2.F(obj);
         MainViewModel mainViewModel = this.this$0;
         if (!((Boolean) mainViewModel.tagLitePromptState.getValue()).booleanValue()) {
-            return B1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         b2.M_2 stateFlowImpl = mainViewModel.tagLitePromptState;
         stateFlowImpl.getClass();
@@ -59,6 +59,6 @@ public final class TagTeamLiteOffer extends H1.i_2 implements O1.e_2 {
         b2.M_2 stateFlowImpl2 = mainViewModel.settingsState;
         stateFlowImpl2.getClass();
         stateFlowImpl2.j(null, snapshot);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class UnlockAllCoroutine extends H1.i_2 implements O1.e_2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((UnlockAllCoroutine) this.create(o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(B1.p_2.a);
+        return ((UnlockAllCoroutine) this.create(o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class UnlockAllCoroutine extends H1.i_2 implements O1.e_2 {
         // before the switch.
         final String memoryCard = this.owner.prefsStore.readMemoryCard();
         final boolean createUnlockCard = ErrorMessages.createUnlockCard(this.owner.getApplication(), this.owner.paths, this.unlockEnabled);
-        final kotlin.Unit instance = B1.p_2.a;
+        final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         // On failure an error is logged, no_memcard is posted, and unlockState keeps its old
         // value.
         if (!createUnlockCard) {

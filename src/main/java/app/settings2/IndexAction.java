@@ -43,6 +43,6 @@ public final class IndexAction implements O1.Function0 {
         }
         storedState.i(copy);
         Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), Y1.C.b, 0, new ApplyCardCoroutine(mainViewModel2, copy, null), 2);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.settings2;
 
 import B0.K_2;
 
-import B1.p_2;
+import kotlin.Unit;
 
 import G.L_2;
 import G.N_2;
@@ -82,7 +82,7 @@ public final class PageComposables implements O1.f_2 {
       // slot holds empty or when one of its inputs reports a change; otherwise the stored instance
       // is reused.
       X_2 empty = J.l_2.a;
-      kotlin.Unit unit = p_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       f0_2 kind = this.kind;
       f0_2 state = this.state;
       MainViewModel2 model = this.model;

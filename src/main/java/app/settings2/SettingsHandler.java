@@ -1,6 +1,6 @@
 package app.settings2;
 
-import B1.p_2;
+import kotlin.Unit;
 
 import J.f0_2;
 
@@ -44,45 +44,45 @@ public final class SettingsHandler implements O1.Function1 {
          // other cases clear a different single bit: 0, 1, 2, 3, 4 or 9.
          TouchConfig config = TouchConfig.copy$default((TouchConfig)this.state.getValue(), null, null, null, 0, 0.0F, false, false, null, (Layout)Layout.ALL.get(intValue), false, null, null, null, 0, 0, 0, false, 0, false, null, null, false, null, 8388351);
          this.model.selectRecord(config);
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          boolean booleanValue = (Boolean)value;
          TouchConfig config = TouchConfig.copy$default((TouchConfig)this.state.getValue(), null, null, null, 0, 0.0F, false, false, null, null, booleanValue, null, null, null, 0, 0, 0, false, 0, false, null, null, false, null, 8388095);
          this.model.selectRecord(config);
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       case 2: {
          int intValue = (Integer)value;
          TouchConfig config = TouchConfig.copy$default((TouchConfig)this.state.getValue(), (AssistMode)AssistMode.ALL.get(intValue), null, null, 0, 0.0F, false, false, null, null, false, null, null, null, 0, 0, 0, false, 0, false, null, null, false, null, 8388606);
          this.model.selectRecord(config);
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       case 3: {
          int intValue = (Integer)value;
          TouchConfig config = TouchConfig.copy$default((TouchConfig)this.state.getValue(), null, null, (FontWeightOption)FontWeightOption.ALL.get(intValue), 0, 0.0F, false, false, null, null, false, null, null, null, 0, 0, 0, false, 0, false, null, null, false, null, 8388603);
          this.model.selectRecord(config);
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       case 4: {
          int intValue = (Integer)value;
          TouchConfig config = TouchConfig.copy$default((TouchConfig)this.state.getValue(), null, (PadPlatform)PadPlatform.ALL.get(intValue), null, 0, 0.0F, false, false, null, null, false, null, null, null, 0, 0, 0, false, 0, false, null, null, false, null, 8388605);
          this.model.selectRecord(config);
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       case 5: {
          int intValue = (Integer)value;
          // Stored scaled up by ten, so a value of 3 becomes 30.
          TouchConfig config = TouchConfig.copy$default((TouchConfig)this.state.getValue(), null, null, null, intValue * 10, 0.0F, false, false, null, null, false, null, null, null, 0, 0, 0, false, 0, false, null, null, false, null, 8388599);
          this.model.selectRecord(config);
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       case 6: {
          int intValue = (Integer)value;
          // Stored scaled down by ten, so a value of 7 becomes 0.7F.
          TouchConfig config = TouchConfig.copy$default((TouchConfig)this.state.getValue(), null, null, null, 0, intValue / 10.0F, false, false, null, null, false, null, null, null, 0, 0, 0, false, 0, false, null, null, false, null, 8388591);
          this.model.selectRecord(config);
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       // Reached for index 7 and any index outside 0 to 6. True writes TRUE to the state. False
       // leaves the state unchanged and only launches UnlockAllCoroutine.
@@ -96,7 +96,7 @@ public final class SettingsHandler implements O1.Function1 {
             w_2.p(O_2.i(model), C.b, 0, new UnlockAllCoroutine(model, false, null), 2);
          }
 
-         return p_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

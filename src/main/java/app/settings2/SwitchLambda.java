@@ -1,6 +1,6 @@
 package app.settings2;
 
-import B1.p_2;
+import kotlin.Unit;
 
 import app.netplay.NetplayUtils;
 
@@ -36,37 +36,37 @@ public final class SwitchLambda implements O1.e_2 {
          // supplied.
          int updatedFlags = J.d_2.V(this.flags | 1);
          EngineUiKt.SettingsScreen(this.model, composer, updatedFlags);
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          int updatedFlags = J.d_2.V(this.flags | 1);
          NetplayUtils.GameScreen(this.model, composer, updatedFlags);
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       case 2: {
          int updatedFlags = J.d_2.V(this.flags | 1);
          ErrorMessages.GeneralPage(this.model, composer, updatedFlags);
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       case 3: {
          int updatedFlags = J.d_2.V(this.flags | 1);
          ErrorMessages.InputPage(this.model, composer, updatedFlags);
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       case 4: {
          int updatedFlags = J.d_2.V(this.flags | 1);
          ErrorMessages.MacroPage(this.model, composer, updatedFlags);
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       case 5: {
          int updatedFlags = J.d_2.V(this.flags | 1);
          EngineUiKt.OverlayScreen(this.model, composer, updatedFlags);
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       default: {
          int updatedFlags = J.d_2.V(this.flags | 1);
          EngineUiKt.DeviceScreen(this.model, composer, updatedFlags);
-         return p_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

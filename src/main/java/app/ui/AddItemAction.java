@@ -24,7 +24,7 @@ public final class AddItemAction implements O1.a {
                 MacroStep step = new MacroStep(0, 100);
                 T.v_2 macroSteps = (T.v_2) target;
                 macroSteps.add(step);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Downloading d = (Downloading) target;

@@ -22,6 +22,6 @@ public final class BooleanFlagLambda implements O1.e_2 {
         // and any non-null type is accepted.
         int flags = J.d_2.V(this.changed | 1);
         ErrorMessages.errorIndicator(this.value, composer, flags);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,16 +30,16 @@ public final class ChangedFlagsLambda implements O1.e_2 {
                 // Every branch forces bit 0 on in the stored flags before passing them through.
                 // The Integer argument is only unboxed and otherwise unused.
                 ErrorMessages.errorBanner(composer, J.d_2.V(this.changed | 1));
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 NetplayUtils.TitleBanner(composer, J.d_2.V(this.changed | 1));
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 NetplayUtils.SectionDivider(composer, J.d_2.V(this.changed | 1));
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ErrorMessages.errorDialog(composer, J.d_2.V(this.changed | 1));
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -33,6 +33,6 @@ public final class ComposeRenderer implements O1.e_2 {
             int changedFlags = J.d_2.V(this.flags | 1);
             m1.c_2.v((String) source, index, callback, cs, changedFlags);
         }
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class DrawBehindLambda implements O1.c_2 {
                         e0.d_2.j(drawScope, color, topLeft, size, F1.g_2.b(radius, radius), null, 240);
                     }
                 }
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 e0.d_2 drawScope2 = (e0.d_2) obj;
@@ -89,7 +89,7 @@ public final class DrawBehindLambda implements O1.c_2 {
                     }
                     e0.d_2.j0(drawScope2, new c0.C(colors, positions, start, end, 0), 0L, 0L, 0.0f, null, 0, 126);
                 }
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -22,14 +22,14 @@ public final class DrawContentLambda implements O1.c_2 {
                 // top.
                 contentDrawScope.b();
                 e0.d_2.j0(contentDrawScope, this.gradient, 0L, 0L, 0.0f, null, 5, 62);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s0.H_2 contentDrawScope2 = (s0.H_2) obj;
                 P1.j_2.f(contentDrawScope2, "$this$drawWithContent");
                 contentDrawScope2.b();
                 e0.d_2.j0(contentDrawScope2, this.gradient, 0L, 0L, 0.0f, null, 5, 62);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -46,7 +46,7 @@ public final class EditAction implements O1.a {
                 O1.c_2 callback = (O1.c_2) this.callback;
                 boolean enabled = ((Boolean) ms.getValue()).booleanValue();
                 callback.h(Macro.copy(original, name, ((T.v_2) changed).f().c, enabled, null, 17));
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The name state is cleared before the rename is handed to startDownload.
                 ns.setValue(null);
@@ -57,7 +57,7 @@ public final class EditAction implements O1.a {
                 String renaming = viewModel.getText(2131296410);
                 RenameItemCoroutine step = new RenameItemCoroutine(viewModel, kind, item, name2, null);
                 viewModel.startDownload(renaming, 0, step);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -42,6 +42,6 @@ public final class FormFieldLambda implements O1.e_2 {
         // so swapping any two of them would still compile and show the wrong text. Bit 0 of
         // changed is forced on.
         EngineUiKt.gameEntry(this.game, this.primaryText, this.secondaryText, this.tertiaryText, this.entries, this.longValue, this.enabled, this.modifier, this.callback, composer, flags);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

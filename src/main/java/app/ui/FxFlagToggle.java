@@ -25,6 +25,6 @@ public final class FxFlagToggle implements O1.c_2 {
         if (enabled) toggled = current & ~mask;
         else toggled = current | mask;
         viewModel.applyStatus(toggled, "fx_off");
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

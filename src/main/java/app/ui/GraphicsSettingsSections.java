@@ -345,7 +345,7 @@ public final class GraphicsSettingsSections implements O1.f_2 {
             B0.K_2 bodyStyle6 = s1_2.o(composer).l;
             X2.b(stringResourceById22, null, s1_2.n(composer).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle6, composer, 0, 0, 65530);
         }
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -475,7 +475,7 @@ public final class GraphicsSettingsSections implements O1.f_2 {
                 ErrorMessages.switchRow(stringResourceById2, stringResourceById3, dynamicColor, false, onDynamicColorChanged, composer, 0);
             }
         }
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -541,13 +541,13 @@ public final class GraphicsSettingsSections implements O1.f_2 {
             androidx.compose.material3.a.a(checked, function1, null, null, false, null, null, composeScope, 0, 124);
             composer.p(true);
         }
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object sectionScopeArg, Object composeScopeArg, Object changedFlagsArg) {
         J.X_2 empty = J.l_2.a;
-        kotlin.Unit unit = B1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         J.f0_2 mutableState = this.prefs;
         MainViewModel settings = this.settings;
         // Sections 6, 8 and 9 live in their own methods. Every other body is written inline below

@@ -22,6 +22,6 @@ public final class ListRemoveAction implements O1.a {
         } else {
             ((O1.c_2) list).h(index);
         }
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

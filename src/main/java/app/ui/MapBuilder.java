@@ -28,7 +28,7 @@ public final class MapBuilder implements O1.Function2, O1.Function3 {
         androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composer;
         androidx.compose.material3.standin.Calls.icon(androidx.compose.material3.standin.Icons.rounded(this.kind == 0 ? "Edit" : "Delete"),
                 m1.c_2.U(comp, this.kind == 0 ? R.string.macro_edit : R.string.macro_delete), null, 0L, comp, 12);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class MapBuilder implements O1.Function2, O1.Function3 {
         int label = this.kind == 2 ? R.string.macro_add : this.kind == 4 ? R.string.button_save : R.string.perf_view_report;
         G.X2.b(m1.c_2.U(comp, label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, (J.m_2) comp, 0, 0, 131070);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class OpenLinkAction implements O1.a {
         } catch (Throwable t) {
             C1.A_2.g(t);
         }
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class OptionRowLambda implements O1.e_2 {
         boolean selected = this.selected;
         O1.c_2 function1 = this.onPick;
         l2.b_2.z(title, subtitle, enabled, selected, function1, composeScope, updatedFlags);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

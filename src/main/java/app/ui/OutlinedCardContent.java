@@ -110,6 +110,6 @@ public final class OutlinedCardContent implements O1.f_2 {
             X2.b(subtitle, null, subtitleColor$iv, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitle$iv, composer, 0, 0, 65530);
             $composer.p(true);
         }
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

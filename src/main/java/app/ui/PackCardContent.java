@@ -66,6 +66,6 @@ public final class PackCardContent implements O1.e_2 {
                 s1_2.k(editAction2, null, !this.list.isEmpty(), null, null, null, null, null, null, SettingsComposables.TOOLBAR_ICON, com, 805306368, 506);
             }
         }
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

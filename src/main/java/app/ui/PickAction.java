@@ -16,6 +16,6 @@ public final class PickAction implements O1.a {
     @Override
     public final Object a() {
         this.onPick.invoke(Boolean.valueOf(this.kind == 1));
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class RemoveItemAction implements O1.a {
         // The new config goes to onChange before the dialog is hidden.
         this.onChange.h(touchConfig2);
         this.visibleState.setValue(Boolean.FALSE);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

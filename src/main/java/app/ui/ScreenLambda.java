@@ -24,6 +24,6 @@ public final class ScreenLambda implements O1.e_2 {
         // not an Integer.
         int flags = J.d_2.V(this.changed | 1);
         ErrorMessages.errorToggle(this.enabled, this.onClick, composer, flags);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ final class SectionButtonLabel implements O1.Function3, O1.Function2 {
         androidx.compose.runtime.Composer comp = (androidx.compose.runtime.Composer) composer;
         G.X2.b(m1.c_2.U(comp, this.label), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, (J.m_2) comp, 0, 0, 131070);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

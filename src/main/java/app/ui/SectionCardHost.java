@@ -33,6 +33,6 @@ public final class SectionCardHost implements O1.e_2 {
         int iUpdateChangedFlags = J.d_2.V(this.changedFlags | 1);
         SelectionComponents.optionCard(this.title, this.subtitle, this.enabled, this.onClick, this.modifier,
                 this.content, composer, iUpdateChangedFlags);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,32 +31,32 @@ public final class SettingsCallback implements O1.c_2 {
         switch (k) {
             case 0:
                 vm.applyStatus(((Integer) arg).intValue(), "bt4_renderer");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 vm.applyStatus((((Boolean) arg).booleanValue() ? 1 : 0), "frag_depth");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 vm.applyStatus((((Boolean) arg).booleanValue() ? 1 : 0), "astc");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 vm.applyStatus((((Boolean) arg).booleanValue() ? 1 : 0), "frame_skip");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4: {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 // Kind 4 hands the change to ApplySwitchCoroutine, launched through Y1.w_2.p,
                 // instead of calling applyStatus.
                 Y1.w_2.p(androidx.lifecycle.O_2.i(vm), Y1.C.b, 0, new EffectSettingsUpdater(vm, enabled, null), 2);
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5:
                 vm.applyStatus((((Boolean) arg).booleanValue() ? 1 : 0), "dr_tag_team");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 vm.applyStatus(((Integer) arg).intValue(), "interp");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 vm.applyStatus((((Boolean) arg).booleanValue() ? 1 : 0), "select_classic");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8: {
                 // arg is an index into ThemeMode.ENTRIES. The constant's name() is what gets
                 // stored, so renaming a constant changes the saved value.
@@ -67,7 +67,7 @@ public final class SettingsCallback implements O1.c_2 {
                 // Only one field changes per kind: the mode here and the dynamic flag in kind 9.
                 // The other field argument is passed as false or null.
                 state.j(null, UiState.copy$default((UiState) state.getValue(), mode, false, 2));
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 boolean dynamic = ((Boolean) arg).booleanValue();
@@ -75,7 +75,7 @@ public final class SettingsCallback implements O1.c_2 {
                 ((SharedPreferences) settings.prefs).edit().putBoolean("dynamic", dynamic).apply();
                 b2.M_2 state = (b2.M_2) settings.state;
                 state.j(null, UiState.copy$default((UiState) state.getValue(), null, dynamic, 1));
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 Uri uri = (Uri) arg;
@@ -83,12 +83,12 @@ public final class SettingsCallback implements O1.c_2 {
                 if (uri != null) {
                     vm.startDownload(vm.getText(2131296404), 0, new TextureImportCoroutine(vm, uri));
                 }
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default:
                 // Every kind above 10 writes texture_pack.
                 vm.applyStatus((((Boolean) arg).booleanValue() ? 1 : 0), "texture_pack");
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

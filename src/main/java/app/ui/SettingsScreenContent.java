@@ -26,7 +26,7 @@ public final class SettingsScreenContent implements O1.e_2 {
     public final Object invoke(Object scope, Object flags) {
         J.m_2 cs = (J.m_2) scope;
         int i = kind;
-        kotlin.Unit unit = B1.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (i == 0) {
             // Every branch first tests the low two bits of flags. When they equal 2 and x() is
             // true, only L() runs and the branch returns without drawing.

@@ -249,7 +249,7 @@ public final class SettingsScreenLambda implements O1.e_2 {
                     impl.p(true);
                     impl.p(true);
                 }
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 J.m_2 composer2 = (J.m_2) obj;
@@ -266,7 +266,7 @@ public final class SettingsScreenLambda implements O1.e_2 {
                     // branch.
                     y2.a(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.b(V.l_2.a, 0.94f), 0.0f, 640, 1), 0.0f, height, 1), shape, 0L, 0L, 6, 0.0f, null, R.f_2.b(642416032, new SettingsScreenLambda(this.available, this.viewModel, 0), impl2), impl2, 12607488, 108);
                 }
-                return B1.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -213,7 +213,7 @@ public final class SettingsSectionContent implements O1.f_2 {
                         s1_2.e(addAction, null, false, null, null, null, null, null, null,
                                 ComposableCacheB.lambda6, composerImpl, 805306368, 510);
                     }
-                    return B1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -375,7 +375,7 @@ public final class SettingsSectionContent implements O1.f_2 {
                         s1_2.h(buttonAction, null, false, null, null, null, null, null, null,
                                 ComposableCacheC.lambda1, composerImpl, 805306368, 510);
                     }
-                    return B1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -514,7 +514,7 @@ public final class SettingsSectionContent implements O1.f_2 {
                         X2.b(bufferHint, null, ((G.L_2) composerImpl.k(G.N_2.a_2)).s, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, bufferHintStyle, composerImpl, 0, 0, 65530);
                     }
-                    return B1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -74,7 +74,7 @@ public abstract class SettingsShapes {
         if (recomposeScopeR != null) {
             // Recomposition re-runs this function with the caller's original mask i3, not the
             // widened iBitOr.
-            recomposeScopeR.updateBlock = (c, f) -> { SettingsSheet(i, i2, function1, (ComposeScope) c, J.d_2.V(i3 | 1)); return B1.p_2.a; };
+            recomposeScopeR.updateBlock = (c, f) -> { SettingsSheet(i, i2, function1, (ComposeScope) c, J.d_2.V(i3 | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class SettingsShapes {
         }
         RecomposeScope recomposeScopeR = composer.endRestartGroup();
         if (recomposeScopeR != null) {
-            recomposeScopeR.updateBlock = (c, f) -> { DismissableDialog(onDismiss, (ComposeScope) c, J.d_2.V(i | 1)); return B1.p_2.a; };
+            recomposeScopeR.updateBlock = (c, f) -> { DismissableDialog(onDismiss, (ComposeScope) c, J.d_2.V(i | 1)); return kotlin.Unit.INSTANCE; };
         }
     }
 

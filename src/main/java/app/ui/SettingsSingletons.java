@@ -25,7 +25,7 @@ public final class SettingsSingletons {
                 G.X2.b(m1.c_2.U((androidx.compose.runtime.Composer) comp, com.calrelix.lanvinia.R.string.menu_select_note), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, comp, 0, 0, 131070);
             }
-            return B1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -32,6 +32,6 @@ public final class SizeLabelOrList implements O1.c_2 {
         H0.n_2 interval = new H0.n_2(null, itemType, content);
         // The item count is the list size at the moment of this call.
         lazyScope.a.a(size, interval);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class SliderOffsetChange implements O1.c_2 {
             MacroStep step2 = MacroStep.copy(item, 0, offset, 1);
             list.set(index, step2);
         }
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class StateButtonLambda implements O1.Function2 {
     public final Object invoke(Object composer, Object changed) {
         G.s1_2.k(new app.settings.FlagResetter(this.state, this.kind), null, false, null, null, null, null, null, null, new SectionButtonLabel(R.string.button_close),
                 (androidx.compose.runtime.Composer) composer, 805306368, 510);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

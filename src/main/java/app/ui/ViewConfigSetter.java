@@ -34,7 +34,7 @@ public final class ViewConfigSetter implements O1.c_2 {
                     // with assistMode, the only argument given a real value here.
                     host.setConfig(TouchConfig.copyWith(config, assistMode, null, null, 0, 0.0F, false, false, null, null, false, null, null, null,
                             0, 0, 0, false, 0, false, null, null, false, null, 8388606));
-                    return B1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -44,7 +44,7 @@ public final class ViewConfigSetter implements O1.c_2 {
                     AssistMode assistMode = AssistMode.ALWAYS;
                     host.setConfig(TouchConfig.copyWith(config, assistMode, null, null, 0, 0.0F, false, false, null, null, false, null, null, null,
                             0, 0, 0, false, 0, false, null, null, false, null, 8388606));
-                    return B1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

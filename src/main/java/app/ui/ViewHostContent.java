@@ -94,7 +94,7 @@ public final class ViewHostContent implements O1.e_2 {
                         $composer.p(false);
                         $composer.p(true);
                     }
-                    return B1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -156,7 +156,7 @@ public final class ViewHostContent implements O1.e_2 {
                         $composer.p(false);
                         $composer.p(true);
                     }
-                    return B1.p_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

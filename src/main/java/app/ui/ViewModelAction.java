@@ -20,6 +20,6 @@ public final class ViewModelAction implements O1.a {
     @Override
     public final Object a() {
         new ActionHandler(this.vm, this.state, this.kind).invoke();
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,11 +19,11 @@ public final class ViewModelContent implements O1.Function2 {
         J.q_2 comp = (J.q_2) composer;
         if ((((Number) changed).intValue() & 3) == 2 && comp.x()) {
             comp.L();
-            return B1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         G.s1_2.k(new ViewModelAction(this.vm, this.state, this.kind), null, false, null, null, null, null, null, null,
                 R.f_2.b(-1408118224, new CloseLabel(), comp), comp, 0, 510);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The button's label. */
@@ -32,7 +32,7 @@ public final class ViewModelContent implements O1.Function2 {
         public final Object invoke(Object scope, Object composer, Object changed) {
             G.X2.b(m1.c_2.U((androidx.compose.runtime.Composer) composer, com.calrelix.lanvinia.R.string.button_close), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, (J.m_2) composer, 0, 0, 131070);
-            return B1.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -20,6 +20,6 @@ public final class ViewModelLambda implements O1.Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         SelectionComponents.settingsPanel(this.vm, (J.m_2) composer, J.d_2.V(this.flags | 1));
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ThemeContentRestarter implements Function2 {
         J.m_2 composer = (J.m_2) obj;
         ((Integer) obj2).intValue();
         AppTheme.ThemeContent(this.mode, this.dynamicColor, this.gameTitle, this.content, composer, J.d_2.V(this.changed | 1), this.defaultFlags);
-        return B1.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.install.ui;
 
-import B1.p_2;
+import kotlin.Unit;
 
 import J.f0_2;
 
@@ -39,11 +39,11 @@ public final class InstallActionCallback implements O1.a {
                 // when the job starts.
                 this.visibleState.setValue(Boolean.FALSE);
                 w_2.p(O_2.i(this.viewModel), C.b, 0, new ViewModelJob(this.viewModel, null), 2);
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 this.visibleState.setValue(Boolean.FALSE);
                 w_2.p(O_2.i(this.viewModel), C.b, 0, new ViewModelFlagJob(this.viewModel, true, null), 2);
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

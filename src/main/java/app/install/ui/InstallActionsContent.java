@@ -1,6 +1,6 @@
 package app.install.ui;
 
-import B1.p_2;
+import kotlin.Unit;
 
 import G.s1_2;
 
@@ -53,7 +53,7 @@ public final class InstallActionsContent implements O1.e_2 {
                     composerImpl.p(false);
                     s1_2.k(onClick, null, false, null, null, null, null, null, null, InstallButtonLabels.jobButtonLabel, composerImpl, 805306368, 510);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 J.m_2 flagComposer = (J.m_2) composerArg;
                 // Same skip rule and bit test as variant 0.
@@ -73,7 +73,7 @@ public final class InstallActionsContent implements O1.e_2 {
                     composerImpl.p(false);
                     s1_2.k(onClick, null, false, null, null, null, null, null, null, OptionButtonLabels.flagJobButtonLabel, composerImpl, 805306368, 510);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.install.ui;
 
 import B0.K_2;
 
-import B1.p_2;
+import kotlin.Unit;
 
 import G.L_2;
 import G.N_2;
@@ -290,7 +290,7 @@ public final class InstallSectionContent implements O1.f_2 {
                         }
                     }
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 // In variant 1, primaryState holds the selected option id as a String, with null
                 // meaning the automatic choice. secondaryState holds the List<InstallerOption>
@@ -432,7 +432,7 @@ public final class InstallSectionContent implements O1.f_2 {
                     optionsImpl.p(false);
                     s1_2.e((O1.a) optionsClick, null, false, null, null, null, null, null, null, OptionButtonLabels.optionsButtonLabel, optionsComposer, 805306368, 510);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any variant other than 0 and 1 lands here. This branch builds a new variant 1
                 // instance from the same four fields each time it runs.
@@ -445,7 +445,7 @@ public final class InstallSectionContent implements O1.f_2 {
                 } else {
                     Bt2PageKt.Bt2Page(l2.b_2.b0(pageComposer, 2131296286), R1.a.r(), null, 0L, R.f_2.b(1974003080, new InstallSectionContent(this.host, this.viewModel, this.primaryState, this.secondaryState, 1), pageComposer), pageComposer, 24576, 12);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
