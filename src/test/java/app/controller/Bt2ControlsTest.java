@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J50: BT2's control options go through its view model into its touch store. */
+/** BT2's control options go through its view model into its touch store. */
 @RunWith(RobolectricTestRunner.class)
 public class Bt2ControlsTest {
     @After

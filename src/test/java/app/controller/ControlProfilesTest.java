@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J49: the layout saved under a name loads back the same layout, and the profile can be deleted. */
+/** The layout saved under a name loads back the same layout, and the profile can be deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class ControlProfilesTest {
     @After

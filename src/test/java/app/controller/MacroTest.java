@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J48: a macro of two steps is made, renamed, edited and deleted on the controls page (BT3's and BT2's), and the pad plays it. */
+/** A macro of two steps is made, renamed, edited and deleted on the controls page (BT3's and BT2's), and the pad plays it. */
 @RunWith(RobolectricTestRunner.class)
 public class MacroTest {
     @After

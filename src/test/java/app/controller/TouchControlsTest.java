@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J47: the touch options of the controls page change the layout, which is saved and read back. */
+/** The touch options of the controls page change the layout, which is saved and read back. */
 @RunWith(RobolectricTestRunner.class)
 public class TouchControlsTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();

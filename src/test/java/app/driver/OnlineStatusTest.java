@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import standin.server.StandinServers;
 
-/** J55: the online-status check reads the release numbers and the players waiting in the queues, and tells its refusals apart. */
+/** The online-status check reads the release numbers and the players waiting in the queues, and tells its refusals apart. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineStatusTest {
     @Rule public TemporaryFolder fixtures = new TemporaryFolder();

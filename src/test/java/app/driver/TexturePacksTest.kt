@@ -29,7 +29,7 @@ import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
-/** J32-J36 from the start: BT3's TEXTURES route (import, list, switch, remove, catalogue, link) and BT2's texture page. */
+/** From the start: BT3's TEXTURES route (import, list, switch, remove, catalogue, link) and BT2's texture page. */
 @RunWith(RobolectricTestRunner::class)
 class TexturePacksTest {
     @After
@@ -72,7 +72,7 @@ class TexturePacksTest {
     private fun summary(files: Int, bytes: Long) = app.getString(R.string.mod_pack_summary, files, NetplayUtils.formatFileSize(bytes))
 
     @Test
-    fun j33_pickedZipImportsAndShowsInTheListWithItsSize() {
+    fun pickedZipImportsAndShowsInTheListWithItsSize() {
         val (activity, host) = texturesRoute()
         // The Import button shows its add icon beside the label.
         assertEquals("Rounded.Add", host.find(activity.getString(2131296974))!!.parent.findAll { it.kind() == "Icon" }.single().get("icon"))
@@ -85,7 +85,7 @@ class TexturePacksTest {
     }
 
     @Test
-    fun j33_zipsWithoutReplacementNamesOrFilesAreRefusedWithTheirMessage() {
+    fun zipsWithoutReplacementNamesOrFilesAreRefusedWithTheirMessage() {
         val (activity, host) = texturesRoute()
         importZip(activity, host, "photos.zip", zip("holiday.png" to 10, "notes.txt" to 5))
         // A refused pack is told in the failure notice (TextureImportCoroutine → postTexFailure), closed by Cancel.
@@ -100,7 +100,7 @@ class TexturePacksTest {
     }
 
     @Test
-    fun j33_anEntryInAnUnsupportedCompressionIsRefusedWithItsMessage() {
+    fun anEntryInAnUnsupportedCompressionIsRefusedWithItsMessage() {
         val data = ByteArray(32)
         val bytes = ByteArrayOutputStream()
         ZipOutputStream(bytes).use { out ->
@@ -121,7 +121,7 @@ class TexturePacksTest {
     }
 
     @Test
-    fun j32_theSwitchMovesThePackAndRemoveDeletesIt() {
+    fun theSwitchMovesThePackAndRemoveDeletesIt() {
         File(paths.enabledDir, "pack/sub").mkdirs()
         File(paths.enabledDir, "pack/sub/00aa-11bb.dds").writeBytes(ByteArray(2048))
         val (activity, host) = texturesRoute()
@@ -175,7 +175,7 @@ class TexturePacksTest {
     }
 
     @Test
-    fun j35_catalogueListsTheServersPacksAndOneDownloadsAndImportsWithProgress() {
+    fun catalogueListsTheServersPacksAndOneDownloadsAndImportsWithProgress() {
         cataloguePack("tex-sharp", "Sharper menus", "Menus in HD")
         val (activity, host) = texturesRoute()
         val busy = recordBusy(activity)
@@ -195,7 +195,7 @@ class TexturePacksTest {
     }
 
     @Test
-    fun j34_onlyAnHttpsLinkCanBeDownloaded() {
+    fun onlyAnHttpsLinkCanBeDownloaded() {
         val zip = cataloguePack("tex-link", "Linked pack", "")
         val port = StandinServers.start(File("target/standin/fixtures")).httpsPort
         val (activity, host) = texturesRoute()
@@ -220,7 +220,7 @@ class TexturePacksTest {
     }
 
     @Test
-    fun j36_bt2HdSwitchIsSavedAndThePackFoldersAreListed() {
+    fun bt2HdSwitchIsSavedAndThePackFoldersAreListed() {
         val bt2 = AppPaths(app)
         File(bt2.gameDir, "textures/hd-menus/replacements").mkdirs()
         File(bt2.gameDir, "textures/loose").mkdirs()

@@ -26,7 +26,7 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
 /**
- * J40-J43 from the start: the GPU driver dialog of BT3's TEXTURES route (import, releases, choose, remove), BT2's
+ * From the start: the GPU driver dialog of BT3's TEXTURES route (import, releases, choose, remove), BT2's
  * driver page, and BT3/BT4's GPU drivers route (a family's driver downloaded after its dialog, the driver dialog).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -87,7 +87,7 @@ class GpuDriversTest {
     }
 
     @Test
-    fun j40_driverZipImportsShowsInTheListAndBecomesSelected() {
+    fun driverZipImportsShowsInTheListAndBecomesSelected() {
         val (activity, host) = driverDialog()
         importZip(activity, host, "turnip.zip", driverZip(meta("Turnip Test", "25.1"), "vulkan.ad0x.so"))
         assertEquals(app.getString(2131296460, "Turnip Test"), snackbar(host))
@@ -104,7 +104,7 @@ class GpuDriversTest {
     }
 
     @Test
-    fun j40_zipWithoutALibraryAndAFileThatIsNoZipAreRefusedWithTheirMessage() {
+    fun zipWithoutALibraryAndAFileThatIsNoZipAreRefusedWithTheirMessage() {
         val (activity, host) = driverDialog()
         val vm = viewModel(activity)
         for ((name, zip) in listOf("nolib.zip" to driverZip(meta("Turnip Test", "25.1"), null), "notes.zip" to "plain text".toByteArray())) {
@@ -118,7 +118,7 @@ class GpuDriversTest {
     }
 
     @Test
-    fun j41_releasesOfTheServerListAndOneDownloadsAndIsSelected() {
+    fun releasesOfTheServerListAndOneDownloadsAndIsSelected() {
         val tag = File("target/standin/fixtures/releases/${ModSource.TURNIP.label}/v25.2-test").apply { mkdirs() }
         File(tag, "turnip-252.zip").writeBytes(driverZip(meta("Turnip Release", "25.2"), "vulkan.ad0x.so"))
         File(tag, "notes.txt").writeText("not a driver")
@@ -140,7 +140,7 @@ class GpuDriversTest {
     }
 
     @Test
-    fun j42_choosingTheSystemDriverClearsTheSelectionAndRemovingDeletes() {
+    fun choosingTheSystemDriverClearsTheSelectionAndRemovingDeletes() {
         for ((name, version) in listOf("Alpha" to "1", "Beta" to "2")) {
             File(drivers, "${name.lowercase()}-$version").apply { mkdirs() }.let {
                 File(it, "meta.json").writeText(meta(name, version))
@@ -169,7 +169,7 @@ class GpuDriversTest {
     }
 
     @Test
-    fun j43_bt2ImportedDriverIsChosenInUserDriverAndTheSystemChoiceClearsIt() {
+    fun bt2ImportedDriverIsChosenInUserDriverAndTheSystemChoiceClearsIt() {
         val activity = StartProgram.launch().get()
         val host = StartProgram.host(activity)
         host.click(activity.getString(2131296980))
@@ -238,13 +238,13 @@ class GpuDriversTest {
     }
 
     @Test
-    fun j40_j42_bt3DriversRouteDownloadsImportsChoosesAndRemoves() {
+    fun bt3DriversRouteDownloadsImportsChoosesAndRemoves() {
         driversRoute(2131296981, com.lanvinia.engine.GameActivity::class.java)
     }
 
     /** BT4 as well; its unsupported GPU's card says what that means. */
     @Test
-    fun j40_j42_bt4DriversRouteDownloadsImportsChoosesAndRemovesAndWarnsOfItsGpu() {
+    fun bt4DriversRouteDownloadsImportsChoosesAndRemovesAndWarnsOfItsGpu() {
         File(AppPaths(app, GameTitle.BT4).file, "gpu_name.txt").apply { parentFile.mkdirs() }.writeText("Vivante GC7000UL")
         val host = driversRoute(2131296982, com.lanvinia.engine.Bt4Activity::class.java)
         assertNotNull(host.find(app.getString(R.string.gpu_warning_note, "Vivante GC7000UL")))

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import standin.server.StandinServers;
 
-/** J63/J64 from the start: the update card with its download and install, and the about card. */
+/** From the start: the update card with its download and install, and the about card. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutAndUpdateTest {
     private static final int BT3_CARD = 2131296981;
@@ -80,7 +80,7 @@ public class AboutAndUpdateTest {
         StartProgram.idle(activity);
     }
 
-    /** J63: a newer version shows its card; Update downloads it, asks for the permission, then installs. */
+    /** A newer version shows its card; Update downloads it, asks for the permission, then installs. */
     @Test
     public void newerVersionIsDownloadedAndInstalledOnceAllowed() throws Exception {
         offer(new File("target/aapt/resources.ap_"), 10002);
@@ -139,10 +139,10 @@ public class AboutAndUpdateTest {
     }
 
     /**
-     * J63: the version the app already runs offers no card, and the user's own checks, About's
+     * The version the app already runs offers no card, and the user's own checks, About's
      * (requestInstall, from the idle state the start-up check leaves) and the update card's
      * (refreshServers), each ask again and say so.
-     * J65: a match_url.txt still naming the old server is gone once the title's view model started.
+     * A match_url.txt still naming the old server is gone once the title's view model started.
      */
     @Test
     public void sameVersionShowsNoCardAndStartRemovesTheOldMatchUrl() throws Exception {
@@ -176,7 +176,7 @@ public class AboutAndUpdateTest {
         return StandinServers.get().requests().stream().filter(r -> r.contains("/project/update.json")).count();
     }
 
-    /** J63: a download of another app's package is refused with its message and nothing is installed. */
+    /** A download of another app's package is refused with its message and nothing is installed. */
     @Test
     public void anotherPackageIsRefused() throws Exception {
         File dir = Files.createTempDirectory("other").toFile();
@@ -202,7 +202,7 @@ public class AboutAndUpdateTest {
         assertNull(shadowOf(activity.getApplication()).getNextStartedActivity());
     }
 
-    /** J64: the about card opens the licences from licenses.txt and closes them; it shows the storage path. */
+    /** The about card opens the licences from licenses.txt and closes them; it shows the storage path. */
     @Test
     public void aboutOpensTheLicences() throws IOException {
         MainActivity activity = StartProgram.launch().get();

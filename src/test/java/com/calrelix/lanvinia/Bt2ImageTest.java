@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J08, J10, J12 from the start: BT2's home (the disc image card), import, refusal, forget; the old engine copy. */
+/** From the start: BT2's home (the disc image card), import, refusal, forget; the old engine copy. */
 @RunWith(RobolectricTestRunner.class)
 public class Bt2ImageTest {
     @After
@@ -52,7 +52,7 @@ public class Bt2ImageTest {
     }
 
     @Test
-    public void j08_j10_ps2ImageIsShownInstalledAndForgotten() throws Exception {
+    public void ps2ImageIsShownInstalledAndForgotten() throws Exception {
         openHome();
         byte[] cnf = "BOOT2 = cdrom0:\\SLUS_214.41;1\r\nVER = 1.00\r\n".getBytes(StandardCharsets.US_ASCII);
         Map<String, byte[]> files = new LinkedHashMap<>();
@@ -87,7 +87,7 @@ public class Bt2ImageTest {
     }
 
     @Test
-    public void j08_imageWithoutThePs2BootFileIsRefusedAndDismissed() throws Exception {
+    public void imageWithoutThePs2BootFileIsRefusedAndDismissed() throws Exception {
         openHome();
         Map<String, byte[]> files = new LinkedHashMap<>();
         files.put("SYSTEM.CNF", "BOOT2 = cdrom0:\\SLES_500.01;1\r\n".getBytes(StandardCharsets.US_ASCII));
@@ -104,7 +104,7 @@ public class Bt2ImageTest {
     }
 
     @Test
-    public void j08_cancelLeavesNoImage() throws Exception {
+    public void cancelLeavesNoImage() throws Exception {
         openHome();
         byte[] cnf = "BOOT2 = cdrom0:\\SLUS_214.41;1\r\n".getBytes(StandardCharsets.US_ASCII);
         Map<String, byte[]> files = new LinkedHashMap<>();
@@ -143,7 +143,7 @@ public class Bt2ImageTest {
     }
 
     @Test
-    public void j12_oldEngineCopyIsRemovedAtStartWhenTheEngineIsPackaged() throws Exception {
+    public void oldEngineCopyIsRemovedAtStartWhenTheEngineIsPackaged() throws Exception {
         // An engine imported by an older version of the app.
         File oldEngine = new File(org.robolectric.RuntimeEnvironment.getApplication().getFilesDir(), "engines/bt2");
         oldEngine.mkdirs();

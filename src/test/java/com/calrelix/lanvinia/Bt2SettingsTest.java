@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J51 and J52 from the start: BT2's settings page and the unlock-everything card on its cheats page. */
+/** From the start: BT2's settings page and the unlock-everything card on its cheats page. */
 @RunWith(RobolectricTestRunner.class)
 public class Bt2SettingsTest {
     private static final int BT2_CARD = 2131296980;
@@ -29,9 +29,9 @@ public class Bt2SettingsTest {
         standin.server.StandinServers.stop();
     }
 
-    /** J51: options reach user/settings and user/android as the engine reads them, and a new start shows them. */
+    /** Options reach user/settings and user/android as the engine reads them, and a new start shows them. */
     @Test
-    public void j51_optionsReachTheEngineFilesAndShowAgain() throws Exception {
+    public void optionsReachTheEngineFilesAndShowAgain() throws Exception {
         MainActivity activity = StartProgram.launch().get();
         ComposeHost host = openPage(activity, GameItem.ABOUT);
         AppPaths paths = activity.bt2ViewModel.getValue().paths;
@@ -59,9 +59,9 @@ public class Bt2SettingsTest {
         assertNotNull(host.find("Master volume: 40%"));
     }
 
-    /** J52: switching unlock-everything on asks first, confirming writes the card; off removes it. */
+    /** Switching unlock-everything on asks first, confirming writes the card; off removes it. */
     @Test
-    public void j52_unlockAsksFirstWritesTheCardAndOffRemovesIt() throws Exception {
+    public void unlockAsksFirstWritesTheCardAndOffRemovesIt() throws Exception {
         MainActivity activity = StartProgram.launch().get();
         ComposeHost host = openPage(activity, GameItem.CHEATS);
         AppPaths paths = activity.bt2ViewModel.getValue().paths;
@@ -107,9 +107,9 @@ public class Bt2SettingsTest {
         assertTrue(waitFor(settings, "memory_card = Slot 1").contains("memory_card = Slot 1"));
     }
 
-    /** J52 error path: a card that can't be written is logged and the switch stays off. */
+    /** Error path: a card that can't be written is logged and the switch stays off. */
     @Test
-    public void j52_unwritableCardFolderKeepsTheSwitchOff() throws Exception {
+    public void unwritableCardFolderKeepsTheSwitchOff() throws Exception {
         MainActivity activity = StartProgram.launch().get();
         ComposeHost host = openPage(activity, GameItem.CHEATS);
         app.settings.MainViewModel2 vm = activity.bt2ViewModel.getValue();

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J07, J09, J11 from the start: the GAME route of BT3/BT4 (install from a disc image, remove, check again). */
+/** From the start: the GAME route of BT3/BT4 (install from a disc image, remove, check again). */
 @RunWith(RobolectricTestRunner.class)
 public class GameDataTest {
     @After
@@ -58,7 +58,7 @@ public class GameDataTest {
     }
 
     @Test
-    public void j07_j09_bt3InstallsFromTheImageAndRemoves() throws Exception {
+    public void bt3InstallsFromTheImageAndRemoves() throws Exception {
         open(BT3_CARD);
         byte[] stage = new byte[5000];
         stage[4999] = 42;
@@ -95,7 +95,7 @@ public class GameDataTest {
     }
 
     @Test
-    public void j07_bt4RefusesAnImageWithoutItsBootFile() throws Exception {
+    public void bt4RefusesAnImageWithoutItsBootFile() throws Exception {
         open(BT4_CARD);
         Map<String, byte[]> files = new LinkedHashMap<>();
         files.put("SYSTEM.CNF", "BOOT2 = cdrom0:\\SLUS_214.41;1\r\n".getBytes(StandardCharsets.US_ASCII));
@@ -108,7 +108,7 @@ public class GameDataTest {
     }
 
     @Test
-    public void j07_bt4RefusesABootFileOfAnotherBuildByItsHash() throws Exception {
+    public void bt4RefusesABootFileOfAnotherBuildByItsHash() throws Exception {
         open(BT4_CARD);
         byte[] boot = new byte[4096];
         boot[0] = 0x7f;
@@ -128,7 +128,7 @@ public class GameDataTest {
     }
 
     @Test
-    public void j07_j11_aFileThatIsNotIso9660IsRefusedAndCheckAgainReadsTheStateBack() throws Exception {
+    public void aFileThatIsNotIso9660IsRefusedAndCheckAgainReadsTheStateBack() throws Exception {
         open(BT3_CARD);
         File notIso = new File(activity.getCacheDir(), "game.zip");
         Files.write(notIso.toPath(), new byte[40_000]);
@@ -147,7 +147,7 @@ public class GameDataTest {
     }
 
     @Test
-    public void j11_cancelStopsTheCopyAndLeavesNothingAfterAModImportMeanwhile() throws Exception {
+    public void cancelStopsTheCopyAndLeavesNothingAfterAModImportMeanwhile() throws Exception {
         open(BT3_CARD);
         Map<String, byte[]> files = new LinkedHashMap<>();
         files.put("SYSTEM.CNF", "BOOT = cdrom:\\SLUS_012.34;1\r\n".getBytes(StandardCharsets.US_ASCII));

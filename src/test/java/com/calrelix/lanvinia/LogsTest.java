@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J56-J62 from the start: the activity logs, the last run's diagnosis, failure notices, exports, run logs, speed. */
+/** From the start: the activity logs, the last run's diagnosis, failure notices, exports, run logs, speed. */
 @RunWith(RobolectricTestRunner.class)
 public class LogsTest {
     private static final int BT3_CARD = 2131296981, BT2_CARD = 2131296980, BT4_CARD = 2131296982, BACK_TO_TITLES = 2131296687;
@@ -94,7 +94,7 @@ public class LogsTest {
     }
 
     @Test
-    public void j56_actionsLeaveLinesInTheActivityLog() throws Exception {
+    public void actionsLeaveLinesInTheActivityLog() throws Exception {
         MainActivity activity = StartProgram.launch().get();
         ComposeHost host = StartProgram.host(activity);
         host.click(activity.getString(BT3_CARD));
@@ -124,7 +124,7 @@ public class LogsTest {
     }
 
     @Test
-    public void j56_logsAreTrimmedPastTheirSize() throws Exception {
+    public void logsAreTrimmedPastTheirSize() throws Exception {
         StringBuilder old = new StringBuilder();
         for (int i = 0; i < 5000; i++) old.append(String.format("%0149d\n", i));
         File bt3Log = new File(new AppPaths(app(), GameTitle.BT3).dataDir, "app_activity.txt");
@@ -153,7 +153,7 @@ public class LogsTest {
     }
 
     @Test
-    public void j57_eachFailedRunShowsItsBannerOnceAndSharesItsReport() throws Exception {
+    public void eachFailedRunShowsItsBannerOnceAndSharesItsReport() throws Exception {
         File dataDir = new AppPaths(app(), GameTitle.BT3).dataDir;
         write(new File(dataDir, "bt3_log.txt"), "bt3: boot\nbt3: CRASH: signal 11 (SIGSEGV) at 0x10\n");
         ActivityController<MainActivity> controller = StartProgram.launch();
@@ -196,7 +196,7 @@ public class LogsTest {
     }
 
     @Test
-    public void j57_aDataProblemNamesTheLineBeforeTheDiscNotice() throws Exception {
+    public void aDataProblemNamesTheLineBeforeTheDiscNotice() throws Exception {
         AppPaths paths = new AppPaths(app(), GameTitle.BT3);
         write(new File(paths.dataDir, "bt3_log.txt"), "bt3: CRASH: signal 6\nbt3: file AFS_01 was not readable\n"
                 + "bt3: The game's data comes from your own disc image\n");
@@ -208,7 +208,7 @@ public class LogsTest {
     }
 
     @Test
-    public void j58_theSendLogCardOffersTheSavedLog() throws Exception {
+    public void theSendLogCardOffersTheSavedLog() throws Exception {
         MainActivity activity = StartProgram.launch().get();
         ComposeHost host = StartProgram.host(activity);
         host.click(activity.getString(BT3_CARD));
@@ -229,7 +229,7 @@ public class LogsTest {
     }
 
     @Test
-    public void j58_aFailedTaskShowsItsReason() throws Exception {
+    public void aFailedTaskShowsItsReason() throws Exception {
         MainActivity activity = StartProgram.launch().get();
         ComposeHost host = StartProgram.host(activity);
         host.click(activity.getString(BT3_CARD));
@@ -244,7 +244,7 @@ public class LogsTest {
     }
 
     @Test
-    public void j59_exportSavesTheLogAndOpensTheShareSheet() throws Exception {
+    public void exportSavesTheLogAndOpensTheShareSheet() throws Exception {
         // BT4 runs on BT3's engine library, whose log is bt3_log.txt.
         write(new File(new AppPaths(app(), GameTitle.BT4).dataDir, "bt3_log.txt"), "bt3: speed 99% (59.9 game blanks/s, 60.0 pictures/s over 5.0 s, fight)\n");
         MainActivity activity = StartProgram.launch().get();
@@ -270,7 +270,7 @@ public class LogsTest {
     }
 
     @Test
-    public void j60_bt2ReportLandsInDownloads() throws Exception {
+    public void bt2ReportLandsInDownloads() throws Exception {
         AppPaths paths = new AppPaths(app(), GameTitle.BT2);
         write(new File(paths.root, "user/settings"), "renderer=vulkan\n");
         write(new File(paths.root, "user/last-run.log"), "bt2: started\nbt2: The game ended\n");
@@ -292,7 +292,7 @@ public class LogsTest {
     }
 
     @Test
-    public void j61_theLastRunLogIsArchivedOnceAndListed() throws Exception {
+    public void theLastRunLogIsArchivedOnceAndListed() throws Exception {
         AppPaths paths = new AppPaths(app(), GameTitle.BT2);
         File lastRun = new File(paths.root, "user/last-run.log");
         write(lastRun, "bt2: started\nbt2: shader error in pass 2\nbt2: The game ended (exit 0)\n");
@@ -328,7 +328,7 @@ public class LogsTest {
     }
 
     @Test
-    public void j62_speedLinesGiveThePerformanceReport() throws Exception {
+    public void speedLinesGiveThePerformanceReport() throws Exception {
         MainActivity activity = StartProgram.launch().get();
         ComposeHost host = StartProgram.host(activity);
         host.click(activity.getString(BT3_CARD));

@@ -26,7 +26,7 @@ import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
-/** J37-J39 from the start: BT3's MODS route imports mods, stages and songs and manages them. */
+/** From the start: BT3's MODS route imports mods, stages and songs and manages them. */
 @RunWith(RobolectricTestRunner::class)
 class ModsPageTest {
     @After
@@ -90,7 +90,7 @@ class ModsPageTest {
     private val modList get() = File(vm.paths.modsDir, "mods.txt").readLines().filter { it.isNotBlank() }
 
     @Test
-    fun j37_modZipImportsAndShows() {
+    fun modZipImportsAndShows() {
         openModsPage()
         // The Import button shows its add icon beside the label.
         assertEquals("Rounded.Add", labelled(activity.getString(R.string.button_import)).single().parent.findAll { it.kind() == "Icon" }.single().get("icon"))
@@ -103,7 +103,7 @@ class ModsPageTest {
     }
 
     @Test
-    fun j37_j38_importShowsItsTaskAndWhatItAddedAndOverlappingModsMergeInListOrder() {
+    fun importShowsItsTaskAndWhatItAddedAndOverlappingModsMergeInListOrder() {
         openModsPage()
         val busy = { host.find { it.text()?.startsWith(activity.getString(R.string.busy_mods_import)) == true } }
         // Held at its first log line, the running import shows on the page.
@@ -126,7 +126,7 @@ class ModsPageTest {
     }
 
     @Test
-    fun j37_zipOfUnknownFilesIsRefusedWithItsMessage() {
+    fun zipOfUnknownFilesIsRefusedWithItsMessage() {
         openModsPage()
         pick(zip("notes.zip", "notes/readme.txt" to "hello"))
         assertEquals(activity.getString(2131296498), (vm.failureState.value as TexFailure).reason)
@@ -137,7 +137,7 @@ class ModsPageTest {
     }
 
     @Test
-    fun j37_zipOfOneKindOfFileGoesToItsFolder() {
+    fun zipOfOneKindOfFileGoesToItsFolder() {
         openModsPage()
         pick(zip("music.zip", "music/boss_theme.ogg" to "o", "music/menu_theme.ogg" to "g"))
         assertEquals(setOf("boss_theme.ogg", "menu_theme.ogg"), vm.paths.installDir.list()!!.toSet())
@@ -148,7 +148,7 @@ class ModsPageTest {
     }
 
     @Test
-    fun j38_disableMoveAndRemoveRebuildTheMergedFolder() {
+    fun disableMoveAndRemoveRebuildTheMergedFolder() {
         openModsPage()
         pick(zip("ModA.zip", "disc/a.bin" to "a"), zip("ModB.zip", "ModB/disc/b.bin" to "b"))
         assertEquals(listOf("1|ModA", "1|ModB"), modList)
@@ -175,7 +175,7 @@ class ModsPageTest {
     }
 
     @Test
-    fun j39_stageFileImportsRenamesAndDeletes() {
+    fun stageFileImportsRenamesAndDeletes() {
         openModsPage()
         pick(file("green_hill.stg", "stage".toByteArray()))
         val stage = File(vm.paths.stageDir, "green_hill.stg")

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J05, J06, J13 and J14 from the start: Play and its gates on the BT3 home, the pinned shortcut, the shortcut itself. */
+/** From the start: Play and its gates on the BT3 home, the pinned shortcut, the shortcut itself. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayTest {
     private static final int BT3_CARD = 2131296981, BT2_CARD = 2131296980;
@@ -67,7 +67,7 @@ public class PlayTest {
     }
 
     @Test
-    public void j13_playWaitsForTheGameDataThenStartsTheEngine() throws Exception {
+    public void playWaitsForTheGameDataThenStartsTheEngine() throws Exception {
         assertNull(pressPlay());
         Application app = RuntimeEnvironment.getApplication();
         ComposeHost host = ComposeHost.current();
@@ -94,7 +94,7 @@ public class PlayTest {
     }
 
     @Test
-    public void j14_bt2PlayWritesItsStartFilesThenStartsTheGame() throws Exception {
+    public void bt2PlayWritesItsStartFilesThenStartsTheGame() throws Exception {
         MainActivity activity = StartProgram.launch().get();
         ComposeHost host = StartProgram.host(activity);
         host.click(activity.getString(BT2_CARD));
@@ -129,7 +129,7 @@ public class PlayTest {
     }
 
     @Test
-    public void j05_j06_pinnedShortcutOpensTheGameOnceInstalled() throws Exception {
+    public void pinnedShortcutOpensTheGameOnceInstalled() throws Exception {
         MainActivity activity = StartProgram.launch().get();
         ComposeHost host = StartProgram.host(activity);
         host.click(activity.getString(BT3_CARD));

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J44-J46, J53-J55 from the start: BT3's SETTINGS and DEBUG routes and the first-run questions. */
+/** From the start: BT3's SETTINGS and DEBUG routes and the first-run questions. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRoutesTest {
     private static final int BT3_CARD = 2131296981;
@@ -85,7 +85,7 @@ public class SettingsRoutesTest {
     }
 
     @Test
-    public void j44_settingsControlsAreSavedAndShownAgain() throws Exception {
+    public void settingsControlsAreSavedAndShownAgain() throws Exception {
         MainActivity[] a = new MainActivity[1];
         ComposeHost host = openBt3(a);
         host.click(a[0].getString(R.string.tab_settings));
@@ -106,7 +106,7 @@ public class SettingsRoutesTest {
     }
 
     @Test
-    public void j45_knownGpuIsOfferedItsProfileAndApplyingWritesItsKeys() throws Exception {
+    public void knownGpuIsOfferedItsProfileAndApplyingWritesItsKeys() throws Exception {
         paths.createDirs();
         Files.writeString(new File(paths.file, "gpu_name.txt").toPath(), "Adreno (TM) 610");
         MainActivity[] a = new MainActivity[1];
@@ -120,7 +120,7 @@ public class SettingsRoutesTest {
     }
 
     @Test
-    public void j45_j46_answersAreRememberedAndTheQuestionsComeOnce() throws Exception {
+    public void answersAreRememberedAndTheQuestionsComeOnce() throws Exception {
         paths.createDirs();
         Files.writeString(new File(paths.file, "gpu_name.txt").toPath(), "Adreno (TM) 610");
         MainActivity[] a = new MainActivity[1];
@@ -149,7 +149,7 @@ public class SettingsRoutesTest {
     }
 
     @Test
-    public void j53_unlockAllAsksThenSavesTheFlag() throws Exception {
+    public void unlockAllAsksThenSavesTheFlag() throws Exception {
         MainActivity[] a = new MainActivity[1];
         ComposeHost host = openBt3(a);
         host.click(a[0].getString(R.string.tab_cheats));
@@ -160,7 +160,7 @@ public class SettingsRoutesTest {
     }
 
     @Test
-    public void j54_delayAndRollbackRoundTripThroughTheOptionsFile() throws Exception {
+    public void delayAndRollbackRoundTripThroughTheOptionsFile() throws Exception {
         MainActivity[] a = new MainActivity[1];
         ComposeHost host = openBt3(a);
         host.click(a[0].getString(R.string.tab_debug));
@@ -180,9 +180,9 @@ public class SettingsRoutesTest {
         assertEquals(true, control(host, "4", "RadioButton", 1).get("selected"));
     }
 
-    /** J54, J55: the online service choice: "PC" saves net_mode 1 and checks the PC lobby, which takes official builds only (its build key). */
+    /** The online service choice: "PC" saves net_mode 1 and checks the PC lobby, which takes official builds only (its build key). */
     @Test
-    public void j54_theServiceChoiceSavesAndChecksThePcLobby() throws Exception {
+    public void theServiceChoiceSavesAndChecksThePcLobby() throws Exception {
         File fixtures = new File("target/standin/official-lobby");
         fixtures.mkdirs();
         Files.writeString(new File(fixtures, "lobby.properties").toPath(), "build-key=official\n");
@@ -202,7 +202,7 @@ public class SettingsRoutesTest {
     }
 
     @Test
-    public void j55_theStatusShowsThePlayersTheServerHasWaiting() throws Exception {
+    public void theStatusShowsThePlayersTheServerHasWaiting() throws Exception {
         MainActivity[] a = new MainActivity[1];
         ComposeHost host = openBt3(a);
         IsoErrorMessages.postJson("https://lobby.example/v1/quick",
@@ -221,7 +221,7 @@ public class SettingsRoutesTest {
     }
 
     @Test
-    public void j55_anUnreachableServerShowsItsOwnState() throws Exception {
+    public void anUnreachableServerShowsItsOwnState() throws Exception {
         paths.createDirs();
         Files.writeString(new File(paths.baseDir, "dragonnet_url.txt").toPath(), "https://127.0.0.1:1\n");
         MainActivity[] a = new MainActivity[1];

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J01-J04 driven through MainActivity: the title screen, the shells of BT3 and BT2, the theme. */
+/** Driven through MainActivity: the title screen, the shells of BT3 and BT2, the theme. */
 @RunWith(RobolectricTestRunner.class)
 public class TitleAndShellTest {
     /** The stand-in servers the launch started go with the test. */
@@ -40,7 +40,7 @@ public class TitleAndShellTest {
     private static final int TITLE_SUBTITLE = 2131296985, BACK_TO_TITLES = 2131296687;
 
     @Test
-    public void j01_pickingATitleIsRemembered() throws IOException {
+    public void pickingATitleIsRemembered() throws IOException {
         MainActivity activity = StartProgram.launch().get();
         ComposeHost host = StartProgram.host(activity);
         assertNotNull(host.find(activity.getString(TITLE_SUBTITLE)));
@@ -54,7 +54,7 @@ public class TitleAndShellTest {
     }
 
     @Test
-    public void j02_bt3ShellTabsOpenAndBackReturns() throws IOException {
+    public void bt3ShellTabsOpenAndBackReturns() throws IOException {
         MainActivity activity = StartProgram.launch().get();
         ComposeHost host = StartProgram.host(activity);
         host.click(activity.getString(BT3_CARD));
@@ -89,7 +89,7 @@ public class TitleAndShellTest {
     }
 
     @Test
-    public void j02_theBottomBarShowsTheRunningTask() throws IOException {
+    public void theBottomBarShowsTheRunningTask() throws IOException {
         MainActivity activity = StartProgram.launch().get();
         ComposeHost host = StartProgram.host(activity);
         host.click(activity.getString(BT3_CARD));
@@ -103,7 +103,7 @@ public class TitleAndShellTest {
     }
 
     @Test
-    public void j02_anUnsupportedGpuIsToldOnce() throws Exception {
+    public void anUnsupportedGpuIsToldOnce() throws Exception {
         AppPaths paths = new AppPaths(RuntimeEnvironment.getApplication(), GameTitle.BT3);
         paths.createDirs();
         Files.writeString(new File(paths.file, "gpu_name.txt").toPath(), "Mali-400 MP");
@@ -121,7 +121,7 @@ public class TitleAndShellTest {
     }
 
     @Test
-    public void j12_bt2TellsOfTheOldEngineItDeleted() throws Exception {
+    public void bt2TellsOfTheOldEngineItDeleted() throws Exception {
         File old = new File(RuntimeEnvironment.getApplication().getFilesDir(), "engines/bt2");
         assertTrue(old.mkdirs());
         MainActivity activity = StartProgram.launch().get();
@@ -136,7 +136,7 @@ public class TitleAndShellTest {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w800dp-h480dp")
-    public void j02_wideShellNavigatesByItsRail() throws IOException {
+    public void wideShellNavigatesByItsRail() throws IOException {
         MainActivity activity = StartProgram.launch().get();
         ComposeHost host = StartProgram.host(activity);
         host.click(activity.getString(BT3_CARD));
@@ -148,7 +148,7 @@ public class TitleAndShellTest {
     }
 
     @Test
-    public void j03_bt2ShellShowsItsPagesAndBackReturns() throws IOException {
+    public void bt2ShellShowsItsPagesAndBackReturns() throws IOException {
         MainActivity activity = StartProgram.launch().get();
         ComposeHost host = StartProgram.host(activity);
         host.click(activity.getString(BT2_CARD));
@@ -171,7 +171,7 @@ public class TitleAndShellTest {
     }
 
     @Test
-    public void j04_themeSettingChangesTheColours() throws IOException {
+    public void themeSettingChangesTheColours() throws IOException {
         MainActivity activity = StartProgram.launch().get();
         ComposeHost host = StartProgram.host(activity);
         host.click(activity.getString(BT3_CARD));
@@ -192,7 +192,7 @@ public class TitleAndShellTest {
     }
 
     @Test
-    public void j04_languageChoiceSetsTheAppLocale() throws IOException {
+    public void languageChoiceSetsTheAppLocale() throws IOException {
         MainActivity activity = StartProgram.launch().get();
         StartProgram.host(activity).click(activity.getString(BT3_CARD));
         MainViewModel vm = new H0.ViewModelProvider(activity.getViewModelStore(),

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import standin.server.StandinServers;
 
 /**
- * A running BT2 game for the in-game tests (J28-J30): BT2's launch job (GameLaunchJob, what Play
+ * A running BT2 game for the in-game tests: BT2's launch job (GameLaunchJob, what Play
  * runs) writes the engine's start files and asks for Bt2GameActivity; that intent starts it.
  */
 abstract class Bt2GameRun {

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * BT2 on the stand-in engine: Bt2GameActivity opens the imported disc image in place and hands the
- * engine its descriptor; the pause menu; a restart request relaunches the game (J15, J16).
+ * engine its descriptor; the pause menu; a restart request relaunches the game.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Bt2GameTest {
@@ -49,7 +49,7 @@ public class Bt2GameTest {
         }
     }
 
-    /** The state the BT2 import (J08) leaves: the image's Uri recorded with a persisted read grant. */
+    /** The state the BT2 import leaves: the image's Uri recorded with a persisted read grant. */
     private static AppPaths importImage(Application app) throws Exception {
         File image = new File(app.getCacheDir(), "bt2.iso");
         try (RandomAccessFile f = new RandomAccessFile(image, "rw")) {

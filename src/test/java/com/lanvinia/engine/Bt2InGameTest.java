@@ -20,10 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** BT2 in game on the stand-in engine: the menu (J28) and the frame-rate overlay (J29) of Bt2GameActivity. */
+/** BT2 in game on the stand-in engine: the menu and the frame-rate overlay of Bt2GameActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class Bt2InGameTest extends Bt2GameRun {
-    /** J28: Back opens the menu, which pauses the engine; a switch reaches the settings files and the running engine; Resume lets it run. */
+    /** Back opens the menu, which pauses the engine; a switch reaches the settings files and the running engine; Resume lets it run. */
     @Test
     public void menuPausesTogglesAndResumes() throws Exception {
         startGame(() -> { });
@@ -49,7 +49,7 @@ public class Bt2InGameTest extends Bt2GameRun {
         waitFor(() -> fields() > paused + 3);
     }
 
-    /** J29: with the frame rate switched on, the game shows the rate the engine counts; pausing the game hides it. */
+    /** With the frame rate switched on, the game shows the rate the engine counts; pausing the game hides it. */
     @Test
     public void perfOverlayShowsTheEnginesFrameRate() throws Exception {
         startGame(() -> GraphicsConfig.writeMap(new File(paths.root, "user/settings"), Collections.singletonMap("show_frame_rate", "1")));

@@ -21,10 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import standin.server.StandinServers;
 
-/** BT2 online (J16, J30, J31): the engine's online menu, the overlay, the stand-in lobby and relay, the restart for a session. */
+/** BT2 online: the engine's online menu, the overlay, the stand-in lobby and relay, the restart for a session. */
 @RunWith(RobolectricTestRunner.class)
 public class Bt2OnlineTest extends Bt2GameRun {
-    /** J30: hosting from the engine's online menu, a second client joins by the code, each sees the other's name, leaving frees the room. */
+    /** Hosting from the engine's online menu, a second client joins by the code, each sees the other's name, leaving frees the room. */
     @Test
     public void onlineOverlayHostsARoomThatASecondPlayerJoins() throws Exception {
         StandinServers servers = lobby();
@@ -48,7 +48,7 @@ public class Bt2OnlineTest extends Bt2GameRun {
         waitFor(() -> servers.lobby.rooms().isEmpty());
     }
 
-    /** J30: quick match pairs the overlay's player with another one searching. */
+    /** Quick match pairs the overlay's player with another one searching. */
     @Test
     public void quickMatchPairsTwoPlayers() throws Exception {
         StandinServers servers = lobby(() -> write("user/online_name", "Kai"));
@@ -63,7 +63,7 @@ public class Bt2OnlineTest extends Bt2GameRun {
         tickUntil(() -> read("user/online_peer").startsWith("Mira\n" + other.code + "\n"));
     }
 
-    /** J16: connected without the online card, the engine asks for a restart: the card is copied from the assets, the session kept, and the relaunched game resumes it, through the relay the match played on. */
+    /** Connected without the online card, the engine asks for a restart: the card is copied from the assets, the session kept, and the relaunched game resumes it, through the relay the match played on. */
     @Test
     public void anOnlineSessionSurvivesTheEngineRestart() throws Exception {
         servers = StandinServers.start(fixtures.getRoot());
@@ -83,7 +83,7 @@ public class Bt2OnlineTest extends Bt2GameRun {
         exchange(room);
     }
 
-    /** J31: as the guest of a room whose host announced its relay, the engine plays through that relay (RelaySocket), not an earlier room's login: its frames reach the host, the host's reach it, and the match's end closes it. */
+    /** As the guest of a room whose host announced its relay, the engine plays through that relay (RelaySocket), not an earlier room's login: its frames reach the host, the host's reach it, and the match's end closes it. */
     @Test
     public void aRelayedMatchGoesThroughTheRelaySocket() throws Exception {
         lobby(() -> {
@@ -103,7 +103,7 @@ public class Bt2OnlineTest extends Bt2GameRun {
         assertFalse(servers.requests().toString().contains("OLDROOM"));
     }
 
-    /** J30: from hosting straight to joining, with no tick of the overlay between, the host's room is left and the join panel stays shown. */
+    /** From hosting straight to joining, with no tick of the overlay between, the host's room is left and the join panel stays shown. */
     @Test
     public void hostingThenJoiningKeepsThePanel() throws Exception {
         StandinServers servers = lobby(() -> write("user/online_name", "Kai"));
@@ -118,7 +118,7 @@ public class Bt2OnlineTest extends Bt2GameRun {
         find(content, "Join a room");
     }
 
-    /** J30: a room code the server doesn't know shows the server's error. */
+    /** A room code the server doesn't know shows the server's error. */
     @Test
     public void wrongRoomCodeShowsTheServersError() throws Exception {
         lobby();
