@@ -50,9 +50,8 @@ import androidx.compose.ui.unit.dp
 
 object NetplayUtils {
 
-    // The shell's pieces kept here (issue 7): the start destination navigation pops up to, and
-    // the bodies of three routes. Until the issue of each route's job brings its screen in, the
-    // route shows its title.
+    // The shell's pieces kept here: the start destination navigation pops up to, and the bodies
+    // of three routes.
 
     /** The start destination of the graph, following nested graphs' own start destinations. */
     @JvmStatic
