@@ -17,9 +17,10 @@ public final class PerfReport {
     public final double fightFps;
     public final int menuAvg;
     public final List lines;
-    // The names the settings page's report card (SettingsSectionContent case 1) reads, each the
-    // field of the same place and type: GPU, renderer and resolution; fight samples, their average
-    // and lowest speed (%) and average pictures/s; the menus' average speed (%); the sample lines.
+    // The names the settings page's report card (SettingsSectionContent case 1) reads: device is
+    // the GPU and backend the resolution (the card shows the renderer between them); then fight
+    // samples, their average and lowest speed (%) and average pictures/s; the menus' average speed
+    // (%); the sample lines.
     public final String device;
     public final String backend;
     public final int sampleCount;
