@@ -1,7 +1,7 @@
 package components;
 
 /** The content of a button: one line of text from a string resource (RowScope, Composer, changed). */
-public final class ButtonText implements O1.Function3 {
+public final class ButtonText implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int textId;
 
     public ButtonText(int textId) {

@@ -4,7 +4,7 @@ package components;
  * The effect of MainScreenComposable's picker (kind 3), run again each time the input mode
  * changes: the picker's focus requester asks for focus, so a pad or keyboard lands on it.
  */
-public final class PickerFocusEffect implements O1.Function2 {
+public final class PickerFocusEffect implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final a0.p_2 focusRequester;
 
     public PickerFocusEffect(a0.p_2 focusRequester, kotlin.coroutines.Continuation completion) {

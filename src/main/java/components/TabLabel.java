@@ -1,7 +1,7 @@
 package components;
 
 /** The text of a tab, read from its state on every pass (the three tabs of GameSelectionComposable kind 2). */
-public final class TabLabel implements O1.Function2 {
+public final class TabLabel implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final J.MutableState label;
     public final int kind;
 

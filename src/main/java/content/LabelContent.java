@@ -3,7 +3,7 @@ package content;
 import G.X2;
 
 /** Label of one choice chip on the BT2 graphics card (SettingsSections): the text it was given. */
-public final class LabelContent implements O1.e_2 {
+public final class LabelContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String label;
     public final int mode;
 

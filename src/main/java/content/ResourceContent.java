@@ -7,7 +7,7 @@ import G.X2;
  * the label string (the super-sampling levels). Mode 2: value is an output-scale percent, shown
  * as itself with a percent sign.
  */
-public final class ResourceContent implements O1.e_2 {
+public final class ResourceContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int value;
     public final int mode;
 

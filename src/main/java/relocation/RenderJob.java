@@ -14,7 +14,7 @@ import s0.b0_2;
 import relocation.f_2;
 import relocation.g_2;
 
-public final class RenderJob extends H1.i_2 implements O1.e_2 {
+public final class RenderJob extends H1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public Object scope;
   public final LayoutNode owner;
   public final b0_2 source;

@@ -7,14 +7,14 @@ package app.accessibility;
 public final class AccessibilityKey {
    public boolean enabled;
    public final String key;
-   public final O1.e_2 handler;
+   public final kotlin.jvm.functions.Function2 handler;
 
-   public AccessibilityKey(String key, O1.e_2 handler) {
+   public AccessibilityKey(String key, kotlin.jvm.functions.Function2 handler) {
       this.key = key;
       this.handler = handler;
    }
 
-   public AccessibilityKey(String key, boolean enabled, O1.e_2 handler) {
+   public AccessibilityKey(String key, boolean enabled, kotlin.jvm.functions.Function2 handler) {
       this(key, handler);
       this.enabled = enabled;
    }

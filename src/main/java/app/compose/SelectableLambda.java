@@ -4,7 +4,7 @@ import J.ComposerCompanion;
 import J.ComposerImpl;
 
 import O1.Function0;
-import O1.Function3;
+import kotlin.jvm.functions.Function3;
 
 import P1.Lambda;
 
@@ -22,7 +22,7 @@ import app.accessibility.Role;
  * Composed modifier that builds a selectable modifier from the captured selected, enabled, role
  * and onClick values.
  */
-public final class SelectableLambda extends Lambda implements Function3 {
+public final class SelectableLambda extends Lambda implements Function3<Object, Object, Object, Object> {
    public final boolean $selected;
    public final boolean $enabled;
    public final Role $role;

@@ -3,7 +3,7 @@ package app.document;
 import java.util.List;
 
 /** A dialog's text slot listing lines one under the other (kind 2: the licence lines of the about card). */
-public final class ItemListContent implements O1.Function2 {
+public final class ItemListContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final List items;
 

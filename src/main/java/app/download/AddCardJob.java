@@ -6,7 +6,7 @@ import app.cards.NavEvent;
  * Persists one card through cardStore. MainViewModel2.selectCard sets cardsState first and runs
  * this job afterwards.
  */
-public final class AddCardJob extends H1.i_2 implements O1.e_2 {
+public final class AddCardJob extends H1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel2 viewModel;
     public final NavEvent card;
 

@@ -5,7 +5,7 @@ import app.textures.GraphicsSettings;
 /**
  * Saves the given GraphicsSettings through settingsStore. This job does not touch settingsState.
  */
-public final class ApplyCardJob extends H1.i_2 implements O1.e_2 {
+public final class ApplyCardJob extends H1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel2 viewModel;
     public final GraphicsSettings settings;
 

@@ -6,7 +6,7 @@ import app.textures.PrefsEditor;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class ApplySettingsCoroutine extends H1.i_2 implements O1.e_2 {
+public final class ApplySettingsCoroutine extends H1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel owner;
 
     public ApplySettingsCoroutine(MainViewModel mainViewModel, F1.d_2 dVar) {

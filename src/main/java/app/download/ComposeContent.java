@@ -7,7 +7,7 @@ import G.X2;
  * call. LABEL and SECOND_LABEL (1 and 3) run the same X2.b call with the string from resource
  * 2131296687.
  */
-public final class ComposeContent implements O1.e_2 {
+public final class ComposeContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public static final ComposeContent ICON;
     public static final ComposeContent LABEL;
     public static final ComposeContent SECOND_ICON;

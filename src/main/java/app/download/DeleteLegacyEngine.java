@@ -7,7 +7,7 @@ import java.io.File;
 /**
  * Removes an engine imported earlier under engines/bt2 once the engine ships inside the APK.
  */
-public final class DeleteLegacyEngine extends H1.i_2 implements O1.e_2 {
+public final class DeleteLegacyEngine extends H1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Application application;
     public final MainViewModel2 viewModel;
 

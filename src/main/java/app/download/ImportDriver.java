@@ -10,7 +10,7 @@ import app.textures.Paths;
 import java.io.File;
 import java.util.List;
 
-public final class ImportDriver extends H1.i_2 implements O1.e_2 {
+public final class ImportDriver extends H1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final MainViewModel2 viewModel;
     public final Uri uri;

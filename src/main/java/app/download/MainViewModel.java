@@ -175,7 +175,7 @@ public final class MainViewModel extends AndroidViewModel {
         progress = new b2.w_2(progressState);
         messagesFlow = b2.C.a(0, 8, 0, 5);
         messages = new b2.v_2(messagesFlow);
-        Y1.w_2.p(ViewModelKt.getViewModelScope(this), Y1.C.b, 0, new InitCoroutine(this, null), 2);
+        Y1.w_2.p(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), 0, new InitCoroutine(this, null), 2);
         urlState = b2.C.b("");
         url = new b2.w_2(urlState);
         fileState = b2.C.b(null);
@@ -208,9 +208,9 @@ public final class MainViewModel extends AndroidViewModel {
         status = new b2.w_2(statusState);
         textureFailureState = b2.C.b(null);
         textureFailure = new b2.w_2(textureFailureState);
-        sourceStatusState = b2.C.b(C1.x_2.d);
+        sourceStatusState = b2.C.b(kotlin.collections.MapsKt.emptyMap());
         sourceStatus = new b2.w_2(sourceStatusState);
-        Y1.w_2.p(ViewModelKt.getViewModelScope(this), Y1.C.b, 0, new SetupCoroutine(this, null), 2);
+        Y1.w_2.p(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), 0, new SetupCoroutine(this, null), 2);
         // This call needs only netModeState and settingsState, which are already assigned at this
         // point. The fields set after it are not yet available.
         refreshNetMode();
@@ -270,7 +270,7 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     public final void offerTagTeam(boolean accept) {
-        Y1.w_2.p(ViewModelKt.getViewModelScope(this), Y1.C.b, 0, new TagTeamOfferCoroutine(this, accept, null), 2);
+        Y1.w_2.p(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), 0, new TagTeamOfferCoroutine(this, accept, null), 2);
     }
 
     /**
@@ -367,7 +367,7 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     public final void checkForUpdate() {
-        Y1.w_2.p(ViewModelKt.getViewModelScope(this), Y1.C.b, 0, new UpdateCheckCoroutine(this, null), 2);
+        Y1.w_2.p(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), 0, new UpdateCheckCoroutine(this, null), 2);
     }
 
     public final void onInstallState(InstallState state) {
@@ -398,7 +398,7 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     public final void startImport(int slot, String url) {
-        Y1.w_2.p(ViewModelKt.getViewModelScope(this), Y1.C.b, 0, new StartImportCoroutine(this, url, slot, null), 2);
+        Y1.w_2.p(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), 0, new StartImportCoroutine(this, url, slot, null), 2);
     }
 
     public final String getString(int id, Object... args) {
@@ -415,7 +415,7 @@ public final class MainViewModel extends AndroidViewModel {
         b2.M_2 stateCell = selectedModState;
         stateCell.getClass();
         stateCell.j(null, cfg);
-        Y1.w_2.p(ViewModelKt.getViewModelScope(this), Y1.C.b, 0, new SelectModCoroutine(this, cfg, null), 2);
+        Y1.w_2.p(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), 0, new SelectModCoroutine(this, cfg, null), 2);
     }
 
     /**
@@ -427,6 +427,6 @@ public final class MainViewModel extends AndroidViewModel {
             showMessage(getString(2131296676));
             return;
         }
-        Y1.w_2.p(ViewModelKt.getViewModelScope(this), Y1.C.b, 0, new LaunchDownloadCoroutine(this, name, action, slot, null), 2);
+        Y1.w_2.p(ViewModelKt.getViewModelScope(this), kotlinx.coroutines.Dispatchers.getIO(), 0, new LaunchDownloadCoroutine(this, name, action, slot, null), 2);
     }
 }

@@ -80,7 +80,7 @@ public final class MainViewModel2 extends androidx.lifecycle.a {
         this.isPackaged = EngineBridge.INSTANCE.isPackaged(app, RendererType.BT2);
         this.engineAvailableState = b2.C.b(false);
         this.engineAvailable = new b2.w_2(this.engineAvailableState);
-        Y1.w_2.p(androidx.lifecycle.O_2.i(this), Y1.C.b, 0, new DeleteLegacyEngine(app, this, null), 2);
+        Y1.w_2.p(androidx.lifecycle.O_2.i(this), kotlinx.coroutines.Dispatchers.getIO(), 0, new DeleteLegacyEngine(app, this, null), 2);
         // Every ...State field must be set before its wrapper on the next line is built from it.
         this.engineNamesState = b2.C.b(this.engineBridgeStore.loadEngineNames());
         this.engineNames = new b2.w_2(this.engineNamesState);
@@ -161,6 +161,6 @@ public final class MainViewModel2 extends androidx.lifecycle.a {
         // cardsState is set before AddCardJob is started, so it already holds the card while the
         // save is still pending.
         this.cardsState.j(null, c);
-        Y1.w_2.p(androidx.lifecycle.O_2.i(this), Y1.C.b, 0, new AddCardJob(this, c, null), 2);
+        Y1.w_2.p(androidx.lifecycle.O_2.i(this), kotlinx.coroutines.Dispatchers.getIO(), 0, new AddCardJob(this, c, null), 2);
     }
 }

@@ -7,7 +7,7 @@ import app.textures.SettingsStore;
 /**
  * Reads settings from the given Uri through the owner's content resolver.
  */
-public final class ReadUriCoroutine extends H1.i_2 implements O1.e_2 {
+public final class ReadUriCoroutine extends H1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel2 owner;
     public final Uri uri;
 

@@ -1,6 +1,6 @@
 package app.download;
 
-public final class ReloadCoroutine extends H1.i_2 implements O1.e_2 {
+public final class ReloadCoroutine extends H1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel2 owner;
 
     public ReloadCoroutine(MainViewModel2 mainViewModel2, F1.d_2 dVar) {

@@ -8,7 +8,7 @@ import app.textures.Paths;
  * Records the chosen GPU driver in user/driver under paths.rootDir, logs the choice and then sets
  * gpuDriverState. A null driver means the system's.
  */
-public final class SetGpuDriverJob extends H1.i_2 implements O1.e_2 {
+public final class SetGpuDriverJob extends H1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel2 viewModel;
     public final String driver;
 

@@ -42,13 +42,13 @@ public final class SettingsActionHandler implements O1.c_2 {
                 // applies to every integer case.
                 final int intValue = (int) o;
                 final MainViewModel viewModel = this.viewModel;
-                Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), Y1.C.b, 0, new SetAltValueJob(intValue, null, viewModel), 2);
+                Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new SetAltValueJob(intValue, null, viewModel), 2);
                 return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 final int intValue = (int) o;
                 final MainViewModel viewModel = this.viewModel;
-                Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), Y1.C.b, 0, new SetValueJob(intValue, null, viewModel), 2);
+                Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new SetValueJob(intValue, null, viewModel), 2);
                 return kotlin.Unit.INSTANCE;
             }
             case 23: {
@@ -124,7 +124,7 @@ public final class SettingsActionHandler implements O1.c_2 {
                 final Uri uri2 = (Uri) o;
                 if (uri2 != null) {
                     final MainViewModel viewModel = this.viewModel;
-                    Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), Y1.C.b, 0, new OpenUriJob(viewModel, uri2, null), 2);
+                    Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new OpenUriJob(viewModel, uri2, null), 2);
                 }
                 return kotlin.Unit.INSTANCE;
             }

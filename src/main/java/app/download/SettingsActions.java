@@ -100,7 +100,7 @@ public final class SettingsActions implements O1.c_2 {
                 // starts its own pick, even while another one is running.
                 if (uri2 != null) {
                     MainViewModel2 viewModel2 = this.owner;
-                    Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel2), Y1.C.b, 0, new PickTextureCoroutine(viewModel2, uri2, null), 2);
+                    Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new PickTextureCoroutine(viewModel2, uri2, null), 2);
                 }
                 return kotlin.Unit.INSTANCE;
             case 6:
@@ -121,7 +121,7 @@ public final class SettingsActions implements O1.c_2 {
                 // The copy is published before the apply is launched, so readers of settingsState
                 // see the new value without waiting for it.
                 k.i(next);
-                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel3), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel3, next, null), 2);
+                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel3), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyGraphicsCoroutine(viewModel3, next, null), 2);
                 return kotlin.Unit.INSTANCE;
             case 7:
                 boolean loadingOpt = ((Boolean) it).booleanValue();
@@ -131,7 +131,7 @@ public final class SettingsActions implements O1.c_2 {
                 P1.j_2.f(value2, "it");
                 GraphicsSettings next2 = GraphicsSettings.copy(value2, 0, false, loadingOpt, false, false, false, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524283);
                 k2.i(next2);
-                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel4), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel4, next2, null), 2);
+                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel4), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyGraphicsCoroutine(viewModel4, next2, null), 2);
                 return kotlin.Unit.INSTANCE;
             case 8:
                 boolean smoothDescent = ((Boolean) it).booleanValue();
@@ -141,7 +141,7 @@ public final class SettingsActions implements O1.c_2 {
                 P1.j_2.f(value3, "it");
                 GraphicsSettings next3 = GraphicsSettings.copy(value3, 0, false, false, false, false, smoothDescent, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524255);
                 k3.i(next3);
-                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel5), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel5, next3, null), 2);
+                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel5), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyGraphicsCoroutine(viewModel5, next3, null), 2);
                 return kotlin.Unit.INSTANCE;
             case 9:
                 boolean buildings = ((Boolean) it).booleanValue();
@@ -151,7 +151,7 @@ public final class SettingsActions implements O1.c_2 {
                 P1.j_2.f(value4, "it");
                 GraphicsSettings next4 = GraphicsSettings.copy(value4, 0, false, false, false, false, false, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, buildings, 262143);
                 k4.i(next4);
-                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel6), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel6, next4, null), 2);
+                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel6), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyGraphicsCoroutine(viewModel6, next4, null), 2);
                 return kotlin.Unit.INSTANCE;
             case 10:
                 boolean fields = ((Boolean) it).booleanValue();
@@ -161,7 +161,7 @@ public final class SettingsActions implements O1.c_2 {
                 P1.j_2.f(value5, "it");
                 GraphicsSettings next5 = GraphicsSettings.copy(value5, 0, fields, false, false, false, false, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524285);
                 k5.i(next5);
-                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel7), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel7, next5, null), 2);
+                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel7), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyGraphicsCoroutine(viewModel7, next5, null), 2);
                 return kotlin.Unit.INSTANCE;
             case 11:
                 boolean properBackwall = ((Boolean) it).booleanValue();
@@ -171,7 +171,7 @@ public final class SettingsActions implements O1.c_2 {
                 P1.j_2.f(value6, "it");
                 GraphicsSettings next6 = GraphicsSettings.copy(value6, 0, false, false, false, properBackwall, false, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524271);
                 k6.i(next6);
-                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel8), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel8, next6, null), 2);
+                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel8), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyGraphicsCoroutine(viewModel8, next6, null), 2);
                 return kotlin.Unit.INSTANCE;
             case 12:
                 boolean perspectiveCorrect = ((Boolean) it).booleanValue();
@@ -181,7 +181,7 @@ public final class SettingsActions implements O1.c_2 {
                 P1.j_2.f(value7, "it");
                 GraphicsSettings next7 = GraphicsSettings.copy(value7, 0, false, false, perspectiveCorrect, false, false, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524279);
                 k7.i(next7);
-                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel9), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel9, next7, null), 2);
+                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel9), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyGraphicsCoroutine(viewModel9, next7, null), 2);
                 return kotlin.Unit.INSTANCE;
             case 13:
                 boolean progressiveSprites = ((Boolean) it).booleanValue();
@@ -191,7 +191,7 @@ public final class SettingsActions implements O1.c_2 {
                 P1.j_2.f(value8, "it");
                 GraphicsSettings next8 = GraphicsSettings.copy(value8, 0, false, false, false, false, false, 0, 0, 0, false, false, false, false, 0, progressiveSprites, false, false, 0, false, 507903);
                 k8.i(next8);
-                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel10), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel10, next8, null), 2);
+                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel10), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyGraphicsCoroutine(viewModel10, next8, null), 2);
                 return kotlin.Unit.INSTANCE;
             case 14:
                 boolean progressiveTextures = ((Boolean) it).booleanValue();
@@ -201,7 +201,7 @@ public final class SettingsActions implements O1.c_2 {
                 P1.j_2.f(value9, "it");
                 GraphicsSettings next9 = GraphicsSettings.copy(value9, 0, false, false, false, false, false, 0, 0, 0, progressiveTextures, false, false, false, 0, false, false, false, 0, false, 523775);
                 k9.i(next9);
-                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel11), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel11, next9, null), 2);
+                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel11), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyGraphicsCoroutine(viewModel11, next9, null), 2);
                 return kotlin.Unit.INSTANCE;
             case 15:
                 boolean progressiveGeometry = ((Boolean) it).booleanValue();
@@ -211,7 +211,7 @@ public final class SettingsActions implements O1.c_2 {
                 P1.j_2.f(value10, "it");
                 GraphicsSettings next10 = GraphicsSettings.copy(value10, 0, false, false, false, false, false, 0, 0, 0, false, progressiveGeometry, false, false, 0, false, false, false, 0, false, 523263);
                 k10.i(next10);
-                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel12), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel12, next10, null), 2);
+                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel12), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyGraphicsCoroutine(viewModel12, next10, null), 2);
                 return kotlin.Unit.INSTANCE;
             case 16:
                 boolean progressiveBackgrounds = ((Boolean) it).booleanValue();
@@ -221,7 +221,7 @@ public final class SettingsActions implements O1.c_2 {
                 P1.j_2.f(value11, "it");
                 GraphicsSettings next11 = GraphicsSettings.copy(value11, 0, false, false, false, false, false, 0, 0, 0, false, false, progressiveBackgrounds, false, 0, false, false, false, 0, false, 522239);
                 k11.i(next11);
-                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel13), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel13, next11, null), 2);
+                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel13), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyGraphicsCoroutine(viewModel13, next11, null), 2);
                 return kotlin.Unit.INSTANCE;
             case 17:
                 boolean progressiveBitmaps = ((Boolean) it).booleanValue();
@@ -231,7 +231,7 @@ public final class SettingsActions implements O1.c_2 {
                 P1.j_2.f(value12, "it");
                 GraphicsSettings next12 = GraphicsSettings.copy(value12, 0, false, false, false, false, false, 0, 0, 0, false, false, false, progressiveBitmaps, 0, false, false, false, 0, false, 520191);
                 k12.i(next12);
-                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel14), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel14, next12, null), 2);
+                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel14), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyGraphicsCoroutine(viewModel14, next12, null), 2);
                 return kotlin.Unit.INSTANCE;
             case 18:
                 boolean swapChains = ((Boolean) it).booleanValue();
@@ -241,7 +241,7 @@ public final class SettingsActions implements O1.c_2 {
                 P1.j_2.f(value13, "it");
                 GraphicsSettings next13 = GraphicsSettings.copy(value13, 0, false, swapChains, false, false, false, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524283);
                 k13.i(next13);
-                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel15), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel15, next13, null), 2);
+                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel15), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyGraphicsCoroutine(viewModel15, next13, null), 2);
                 return kotlin.Unit.INSTANCE;
             case 19:
                 boolean underlyingVbos = ((Boolean) it).booleanValue();
@@ -251,7 +251,7 @@ public final class SettingsActions implements O1.c_2 {
                 P1.j_2.f(value14, "it");
                 GraphicsSettings next14 = GraphicsSettings.copy(value14, 0, false, false, false, false, false, 0, 0, 0, false, false, false, false, 0, false, underlyingVbos, false, 0, false, 491519);
                 k14.i(next14);
-                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel16), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel16, next14, null), 2);
+                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel16), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyGraphicsCoroutine(viewModel16, next14, null), 2);
                 return kotlin.Unit.INSTANCE;
             case 20:
                 boolean twoColorGouraud = ((Boolean) it).booleanValue();
@@ -261,7 +261,7 @@ public final class SettingsActions implements O1.c_2 {
                 P1.j_2.f(value15, "it");
                 GraphicsSettings next15 = GraphicsSettings.copy(value15, 0, false, false, false, false, false, 0, 0, 0, false, false, false, false, 0, false, false, twoColorGouraud, 0, false, 458751);
                 k15.i(next15);
-                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel17), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel17, next15, null), 2);
+                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel17), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyGraphicsCoroutine(viewModel17, next15, null), 2);
                 return kotlin.Unit.INSTANCE;
             case 21:
                 // Integer values are stored as given, with no range check here.
@@ -274,7 +274,7 @@ public final class SettingsActions implements O1.c_2 {
                 // textureSize and 524031 clears bit 8 for renderMs.
                 GraphicsSettings next16 = GraphicsSettings.copy(value16, 0, false, false, false, false, false, gteQueue, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524223);
                 k16.i(next16);
-                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel18), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel18, next16, null), 2);
+                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel18), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyGraphicsCoroutine(viewModel18, next16, null), 2);
                 return kotlin.Unit.INSTANCE;
             case 22:
                 int textureSize = ((Integer) it).intValue();
@@ -284,7 +284,7 @@ public final class SettingsActions implements O1.c_2 {
                 P1.j_2.f(value17, "it");
                 GraphicsSettings next17 = GraphicsSettings.copy(value17, 0, false, false, false, false, false, 0, textureSize, 0, false, false, false, false, 0, false, false, false, 0, false, 524159);
                 k17.i(next17);
-                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel19), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel19, next17, null), 2);
+                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel19), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyGraphicsCoroutine(viewModel19, next17, null), 2);
                 return kotlin.Unit.INSTANCE;
             default:
                 int renderMs = ((Integer) it).intValue();
@@ -294,7 +294,7 @@ public final class SettingsActions implements O1.c_2 {
                 P1.j_2.f(value18, "it");
                 GraphicsSettings next18 = GraphicsSettings.copy(value18, 0, false, false, false, false, false, 0, 0, renderMs, false, false, false, false, 0, false, false, false, 0, false, 524031);
                 k18.i(next18);
-                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel20), Y1.C.b, 0, new ApplyGraphicsCoroutine(viewModel20, next18, null), 2);
+                Y1.w_2.p(ViewModelKt.getViewModelScope(viewModel20), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyGraphicsCoroutine(viewModel20, next18, null), 2);
                 return kotlin.Unit.INSTANCE;
         }
     }

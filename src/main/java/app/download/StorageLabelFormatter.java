@@ -4,7 +4,7 @@ package app.download;
  * Formats a detail line from an amount (o) and a total (o2), both Long. Both variants run the same
  * code.
  */
-public final class StorageLabelFormatter implements O1.e_2 {
+public final class StorageLabelFormatter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final MainViewModel viewModel;
 

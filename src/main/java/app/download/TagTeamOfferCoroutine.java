@@ -4,7 +4,7 @@ import app.textures.PrefsEditor;
 import app.textures.SettingsStore;
 import java.util.LinkedHashMap;
 
-public final class TagTeamOfferCoroutine extends H1.i_2 implements O1.e_2 {
+public final class TagTeamOfferCoroutine extends H1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel owner;
     public final boolean lite;
 

@@ -8,7 +8,7 @@ import app.textures.SettingsStore;
  * Turns the unlock-everything card on or off, logs the outcome and updates unlockCardState. If the
  * card is not made, a message is posted and the state is left unchanged.
  */
-public final class UnlockEverythingJob extends H1.i_2 implements O1.e_2 {
+public final class UnlockEverythingJob extends H1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel2 viewModel;
     public final boolean enabled;
 

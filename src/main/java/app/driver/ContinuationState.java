@@ -2,7 +2,7 @@ package app.driver;
 
 import java.io.Closeable;
 
-import H1.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import O1.Function0;
 import O1.Function1;

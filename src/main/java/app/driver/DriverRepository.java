@@ -108,7 +108,7 @@ public final class DriverRepository {
   }
 
   public final Object refresh(O1.c_2 callback, kotlin.coroutines.Continuation continuation) {
-    Object result = Y1.w_2.w(Y1.C.b, new CopyFilesJob(this, callback, null), continuation);
+    Object result = Y1.w_2.w(kotlinx.coroutines.Dispatchers.getIO(), new CopyFilesJob(this, callback, null), continuation);
     // COROUTINE_SUSPENDED must be passed through unchanged so the caller resumes later.
     return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
   }
@@ -329,7 +329,7 @@ public final class DriverRepository {
    */
   public static Map readModMap(File file) {
     if (!file.exists()) {
-      return C1.x_2.d;
+      return kotlin.collections.MapsKt.emptyMap();
     }
     ArrayList lines = M1.m_2.Z(file);
     ArrayList pairs = new ArrayList();

@@ -2,15 +2,15 @@ package app.driver;
 
 import org.json.JSONException;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of PackFetcher.fetchReleases.
-public final class FetchStateContinuation extends ContinuationBase {
+public final class FetchStateContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final PackFetcher owner;
 
-    public FetchStateContinuation(PackFetcher packFetcher, ContinuationBase continuationBase) {
+    public FetchStateContinuation(PackFetcher packFetcher, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = packFetcher;
     }

@@ -10,13 +10,13 @@ import java.net.HttpURLConnection;
  * Downloads url into destination, passing (bytes written, expected total) to onProgress while
  * copying and once more at the end.
  */
-public final class FileDownloadTask extends H1.i_2 implements O1.e_2 {
+public final class FileDownloadTask extends H1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final String url;
     public final File destination;
-    public final O1.e_2 onProgress;
+    public final kotlin.jvm.functions.Function2 onProgress;
 
-    public FileDownloadTask(String str, File file, O1.e_2 function2, kotlin.coroutines.Continuation continuation) {
+    public FileDownloadTask(String str, File file, kotlin.jvm.functions.Function2 function2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.url = str;
         this.destination = file;

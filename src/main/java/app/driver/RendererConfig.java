@@ -64,7 +64,7 @@ public final class RendererConfig {
             result = C1.A_2.g(th);
         }
         if (result instanceof B1.j_2) {
-            result = C1.x_2.d;
+            result = kotlin.collections.MapsKt.emptyMap();
         }
         return (Map) result;
     }

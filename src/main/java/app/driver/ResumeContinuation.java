@@ -2,15 +2,15 @@ package app.driver;
 
 import org.json.JSONException;
 
-import continuations.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation of PackFetcher.fetchTexturePacks.
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final PackFetcher owner;
 
-    public ResumeContinuation(PackFetcher packFetcher, ContinuationBase continuationBase) {
+    public ResumeContinuation(PackFetcher packFetcher, ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = packFetcher;
     }

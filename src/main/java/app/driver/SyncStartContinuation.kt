@@ -36,7 +36,7 @@ fun DriverRepository.isCompatible(name: String): Boolean = DriverRepository.isCo
 suspend fun SyncStartContinuation(mod: FileMod, store: DriverRepository, work: SettingsCallback2) = syncStart(mod, store, work)
 
 /** A download of [url] into [file], reporting progress to [onProgress]; run it with invoke(). */
-fun FileDownloadTask(url: String, file: File, onProgress: O1.e_2): suspend () -> Unit = {
+fun FileDownloadTask(url: String, file: File, onProgress: Function2<Any?, Any?, Any?>): suspend () -> Unit = {
     @Suppress("UNCHECKED_CAST")
     val task = FileDownloadTask(url, file, onProgress, null) as suspend CoroutineScope.() -> Any?
     coroutineScope(task)

@@ -38,7 +38,7 @@ public final class Task implements O1.a {
                 case 0: return ((ContentResolver) ((DriverRepository) this.target).prefs).openInputStream((Uri) this.payload);
                 // Only the driver id is captured, then applied in a coroutine in the view model's
                 // scope, so it is cancelled with the view model.
-                case 1: { final String str = ((GpuDriver) this.payload).id; final app.settings.MainViewModel mainViewModel = (app.settings.MainViewModel) this.target; mainViewModel.getClass(); Y1.w_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), Y1.C.b, 0, new app.settings.SetDriverCoroutine(null, str, mainViewModel), 2); return kotlin.Unit.INSTANCE; }
+                case 1: { final String str = ((GpuDriver) this.payload).id; final app.settings.MainViewModel mainViewModel = (app.settings.MainViewModel) this.target; mainViewModel.getClass(); Y1.w_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(mainViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new app.settings.SetDriverCoroutine(null, str, mainViewModel), 2); return kotlin.Unit.INSTANCE; }
                 case 2: ((J.f0_2) this.payload).setValue((GpuDriver) this.target); return kotlin.Unit.INSTANCE;
                 case 3: ((app.settings.MainViewModel) this.target).setSourceEnabled((ModSource) this.payload, true); return kotlin.Unit.INSTANCE;
                 // The release page is built from the source label; a failure to open it is caught
@@ -66,7 +66,7 @@ public final class Task implements O1.a {
                     ((J.f0_2) this.payload).setValue(list); return kotlin.Unit.INSTANCE; }
                 case 11: ((O1.c_2) this.target).h((GameTitle) this.payload); return kotlin.Unit.INSTANCE;
                 // Same id-only capture as tag 1, but for the GPU driver view model.
-                default: { final String str2 = ((GpuDriver) this.payload).id; final app.settings.MainViewModel2 driverViewModel = (app.settings.MainViewModel2) this.target; Y1.w_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(driverViewModel), Y1.C.b, 0, new app.settings.ApplyGpuDriverCoroutine(driverViewModel, str2, null), 2); return kotlin.Unit.INSTANCE; }
+                default: { final String str2 = ((GpuDriver) this.payload).id; final app.settings.MainViewModel2 driverViewModel = (app.settings.MainViewModel2) this.target; Y1.w_2.p(androidx.lifecycle.ViewModelKt.getViewModelScope(driverViewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new app.settings.ApplyGpuDriverCoroutine(driverViewModel, str2, null), 2); return kotlin.Unit.INSTANCE; }
             }
         } catch (Throwable t) { throw sneakyThrow(t); }
     }

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import H1.SuspendLambda;
 
-import O1.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Computes the on-disk size of the pack's directory. It never suspends and returns the size
  * directly.
  */
-public final class TexturePackSizeCoroutine extends SuspendLambda implements Function2 {
+public final class TexturePackSizeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final TexturePack $texturePack;
 
    public TexturePackSizeCoroutine(TexturePack texturePack, Continuation completion) {

@@ -3,7 +3,7 @@ package app.picker;
 import app.ui.SelectionComponents;
 
 /** Restart block of SelectionComponents.dialogPicker: composes it again with the same arguments. */
-public final class DialogPickerLambda implements O1.Function2 {
+public final class DialogPickerLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean selectedClassic;
     public final O1.c_2 onPick;
     public final V.o_2 modifier;

@@ -9,6 +9,6 @@ public final class SettingsComposables {
     private SettingsComposables() {
     }
 
-    public static final O1.Function3 TOOLBAR_ICON = app.ui.ComposableCacheB.TOOLBAR_ICON;
+    public static final kotlin.jvm.functions.Function3 TOOLBAR_ICON = app.ui.ComposableCacheB.TOOLBAR_ICON;
     public static final R.a TOP_BAR_ICON = null;
 }

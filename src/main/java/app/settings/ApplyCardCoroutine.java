@@ -5,7 +5,7 @@ import app.driver.GraphicsSettings;
 /**
  * Saves one GraphicsSettings through prefsStore; the single save call is all the work.
  */
-public final class ApplyCardCoroutine extends H1.i_2 implements O1.e_2 {
+public final class ApplyCardCoroutine extends H1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GraphicsSettings card;
     public final MainViewModel2 owner;
 

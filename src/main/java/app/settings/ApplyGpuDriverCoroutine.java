@@ -7,7 +7,7 @@ import app.driver.AppPaths;
 /**
  * Persists the chosen GPU driver name; a null name stands for the system driver.
  */
-public final class ApplyGpuDriverCoroutine extends H1.i_2 implements O1.e_2 {
+public final class ApplyGpuDriverCoroutine extends H1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String driverName;
     public final MainViewModel2 owner;
 

@@ -7,7 +7,7 @@ import app.driver.SettingsStore;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class ApplyPendingSettings extends H1.i_2 implements O1.e_2 {
+public final class ApplyPendingSettings extends H1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public ApplyPendingSettings(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {

@@ -4,7 +4,7 @@ import G.X2;
 import lanvinia.ui.EngineUiKt;
 
 // Composable content of an item: its icon (kinds 0 and 2) or its label text (the others).
-public final class ComposableContent implements O1.Function2 {
+public final class ComposableContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final int kind;
 
 	public final GameItem owner;

@@ -7,7 +7,7 @@ import app.ui.ErrorMessages;
 import lanvinia.ui.EngineUiKt;
 
 // Calls a composable again with its changed flags updated; selector picks which composable.
-public final class ComposableWrapper implements O1.Function2 {
+public final class ComposableWrapper implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final int selector;
 
 	public final Object arg1;

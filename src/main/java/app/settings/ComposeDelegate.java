@@ -4,7 +4,7 @@ import app.ui.ErrorMessages;
 import lanvinia.ui.EngineUiKt;
 
 // Calls a composable taking the view model and a callback again with its changed flags updated.
-public final class ComposeDelegate implements O1.Function2 {
+public final class ComposeDelegate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final int selector;
 
 	public final MainViewModel viewModel;

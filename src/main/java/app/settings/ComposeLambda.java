@@ -7,7 +7,7 @@ import G.X2;
  * Four shared instances. Kinds 0 and 2 make the same G.z0_2.a call, while kind 1 and every other
  * kind render the splash_cfg text through X2.b.
  */
-public final class ComposeLambda implements O1.e_2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
 
     public static final ComposeLambda spinnerBody = new ComposeLambda(0);

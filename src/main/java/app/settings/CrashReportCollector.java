@@ -3,7 +3,7 @@ package app.settings;
 import app.driver.AppLogger;
 import app.driver.Report;
 
-public final class CrashReportCollector extends H1.i_2 implements O1.e_2 {
+public final class CrashReportCollector extends H1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final MainViewModel viewModel;
 

@@ -14,7 +14,7 @@ import java.util.List;
  * Imports a driver archive from a URI, refreshes the installed-driver list and selects the
  * imported driver.
  */
-public final class DriverImportJob extends H1.i_2 implements O1.e_2 {
+public final class DriverImportJob extends H1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public Object scope;
 
   public final MainViewModel owner;

@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import H1.SuspendLambda;
 
-import O1.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,7 +27,7 @@ import app.logs.SavedLogReader;
  * Coroutine body that exports the view model's store, then either shows a message and shares the
  * resulting Uri, or logs the failure and shows an error.
  */
-public final class ExportCoroutine extends SuspendLambda implements Function2 {
+public final class ExportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    public final MainViewModel this$0;
 

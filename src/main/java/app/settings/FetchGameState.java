@@ -4,7 +4,7 @@ package app.settings;
  * Returns what settingsStore.read() gives. invoke passes that value on rather than replacing it
  * with unit.
  */
-public final class FetchGameState extends H1.i_2 implements O1.e_2 {
+public final class FetchGameState extends H1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel2 this$0;
 
     public FetchGameState(MainViewModel2 mainViewModel2, kotlin.coroutines.Continuation continuation) {

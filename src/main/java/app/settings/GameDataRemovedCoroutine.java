@@ -5,7 +5,7 @@ import app.driver.DriverRepository;
 import app.driver.NotInstalled;
 
 // Coroutine that deletes the game data and marks the game as not installed.
-public final class GameDataRemovedCoroutine extends H1.SuspendLambda implements O1.Function2 {
+public final class GameDataRemovedCoroutine extends H1.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final MainViewModel viewModel;
 
 	public GameDataRemovedCoroutine(MainViewModel viewModel, kotlin.coroutines.Continuation completion) {

@@ -2,7 +2,7 @@ package app.settings;
 
 import app.driver.DriverRepository;
 
-public final class GameLoadCoroutine extends H1.SuspendLambda implements O1.Function2 {
+public final class GameLoadCoroutine extends H1.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel store;
 
     public GameLoadCoroutine(MainViewModel viewModel, F1.Continuation continuation) {

@@ -27,7 +27,7 @@ import lanvinia.ui.EngineUiKt;
  * One composable lambda for several screens, chosen by kind. The fields payload, prefs, text and
  * host are cast differently in each branch, so what a field holds depends on kind.
  */
-public final class GameSelectionComposable implements O1.Function2 {
+public final class GameSelectionComposable implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind; public final Object payload; public final Object prefs;
     public final Object text; public final Object host;
 

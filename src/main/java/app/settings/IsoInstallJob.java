@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.driver.AppLogger;
 
-public final class IsoInstallJob extends H1.i_2 implements O1.e_2 {
+public final class IsoInstallJob extends H1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public final MainViewModel owner;
 
   public final Uri uri;

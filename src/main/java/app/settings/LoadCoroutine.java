@@ -4,7 +4,7 @@ import app.driver.PerfReport;
 import lanvinia.ui.EngineUiKt;
 
 // Coroutine that loads the match from the view model's paths; a failure leaves null in the state.
-public final class LoadCoroutine extends H1.SuspendLambda implements O1.Function2 {
+public final class LoadCoroutine extends H1.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public Object scope;
 
 	public final MainViewModel viewModel;

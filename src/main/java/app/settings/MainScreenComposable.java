@@ -33,7 +33,7 @@ import ui.theme.AppTheme;
  * One composable lambda for several screens, chosen by kind. state and compositeData are cast to
  * different types in each branch.
  */
-public final class MainScreenComposable implements O1.Function2 {
+public final class MainScreenComposable implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object state;
     public final int kind; public final Object compositeData;
 
@@ -166,7 +166,7 @@ public final class MainScreenComposable implements O1.Function2 {
                 // first pass. A later change to state is not picked up.
                 if (effect == J.l_2.a) { effect = new PickerFocusEffect(focusRequester, null); comp.b0(effect); }
                 comp.p(false);
-                J.d_2.f(scope, (O1.Function2) effect, inputMode);
+                J.d_2.f(scope, (kotlin.jvm.functions.Function2) effect, inputMode);
                 J.MutableState expandedState = (J.MutableState) compositeData;
                 boolean expanded = (Boolean) expandedState.getValue();
                 comp.R(-696056678); Object onExpandedChange = comp.G();
@@ -198,7 +198,7 @@ public final class MainScreenComposable implements O1.Function2 {
                 // just like the picker branch.
                 if (effect == J.l_2.a) { effect = new ButtonFocusEffect(focusRequester, null); comp.b0(effect); }
                 comp.p(false);
-                J.d_2.f(comp, (O1.Function2) effect, inputMode);
+                J.d_2.f(comp, (kotlin.jvm.functions.Function2) effect, inputMode);
                 V.l_2 companion = V.l_2.a;
                 // The click handler is rebuilt whenever the MainViewModel in state changes.
                 comp.R(-436809475); boolean changed = comp.h((MainViewModel) state); Object onClick = comp.G();

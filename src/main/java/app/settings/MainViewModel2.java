@@ -113,7 +113,7 @@ public final class MainViewModel2 extends AndroidViewModel {
         this.packagedReadOnly = new b2.w_2(this.packagedState);
         this.dialogVisible = this.packagedState;
         Y1.w_2.p(androidx.lifecycle.O_2.i(this),
-                Y1.C.b, 0, new LegacyEngineCleanup(application,
+                kotlinx.coroutines.Dispatchers.getIO(), 0, new LegacyEngineCleanup(application,
                         this, null), 2);
         this.settingsState = b2.C.b(this.settingsStore.readSettings());
         this.settingsReadOnly = new b2.w_2(this.settingsState);
@@ -220,7 +220,7 @@ public final class MainViewModel2 extends AndroidViewModel {
         // choice at once.
         recordState.j(null, touchConfig);
         Y1.w_2.p(androidx.lifecycle.O_2.i(this),
-                Y1.C.b, 0, new RecordHistoryCoroutine(this,
+                kotlinx.coroutines.Dispatchers.getIO(), 0, new RecordHistoryCoroutine(this,
                         touchConfig, null), 2);
     }
 

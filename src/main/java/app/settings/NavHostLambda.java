@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 import J.Composer;
 
-import O1.Function4;
+import kotlin.jvm.functions.Function4;
 
 import l2.ErrorMessages;
 
 /**
  * Shared singleton destination that ignores scope, entry and changed, and always passes 0.
  */
-public final class NavHostLambda implements Function4 {
+public final class NavHostLambda implements Function4<Object, Object, Object, Object, Object> {
    public static final NavHostLambda INSTANCE = new NavHostLambda();
 
    @Override

@@ -8,7 +8,7 @@ import app.driver.AppLogger;
  * Reads the content at uri through the application's ContentResolver. Unlike the tasks that return
  * unit, invoke passes the result of AppLogger.readUri back.
  */
-public final class ReadUriContent extends H1.i_2 implements O1.e_2 {
+public final class ReadUriContent extends H1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel2 viewModel;
     public final Uri uri;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import H1.SuspendLambda;
 
-import O1.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,7 +20,7 @@ import b2.MutableStateFlow;
  * Coroutine body that shows an error when there is no saved log, and otherwise offers a
  * ProgressStep built from that log to failureState.
  */
-public final class ReadyCheckCoroutine extends SuspendLambda implements Function2 {
+public final class ReadyCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MainViewModel this$0;
 
    public ReadyCheckCoroutine(MainViewModel viewModel, Continuation completion) {

@@ -6,7 +6,7 @@ import app.controller.TouchConfig;
  * Saves one TouchConfig through touchStore. selectRecord sets recordState before launching this,
  * so the state change does not wait for the save.
  */
-public final class RecordHistoryCoroutine extends H1.i_2 implements O1.e_2 {
+public final class RecordHistoryCoroutine extends H1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TouchConfig config;
     public final MainViewModel2 owner;
 

@@ -11,7 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 // Coroutine that reloads the view model's state flows from their stores.
-public final class RefreshStateCoroutine extends H1.SuspendLambda implements O1.Function2 {
+public final class RefreshStateCoroutine extends H1.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final MainViewModel viewModel;
 
 	public RefreshStateCoroutine(MainViewModel viewModel, kotlin.coroutines.Continuation completion) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Progress callback that publishes downloaded and total byte counts as a Downloading status for
  * this update.
  */
-public final class ResolutionUpdater implements O1.e_2 {
+public final class ResolutionUpdater implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final UpdateInfo config;
     public final MainViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package app.settings;
 
-public final class SaveGameCoroutine extends H1.SuspendLambda implements O1.Function2 {
+public final class SaveGameCoroutine extends H1.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel store; public final String key;
     /**
      * The argument order (continuation, key, model) differs from the field order. create passes

@@ -4,7 +4,7 @@ import app.driver.AppLogger;
 import app.driver.GpuDriver;
 
 // Coroutine that selects a GPU driver by name (null means the system's) and publishes the current driver's name.
-public final class SetDriverCoroutine extends H1.SuspendLambda implements O1.Function2 {
+public final class SetDriverCoroutine extends H1.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final String driverName;
 
 	public final MainViewModel viewModel;

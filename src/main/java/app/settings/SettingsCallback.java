@@ -76,7 +76,7 @@ public final class SettingsCallback implements O1.Function1 {
                 // regardless of earlier ones.
                 Uri uri3 = (Uri) obj;
                 if (uri3 != null) {
-                    Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), Y1.C.b, 0, new DriverImport(mainViewModel2, uri3, null), 2);
+                    Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new DriverImport(mainViewModel2, uri3, null), 2);
                 }
                 return unit;
             case 6:
@@ -93,7 +93,7 @@ public final class SettingsCallback implements O1.Function1 {
                 // ignored.
                 GraphicsSettings copy$default = GraphicsSettings.copy$default(graphicsSettings, 0, booleanValue, false, false, false, false, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524285);
                 mutableStateFlow2.i(copy$default);
-                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), Y1.C.b, 0, new ApplyCardCoroutine(mainViewModel2, copy$default, null), 2);
+                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy$default, null), 2);
                 return unit;
             case 7:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
@@ -103,7 +103,7 @@ public final class SettingsCallback implements O1.Function1 {
                 // 524283 clears bit 2, so the third field changes.
                 GraphicsSettings copy$default2 = GraphicsSettings.copy$default(graphicsSettings2, 0, false, booleanValue2, false, false, false, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524283);
                 mutableStateFlow3.i(copy$default2);
-                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), Y1.C.b, 0, new ApplyCardCoroutine(mainViewModel2, copy$default2, null), 2);
+                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy$default2, null), 2);
                 return unit;
             case 8:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
@@ -113,7 +113,7 @@ public final class SettingsCallback implements O1.Function1 {
                 // 524255 clears bit 5, so the sixth field changes.
                 GraphicsSettings copy$default3 = GraphicsSettings.copy$default(graphicsSettings3, 0, false, false, false, false, booleanValue3, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524255);
                 mutableStateFlow4.i(copy$default3);
-                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), Y1.C.b, 0, new ApplyCardCoroutine(mainViewModel2, copy$default3, null), 2);
+                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy$default3, null), 2);
                 return unit;
             case 9:
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
@@ -124,7 +124,7 @@ public final class SettingsCallback implements O1.Function1 {
                 // changes.
                 GraphicsSettings copy$default4 = GraphicsSettings.copy$default(graphicsSettings4, 0, false, false, false, false, false, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, booleanValue4, 262143);
                 mutableStateFlow5.i(copy$default4);
-                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), Y1.C.b, 0, new ApplyCardCoroutine(mainViewModel2, copy$default4, null), 2);
+                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy$default4, null), 2);
                 return unit;
             case 10:
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
@@ -134,7 +134,7 @@ public final class SettingsCallback implements O1.Function1 {
                 // Same value position and mask as action 6, so both actions set the second field.
                 GraphicsSettings copy$default5 = GraphicsSettings.copy$default(graphicsSettings5, 0, booleanValue5, false, false, false, false, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524285);
                 mutableStateFlow6.i(copy$default5);
-                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), Y1.C.b, 0, new ApplyCardCoroutine(mainViewModel2, copy$default5, null), 2);
+                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy$default5, null), 2);
                 return unit;
             case 11:
                 boolean booleanValue6 = ((Boolean) obj).booleanValue();
@@ -143,7 +143,7 @@ public final class SettingsCallback implements O1.Function1 {
                 P1.j_2.f(graphicsSettings6, "it");
                 GraphicsSettings copy$default6 = GraphicsSettings.copy$default(graphicsSettings6, 0, false, false, false, booleanValue6, false, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524271);
                 mutableStateFlow7.i(copy$default6);
-                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), Y1.C.b, 0, new ApplyCardCoroutine(mainViewModel2, copy$default6, null), 2);
+                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy$default6, null), 2);
                 return unit;
             case 12:
                 boolean booleanValue7 = ((Boolean) obj).booleanValue();
@@ -152,7 +152,7 @@ public final class SettingsCallback implements O1.Function1 {
                 P1.j_2.f(graphicsSettings7, "it");
                 GraphicsSettings copy$default7 = GraphicsSettings.copy$default(graphicsSettings7, 0, false, false, booleanValue7, false, false, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524279);
                 mutableStateFlow8.i(copy$default7);
-                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), Y1.C.b, 0, new ApplyCardCoroutine(mainViewModel2, copy$default7, null), 2);
+                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy$default7, null), 2);
                 return unit;
             case 13:
                 boolean booleanValue8 = ((Boolean) obj).booleanValue();
@@ -163,7 +163,7 @@ public final class SettingsCallback implements O1.Function1 {
                 // changes.
                 GraphicsSettings copy$default8 = GraphicsSettings.copy$default(graphicsSettings8, 0, false, false, false, false, false, 0, 0, 0, false, false, false, false, 0, booleanValue8, false, false, 0, false, 507903);
                 mutableStateFlow9.i(copy$default8);
-                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), Y1.C.b, 0, new ApplyCardCoroutine(mainViewModel2, copy$default8, null), 2);
+                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy$default8, null), 2);
                 return unit;
             case 14:
                 boolean booleanValue9 = ((Boolean) obj).booleanValue();
@@ -172,7 +172,7 @@ public final class SettingsCallback implements O1.Function1 {
                 P1.j_2.f(graphicsSettings9, "it");
                 GraphicsSettings copy$default9 = GraphicsSettings.copy$default(graphicsSettings9, 0, false, false, false, false, false, 0, 0, 0, booleanValue9, false, false, false, 0, false, false, false, 0, false, 523775);
                 mutableStateFlow10.i(copy$default9);
-                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), Y1.C.b, 0, new ApplyCardCoroutine(mainViewModel2, copy$default9, null), 2);
+                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy$default9, null), 2);
                 return unit;
             case 15:
                 boolean booleanValue10 = ((Boolean) obj).booleanValue();
@@ -181,7 +181,7 @@ public final class SettingsCallback implements O1.Function1 {
                 P1.j_2.f(graphicsSettings10, "it");
                 GraphicsSettings copy$default10 = GraphicsSettings.copy$default(graphicsSettings10, 0, false, false, false, false, false, 0, 0, 0, false, booleanValue10, false, false, 0, false, false, false, 0, false, 523263);
                 mutableStateFlow11.i(copy$default10);
-                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), Y1.C.b, 0, new ApplyCardCoroutine(mainViewModel2, copy$default10, null), 2);
+                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy$default10, null), 2);
                 return unit;
             case 16:
                 boolean booleanValue11 = ((Boolean) obj).booleanValue();
@@ -190,7 +190,7 @@ public final class SettingsCallback implements O1.Function1 {
                 P1.j_2.f(graphicsSettings11, "it");
                 GraphicsSettings copy$default11 = GraphicsSettings.copy$default(graphicsSettings11, 0, false, false, false, false, false, 0, 0, 0, false, false, booleanValue11, false, 0, false, false, false, 0, false, 522239);
                 mutableStateFlow12.i(copy$default11);
-                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), Y1.C.b, 0, new ApplyCardCoroutine(mainViewModel2, copy$default11, null), 2);
+                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy$default11, null), 2);
                 return unit;
             case 17:
                 boolean booleanValue12 = ((Boolean) obj).booleanValue();
@@ -199,7 +199,7 @@ public final class SettingsCallback implements O1.Function1 {
                 P1.j_2.f(graphicsSettings12, "it");
                 GraphicsSettings copy$default12 = GraphicsSettings.copy$default(graphicsSettings12, 0, false, false, false, false, false, 0, 0, 0, false, false, false, booleanValue12, 0, false, false, false, 0, false, 520191);
                 mutableStateFlow13.i(copy$default12);
-                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), Y1.C.b, 0, new ApplyCardCoroutine(mainViewModel2, copy$default12, null), 2);
+                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy$default12, null), 2);
                 return unit;
             case 18:
                 boolean booleanValue13 = ((Boolean) obj).booleanValue();
@@ -209,7 +209,7 @@ public final class SettingsCallback implements O1.Function1 {
                 // Same value position and mask as action 7, so both set the third field.
                 GraphicsSettings copy$default13 = GraphicsSettings.copy$default(graphicsSettings13, 0, false, booleanValue13, false, false, false, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524283);
                 mutableStateFlow14.i(copy$default13);
-                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), Y1.C.b, 0, new ApplyCardCoroutine(mainViewModel2, copy$default13, null), 2);
+                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy$default13, null), 2);
                 return unit;
             case 19:
                 boolean booleanValue14 = ((Boolean) obj).booleanValue();
@@ -218,7 +218,7 @@ public final class SettingsCallback implements O1.Function1 {
                 P1.j_2.f(graphicsSettings14, "it");
                 GraphicsSettings copy$default14 = GraphicsSettings.copy$default(graphicsSettings14, 0, false, false, false, false, false, 0, 0, 0, false, false, false, false, 0, false, booleanValue14, false, 0, false, 491519);
                 mutableStateFlow15.i(copy$default14);
-                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), Y1.C.b, 0, new ApplyCardCoroutine(mainViewModel2, copy$default14, null), 2);
+                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy$default14, null), 2);
                 return unit;
             case 20:
                 boolean booleanValue15 = ((Boolean) obj).booleanValue();
@@ -227,7 +227,7 @@ public final class SettingsCallback implements O1.Function1 {
                 P1.j_2.f(graphicsSettings15, "it");
                 GraphicsSettings copy$default15 = GraphicsSettings.copy$default(graphicsSettings15, 0, false, false, false, false, false, 0, 0, 0, false, false, false, false, 0, false, false, booleanValue15, 0, false, 458751);
                 mutableStateFlow16.i(copy$default15);
-                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), Y1.C.b, 0, new ApplyCardCoroutine(mainViewModel2, copy$default15, null), 2);
+                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy$default15, null), 2);
                 return unit;
             case 21:
                 int intValue = ((Integer) obj).intValue();
@@ -238,7 +238,7 @@ public final class SettingsCallback implements O1.Function1 {
                 // integer.
                 GraphicsSettings copy$default16 = GraphicsSettings.copy$default(graphicsSettings16, 0, false, false, false, false, false, intValue, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524223);
                 mutableStateFlow17.i(copy$default16);
-                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), Y1.C.b, 0, new ApplyCardCoroutine(mainViewModel2, copy$default16, null), 2);
+                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy$default16, null), 2);
                 return unit;
             case 22:
                 int intValue2 = ((Integer) obj).intValue();
@@ -248,7 +248,7 @@ public final class SettingsCallback implements O1.Function1 {
                 // 524159 clears bit 7, so the eighth field changes.
                 GraphicsSettings copy$default17 = GraphicsSettings.copy$default(graphicsSettings17, 0, false, false, false, false, false, 0, intValue2, 0, false, false, false, false, 0, false, false, false, 0, false, 524159);
                 mutableStateFlow18.i(copy$default17);
-                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), Y1.C.b, 0, new ApplyCardCoroutine(mainViewModel2, copy$default17, null), 2);
+                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy$default17, null), 2);
                 return unit;
             default:
                 // Any action not matched above lands here, including values above 22. obj is cast
@@ -260,7 +260,7 @@ public final class SettingsCallback implements O1.Function1 {
                 P1.j_2.f(graphicsSettings18, "it");
                 GraphicsSettings copy$default18 = GraphicsSettings.copy$default(graphicsSettings18, 0, false, false, false, false, false, 0, 0, intValue3, false, false, false, false, 0, false, false, false, 0, false, 524031);
                 mutableStateFlow19.i(copy$default18);
-                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), Y1.C.b, 0, new ApplyCardCoroutine(mainViewModel2, copy$default18, null), 2);
+                Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy$default18, null), 2);
                 return unit;
         }
     }

@@ -109,12 +109,12 @@ public final class SettingsCallback2 implements O1.c_2 {
             }
             case 12: {
                 final Uri uri = (Uri) p0;
-                // A null Uri does nothing. Otherwise a DriverImportJob is launched on Y1.C.b, and
+                // A null Uri does nothing. Otherwise a DriverImportJob is launched on kotlinx.coroutines.Dispatchers.getIO(), and
                 // no handle to it is kept.
                 if (uri != null) {
                     final MainViewModel owner2 = this.owner;
                     Y1.w_2.p(androidx.lifecycle.O_2.i(owner2),
-                            Y1.C.b, 0, new DriverImportJob(owner2, uri, null), 2);
+                            kotlinx.coroutines.Dispatchers.getIO(), 0, new DriverImportJob(owner2, uri, null), 2);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -191,17 +191,17 @@ public final class SettingsCallback2 implements O1.c_2 {
             case 24: {
                 final int intValue = (int) p0;
                 final MainViewModel i = this.owner;
-                // The chosen int goes to NetModeContinuation on Y1.C.b rather than through
+                // The chosen int goes to NetModeContinuation on kotlinx.coroutines.Dispatchers.getIO() rather than through
                 // applyStatus.
                 Y1.w_2.p(androidx.lifecycle.O_2.i(i),
-                        Y1.C.b, 0, new NetModeContinuation(intValue, null, i), 2);
+                        kotlinx.coroutines.Dispatchers.getIO(), 0, new NetModeContinuation(intValue, null, i), 2);
                 return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 final int n = (int) p0;
                 final MainViewModel owner4 = this.owner;
                 Y1.w_2.p(androidx.lifecycle.O_2.i(owner4),
-                        Y1.C.b, 0, new RendererSaver(n, null, owner4), 2);
+                        kotlinx.coroutines.Dispatchers.getIO(), 0, new RendererSaver(n, null, owner4), 2);
                 return kotlin.Unit.INSTANCE;
             }
             case 26: {

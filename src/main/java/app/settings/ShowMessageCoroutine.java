@@ -1,7 +1,7 @@
 package app.settings;
 
 // Coroutine that posts the given text with message resource 2131296507.
-public final class ShowMessageCoroutine extends H1.SuspendLambda implements O1.Function2 {
+public final class ShowMessageCoroutine extends H1.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final MainViewModel viewModel;
 
 	public final String text;

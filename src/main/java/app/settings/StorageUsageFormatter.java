@@ -7,7 +7,7 @@ import app.netplay.NetplayUtils;
  * Builds the driver_dl progress line from two byte counts and passes it to updateDetail. Both
  * kinds do exactly the same.
  */
-public final class StorageUsageFormatter implements O1.e_2 {
+public final class StorageUsageFormatter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final MainViewModel owner;
 

@@ -4,7 +4,7 @@ import app.driver.AppLogger;
 import app.driver.SettingsStore;
 import java.util.LinkedHashMap;
 
-public final class TagTeamLiteOffer extends H1.i_2 implements O1.e_2 {
+public final class TagTeamLiteOffer extends H1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel this$0;
     public final boolean $lite;
 

@@ -6,7 +6,7 @@ import app.support.ErrorMessages;
 /**
  * Turns the unlock-everything card on or off and logs which card it replaced.
  */
-public final class UnlockAllCoroutine extends H1.i_2 implements O1.e_2 {
+public final class UnlockAllCoroutine extends H1.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel2 owner;
     public final boolean unlockEnabled;
 

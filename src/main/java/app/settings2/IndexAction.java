@@ -42,7 +42,7 @@ public final class IndexAction implements O1.Function0 {
                 break;
         }
         storedState.i(copy);
-        Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), Y1.C.b, 0, new ApplyCardCoroutine(mainViewModel2, copy, null), 2);
+        Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy, null), 2);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import J.f0_2;
 import J.q_2;
 
 import O1.Function0;
-import O1.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.settings.MainViewModel2;
 
@@ -16,7 +16,7 @@ import app.settings.MainViewModel2;
  * Confirm button content for two dialogs. Variant 0 wires InstallAction variant 0; any other value
  * wires InstallAction variant 1.
  */
-public final class InstallButtons implements Function2 {
+public final class InstallButtons implements Function2<Object, Object, Object> {
     public final int variant;
     public final MainViewModel2 viewModel;
     public final f0_2 shownState;
@@ -27,7 +27,7 @@ public final class InstallButtons implements Function2 {
         this.shownState = mutableState;
     }
 
-    @Override // O1.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         kotlin.Unit unit = Unit.INSTANCE;

@@ -22,7 +22,7 @@ import J.q0_2;
 import J.q_2;
 
 import O1.Function0;
-import O1.Function3;
+import kotlin.jvm.functions.Function3;
 
 import P1.Intrinsics;
 
@@ -62,7 +62,7 @@ import r.z_2;
  * captured by the Installed callback. In variant 1 and the default, they hold the selected driver
  * id (a String that may be null) and the List of GpuDriver.
  */
-public final class InstallContent implements Function3 {
+public final class InstallContent implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final c.i_2 launcher;
     public final MainViewModel2 viewModel;
@@ -86,7 +86,7 @@ public final class InstallContent implements Function3 {
      * Installed branch instead passes true to ComposerUpdater.endNodeAndStartGroup. Adding or
      * moving calls must keep these counts even, including before a throw.
      */
-    @Override // O1.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // 0 draws the install status card, 1 draws the driver picker, and every other value draws
         // the page that hosts the picker.

@@ -56,7 +56,7 @@ import app.driver.GraphicsSettings;
  * shows two icon sections, and any other value shows an action button plus two icon sections. The
  * three-argument constructor always uses 0.
  */
-public final class PageComposables implements O1.f_2 {
+public final class PageComposables implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
    public final int index;
    public final f0_2 state;
    public final MainViewModel2 model;

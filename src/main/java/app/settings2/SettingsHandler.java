@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import J.f0_2;
 
-import Y1.C;
+import kotlinx.coroutines.Dispatchers;
 import Y1.w_2;
 
 import androidx.lifecycle.O_2;
@@ -93,7 +93,7 @@ public final class SettingsHandler implements O1.Function1 {
          } else {
             MainViewModel2 model = this.model;
             // Run the unlock work in the view model's scope
-            w_2.p(O_2.i(model), C.b, 0, new UnlockAllCoroutine(model, false, null), 2);
+            w_2.p(O_2.i(model), Dispatchers.getIO(), 0, new UnlockAllCoroutine(model, false, null), 2);
          }
 
          return Unit.INSTANCE;

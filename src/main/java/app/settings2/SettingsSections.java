@@ -51,7 +51,7 @@ import lanvinia.ui.EngineUiKt;
  * single sections, and any other index renders the whole page, which builds instances 2 to 5 as
  * its card contents.
  */
-public final class SettingsSections implements O1.Function3 {
+public final class SettingsSections implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int index;
     public final MainViewModel2 viewModel;
     public final f0_2 settingsState;

@@ -14,7 +14,7 @@ import app.widgets.ErrorMessages;
  * The index chooses which screen invoke renders. 0 to 5 map to fixed screens, and any other value,
  * negative included, renders DeviceScreen.
  */
-public final class SwitchLambda implements O1.e_2 {
+public final class SwitchLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final int index;
    public final MainViewModel2 model;
    public final int flags;

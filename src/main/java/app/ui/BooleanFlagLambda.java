@@ -5,7 +5,7 @@ import messages.ErrorMessages;
 /**
  * The constructor order (changed, value) differs from the field order.
  */
-public final class BooleanFlagLambda implements O1.e_2 {
+public final class BooleanFlagLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean value;
     public final int changed;
 

@@ -7,7 +7,7 @@ import app.netplay.NetplayUtils;
  * One class stands in for four composables. The id picks which one is called again, and any id
  * other than 0, 1 or 2 falls through to errorDialog.
  */
-public final class ChangedFlagsLambda implements O1.e_2 {
+public final class ChangedFlagsLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int id;
     public final int changed;
 

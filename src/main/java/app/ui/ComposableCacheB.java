@@ -15,7 +15,7 @@ public abstract class ComposableCacheB {
     public static final R.a lambda8;
     public static final R.a lambda9;
     public static final R.a lambda10;
-    public static final O1.Function3 TOOLBAR_ICON = MapBuilder.saveLabel;
+    public static final kotlin.jvm.functions.Function3 TOOLBAR_ICON = MapBuilder.saveLabel;
     // The label of SettingsScreenContent's kind 0, which nothing builds: no body.
     public static final R.a TOP_BAR_SETTINGS = null;
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Kind 0 passes source as a List to l2.b_2.h; any other kind passes it as a String to m1.c_2.v.
  */
-public final class ComposeRenderer implements O1.e_2 {
+public final class ComposeRenderer implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object source;
     public final int index;

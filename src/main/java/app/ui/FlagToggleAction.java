@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
-import function.Lambda0;
+import kotlin.jvm.functions.Function0;
 import app.controller.MacroStep;
 import snapshot.StateList;
 
@@ -9,7 +9,7 @@ import snapshot.StateList;
  * Click handler for one flag chip. Both variants do the same toggle. The variant only follows
  * which chip row created the handler.
  */
-public final class FlagToggleAction implements Lambda0 {
+public final class FlagToggleAction implements Function0<Object> {
     public final int variant;
     public final StateList flagList;
     public final int mask;

@@ -3,8 +3,8 @@ package app.ui;
 import java.util.Iterator;
 import kotlin.Unit;
 import checks.Checks;
-import function.Lambda0;
-import function.Lambda3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import lambda.ComposableBlocks;
 import layout.FlowRowArea;
 import app.controller.CodeOrder;
@@ -20,7 +20,7 @@ import snapshot.StateList;
  * FlowRow content that emits one filter chip per code in CodeOrder.codes. The two variants differ
  * only in their group keys and in the variant passed to the action and the label.
  */
-public final class FlowRowChips implements Lambda3 {
+public final class FlowRowChips implements Function3<Object, Object, Object, Object> {
     public final int variant;
     public final MacroStep flags;
     /**
@@ -81,7 +81,7 @@ public final class FlowRowChips implements Lambda3 {
                                 itemComposer.updateRememberedValue(action);
                                 remembered = action;
                             }
-                            Lambda0 onClick = (Lambda0) remembered;
+                            Function0 onClick = (Function0) remembered;
                             // The group closes before FilterChip. Only the handler lookup sits
                             // inside the per-chip group.
                             itemComposer.endGroup(false);
@@ -121,7 +121,7 @@ public final class FlowRowChips implements Lambda3 {
                                 itemComposer.updateRememberedValue(action);
                                 remembered = action;
                             }
-                            Lambda0 onClick = (Lambda0) remembered;
+                            Function0 onClick = (Function0) remembered;
                             itemComposer.endGroup(false);
                             ChipViews.FilterChip(selected, onClick,
                                     ComposableBlocks.composableBlock(-1223438712, new TextContent(uri_canonical, bit, 1),

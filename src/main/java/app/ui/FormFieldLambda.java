@@ -8,7 +8,7 @@ import lanvinia.ui.EngineUiKt;
 /**
  * This calls gameEntry again with the ten captured values.
  */
-public final class FormFieldLambda implements O1.e_2 {
+public final class FormFieldLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final GameTitle game;
     public final String primaryText;
     public final String secondaryText;

@@ -39,7 +39,7 @@ import java.util.Map;
  * caller must therefore pair a sectionId with a state of the matching value type, or the first
  * render fails with a ClassCastException.
  */
-public final class GraphicsSettingsSections implements O1.f_2 {
+public final class GraphicsSettingsSections implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int sectionId;
     public final J.f0_2 prefs;
     public final MainViewModel settings;

@@ -7,5 +7,5 @@ public final class GuideSectionLambdas {
     private GuideSectionLambdas() {
     }
 
-    public static final O1.Function3 buttonLabel = new SectionButtonLabel(R.string.guide_send_log);
+    public static final kotlin.jvm.functions.Function3 buttonLabel = new SectionButtonLabel(R.string.guide_send_log);
 }

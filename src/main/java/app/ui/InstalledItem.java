@@ -7,6 +7,6 @@ public final class InstalledItem {
     private InstalledItem() {
     }
 
-    public static final O1.Function3 dismissContent = new SectionButtonLabel(R.string.update_later);
-    public static final O1.Function3 updateContent = new SectionButtonLabel(R.string.update_button);
+    public static final kotlin.jvm.functions.Function3 dismissContent = new SectionButtonLabel(R.string.update_later);
+    public static final kotlin.jvm.functions.Function3 updateContent = new SectionButtonLabel(R.string.update_button);
 }

@@ -4,7 +4,7 @@ import java.util.List;
 import app.settings.MainViewModel;
 import kotlin.Unit;
 import checks.Checks;
-import function.Lambda1;
+import kotlin.jvm.functions.Function1;
 import lambda.ComposableBlock;
 import lazyitem.LazyItemEntry;
 import lazylist.LazyListContent;
@@ -18,7 +18,7 @@ import runtime.ValueHolder;
  * Fills the lazy column. It adds the fixed header items first, then an optional empty-state item,
  * then one interval covering every list element.
  */
-public final class LazyListBuilder implements Lambda1 {
+public final class LazyListBuilder implements Function1<Object, Object> {
     public final MainViewModel $headerContent;
     public final MutableValue $sectionHeader;
     public final MutableValue $sectionLabel;

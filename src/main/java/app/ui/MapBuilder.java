@@ -8,7 +8,7 @@ import com.calrelix.lanvinia.R;
  * macro row (composer, changed), kinds 2 and 3 the add-macro and view-report button labels, kind 4 the macro editor's save
  * label (PackCardContent) (row scope, composer, changed). The slots nothing in the build reads have no body (null).
  */
-public final class MapBuilder implements O1.Function2, O1.Function3 {
+public final class MapBuilder implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public static final MapBuilder cacheBLambda4 = new MapBuilder(0);
     public static final MapBuilder cacheBLambda5 = new MapBuilder(1);
     public static final MapBuilder cacheBLambda6 = new MapBuilder(2);

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Holds the arguments of one l2.b_2.z call and passes them again on invoke.
  */
-public final class OptionRowLambda implements O1.e_2 {
+public final class OptionRowLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String title;
     public final String subtitle;
     public final boolean enabled;

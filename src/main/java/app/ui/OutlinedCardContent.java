@@ -8,7 +8,7 @@ import G.f3;
  * Content of one option card: a box with the caller's content and, only when selected, a marker
  * drawn in iconColor. It is followed by a column with title and subtitle.
  */
-public final class OutlinedCardContent implements O1.f_2 {
+public final class OutlinedCardContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final O1.c_2 content;
     public final boolean selected;
     public final long iconColor;

@@ -8,7 +8,7 @@ import app.screens.SettingsComposables;
  * Toolbar button content that remembers an EditAction for item. kind picks EditAction kind 0 or 1
  * and the icon lambda.
  */
-public final class PackCardContent implements O1.e_2 {
+public final class PackCardContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final O1.c_2 callback;
     public final Macro item;

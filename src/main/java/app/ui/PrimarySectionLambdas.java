@@ -7,5 +7,5 @@ public final class PrimarySectionLambdas {
     private PrimarySectionLambdas() {
     }
 
-    public static final O1.Function3 buttonLabel = new SectionButtonLabel(R.string.device_profile_apply);
+    public static final kotlin.jvm.functions.Function3 buttonLabel = new SectionButtonLabel(R.string.device_profile_apply);
 }

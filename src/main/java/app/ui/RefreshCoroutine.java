@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import coroutine.SuspendBlock;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import flow.StateCell;
-import function.Lambda2;
+import kotlin.jvm.functions.Function2;
 import app.driver.PlaceholderState;
 import scope.Launcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -18,7 +18,7 @@ import support.ResultChecks;
  * Suspend block tied to a MainViewModel. It marks the renderer as refreshing and then starts a
  * list load.
  */
-public final class RefreshCoroutine extends SuspendBlock implements Lambda2 {
+public final class RefreshCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
     public final MainViewModel create;
 
     public RefreshCoroutine(MainViewModel viewModel, Continuation continuation) {

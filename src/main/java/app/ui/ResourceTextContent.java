@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.Unit;
 import app.netplay.NetplayUtils;
-import function.Lambda2;
+import kotlin.jvm.functions.Function2;
 import material.TextCore;
 import app.driver.TexturePack;
 import lanvinia.ui.EngineUiKt;
@@ -13,7 +13,7 @@ import runtime.ComposerCore;
  * Text for a texture pack. Variant 0 fills one string resource with the pack name, and any other
  * variant fills another with the formatted size.
  */
-public final class ResourceTextContent implements Lambda2 {
+public final class ResourceTextContent implements Function2<Object, Object, Object> {
     public final int variant;
     public final TexturePack item;
 

@@ -5,7 +5,7 @@ import messages.ErrorMessages;
 /**
  * This calls errorToggle again with the captured arguments.
  */
-public final class ScreenLambda implements O1.e_2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public final O1.a onClick;
     public final int changed;

@@ -7,5 +7,5 @@ public final class SecondarySectionLambdas {
     private SecondarySectionLambdas() {
     }
 
-    public static final O1.Function3 buttonLabel = new SectionButtonLabel(R.string.update_check_button);
+    public static final kotlin.jvm.functions.Function3 buttonLabel = new SectionButtonLabel(R.string.update_check_button);
 }

@@ -4,7 +4,7 @@ package app.ui;
  * A button label of the settings section cards (SectionContent): the string resource as text.
  * Row scope, composer and changed flags arrive as a button's content lambda gets them.
  */
-final class SectionButtonLabel implements O1.Function3, O1.Function2 {
+final class SectionButtonLabel implements kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
     final int label;
 
     SectionButtonLabel(int label) {

@@ -4,7 +4,7 @@ package app.ui;
  * Re-runs optionCard with the captured arguments. The int passed to invoke is unboxed but not
  * used.
  */
-public final class SectionCardHost implements O1.e_2 {
+public final class SectionCardHost implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final O1.c_2 content;
     public final int changedFlags;

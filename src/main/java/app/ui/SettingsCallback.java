@@ -45,7 +45,7 @@ public final class SettingsCallback implements O1.c_2 {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 // Kind 4 hands the change to ApplySwitchCoroutine, launched through Y1.w_2.p,
                 // instead of calling applyStatus.
-                Y1.w_2.p(androidx.lifecycle.O_2.i(vm), Y1.C.b, 0, new EffectSettingsUpdater(vm, enabled, null), 2);
+                Y1.w_2.p(androidx.lifecycle.O_2.i(vm), kotlinx.coroutines.Dispatchers.getIO(), 0, new EffectSettingsUpdater(vm, enabled, null), 2);
                 return kotlin.Unit.INSTANCE;
             }
             case 5:

@@ -13,7 +13,7 @@ import app.screens.SettingsComposables;
  * kind draws a toolbar button with content as its action, and those kinds differ only in the icon
  * lambda.
  */
-public final class SettingsScreenContent implements O1.e_2 {
+public final class SettingsScreenContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final O1.a content;
 

@@ -26,7 +26,7 @@ import theme.Palette;
  * Id 0 draws the update card. Any other id places that card, as a fresh instance with id 0, inside
  * a height-limited container.
  */
-public final class SettingsScreenLambda implements O1.e_2 {
+public final class SettingsScreenLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int id;
     public final Available available;
     public final MainViewModel viewModel;

@@ -26,7 +26,7 @@ import java.util.Map;
  * and statsState differ per case (TouchConfig, Map or NetplayOptions; edit state, PerfReport or an
  * int lookup), so a state passed in must match the case it serves or the casts fail.
  */
-public final class SettingsSectionContent implements O1.f_2 {
+public final class SettingsSectionContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public final int caseIndex;
     public final J.f0_2 settingsState;

@@ -5,10 +5,10 @@ public final class SettingsSingletons {
     private SettingsSingletons() {
     }
 
-    public static final O1.Function2 dialogIcon = new Part(0);
-    public static final O1.Function2 dialogTitle = new Part(1);
+    public static final kotlin.jvm.functions.Function2 dialogIcon = new Part(0);
+    public static final kotlin.jvm.functions.Function2 dialogTitle = new Part(1);
 
-    static final class Part implements O1.Function2 {
+    static final class Part implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         final int kind;
 
         Part(int kind) {

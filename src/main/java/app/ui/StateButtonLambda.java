@@ -6,7 +6,7 @@ import com.calrelix.lanvinia.R;
  * A dialog button that clears the state it is given (kind 9: the licence dialog's close button,
  * which sets the shown list back to null through FlagResetter 9 and so hides the dialog).
  */
-public final class StateButtonLambda implements O1.Function2 {
+public final class StateButtonLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final runtime.MutableState state;
     public final int kind;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import checks.Checks;
 import composeutil.ComposerUpdater;
 import app.netplay.NetplayUtils;
-import function.Lambda2;
+import kotlin.jvm.functions.Function2;
 import graphics.ColorDefaults;
 import graphics.SolidFill;
 import layout.Arrangements;
@@ -44,7 +44,7 @@ import vector.VectorImageBuilder;
  * Composable slot content for one TexFailure. Variant 0 draws an icon, variant 1 draws the title
  * text, and any other value draws a column with the reason and the log.
  */
-public final class StatusContent implements Lambda2 {
+public final class StatusContent implements Function2<Object, Object, Object> {
     public final int variant;
     public final TexFailure item;
 

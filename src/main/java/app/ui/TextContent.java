@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
-import function.Lambda2;
+import kotlin.jvm.functions.Function2;
 import app.controller.PadPlatform;
 import material.TextCore;
 import lanvinia.ui.EngineUiKt;
@@ -12,7 +12,7 @@ import runtime.ComposerCore;
  * Chip label content for one flag. Variant 0 shows the flag's label, and any other variant shows
  * its description.
  */
-public final class TextContent implements Lambda2 {
+public final class TextContent implements Function2<Object, Object, Object> {
     public final int variant;
     public final PadPlatform item;
     /**

@@ -8,7 +8,7 @@ import app.controller.TouchConfig;
  * Full-size box with a fixed background holding a PadHost view. Modes 0 and 1 differ only in their
  * group keys and in the mode passed to PadHostFactory and ViewConfigSetter.
  */
-public final class ViewHostContent implements O1.e_2 {
+public final class ViewHostContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
     public final TouchConfig config;
     public final O1.c_2 onChange;

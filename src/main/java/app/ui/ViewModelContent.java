@@ -3,7 +3,7 @@ package app.ui;
 import app.settings.MainViewModel;
 
 /** The menu-selection dialog's confirm button: Close, which stores the choice (ViewModelAction). */
-public final class ViewModelContent implements O1.Function2 {
+public final class ViewModelContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel vm;
     public final J.f0_2 state;
     public final int kind;
@@ -27,7 +27,7 @@ public final class ViewModelContent implements O1.Function2 {
     }
 
     /** The button's label. */
-    static final class CloseLabel implements O1.f_2 {
+    static final class CloseLabel implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
         @Override
         public final Object invoke(Object scope, Object composer, Object changed) {
             G.X2.b(m1.c_2.U((androidx.compose.runtime.Composer) composer, com.calrelix.lanvinia.R.string.button_close), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -6,7 +6,7 @@ import app.settings.MainViewModel;
  * Restart block of SelectionComponents.settingsPanel (tag 12: its early exit, 13: its end):
  * composes the panel again for the same view model.
  */
-public final class ViewModelLambda implements O1.Function2 {
+public final class ViewModelLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MainViewModel vm;
     public final int flags;
     public final int tag;

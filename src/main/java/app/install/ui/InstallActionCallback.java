@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import J.f0_2;
 
-import Y1.C;
+import kotlinx.coroutines.Dispatchers;
 import Y1.w_2;
 
 import androidx.lifecycle.O_2;
@@ -38,11 +38,11 @@ public final class InstallActionCallback implements O1.a {
                 // visibleState is cleared before the job is handed off, so it is already false
                 // when the job starts.
                 this.visibleState.setValue(Boolean.FALSE);
-                w_2.p(O_2.i(this.viewModel), C.b, 0, new ViewModelJob(this.viewModel, null), 2);
+                w_2.p(O_2.i(this.viewModel), Dispatchers.getIO(), 0, new ViewModelJob(this.viewModel, null), 2);
                 return Unit.INSTANCE;
             default:
                 this.visibleState.setValue(Boolean.FALSE);
-                w_2.p(O_2.i(this.viewModel), C.b, 0, new ViewModelFlagJob(this.viewModel, true, null), 2);
+                w_2.p(O_2.i(this.viewModel), Dispatchers.getIO(), 0, new ViewModelFlagJob(this.viewModel, true, null), 2);
                 return Unit.INSTANCE;
         }
     }

@@ -13,7 +13,7 @@ import app.download.InstallViewModel;
  * Variant 0 shows the job button wired to callback variant 0. Any other variant shows the flag-job
  * button wired to callback variant 1.
  */
-public final class InstallActionsContent implements O1.e_2 {
+public final class InstallActionsContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final int variant;
 

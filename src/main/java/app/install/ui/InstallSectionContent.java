@@ -54,7 +54,7 @@ import y1.StateAction;
  * variant 1 instance. What primaryState and secondaryState hold depends on the variant, and the
  * casts below throw ClassCastException if they hold other types.
  */
-public final class InstallSectionContent implements O1.f_2 {
+public final class InstallSectionContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
 
     public final int variant;
 

@@ -2,13 +2,13 @@ package com.lanvinia.engine;
 
 import J.m_2;
 import O1.Function0;
-import O1.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Selects GameMenuKt.b or GameMenuKt.A by kind. inner and extra are typed Object because what they
  * hold depends on which constructor was used.
  */
-public final class GameMenuItemInvoker implements Function2 {
+public final class GameMenuItemInvoker implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object inner;
     public final app.driver.E context;

@@ -2,13 +2,13 @@ package com.lanvinia.engine;
 
 import J.m_2;
 import O1.Function0;
-import O1.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches a two-argument call to one of three GameMenuKt functions, chosen by kind. The action
  * field holds an app.driver.E for kinds 0 and 1, and a Function0 for any other kind.
  */
-public final class MenuItemInvoker implements Function2 {
+public final class MenuItemInvoker implements Function2<Object, Object, Object> {
     public final int kind;
     public final LanguageText language;
     public final MenuValues values;
