@@ -46,7 +46,7 @@ public final class ExportCoroutine extends SuspendLambda implements Function2<Ob
    @Override
    public final Object invoke(Object scope, Object completion) {
       ExportCoroutine coroutine = (ExportCoroutine)this.create((CoroutineScope)scope, (Continuation)completion);
-      kotlin.Unit unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // The value from invokeSuspend is discarded; invoke always returns Unit.
       coroutine.invokeSuspend(unit);
       return unit;
@@ -55,7 +55,7 @@ public final class ExportCoroutine extends SuspendLambda implements Function2<Ob
    @Override
    public final Object invokeSuspend(Object result) {
       MainViewModel viewModel = this.this$0;
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       CoroutineScope scope = (CoroutineScope)this.L$0;
       Object exported;

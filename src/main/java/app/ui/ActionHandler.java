@@ -27,7 +27,7 @@ public final class ActionHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainViewModel mainViewModel = this.viewModel;
         MutableState mutableState = this.state;
         switch (this.kind) {

@@ -85,7 +85,7 @@ public final class ItemListScreen implements Function2 {
 
    @Override
    public final Object invoke(Object arg, Object changed) {
-      kotlin.Unit unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       MainViewModel model = this.viewModel;
       EmptyMarker empty = ComposableDefaults.INSTANCE;
       State currentState = this.state;

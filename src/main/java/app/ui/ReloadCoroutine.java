@@ -32,7 +32,7 @@ public final class ReloadCoroutine extends ContinuationImpl implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance, so every launch gets its own continuation.
         ReloadCoroutine coroutine = (ReloadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so it finishes inside this call and Unit is returned.
         coroutine.invokeSuspend(unit);
         return unit;

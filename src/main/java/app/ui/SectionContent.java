@@ -71,7 +71,7 @@ public final class SectionContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean changed = true;
         EmptyMarker empty = ComposableDefaults.EMPTY;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MainViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0: {
