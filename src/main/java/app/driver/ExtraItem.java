@@ -4,7 +4,7 @@ import java.io.File;
 
 import A.ComposerUpdater;
 
-import P1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class over file, displayName and bytes. equals and hashCode use the fields in the same

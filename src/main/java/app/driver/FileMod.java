@@ -6,7 +6,7 @@ import A.ComposerUpdater;
 
 import m.IntHelpers;
 
-import P1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class. equals compares all six fields in declaration order, and hashCode folds them in the

@@ -13,8 +13,8 @@ import collections.CoroutineUtils;
 import continuations.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import files.FileUtils;
-import functions.Function2;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import network.IsoErrorMessages;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,7 +23,7 @@ import text.StringUtils;
 
 // Loads the queue status. Stage 0 asks the DragonNet server for the queues directly; any other
 // stage first checks /v1/hello for the minimum supported release, then reads the queues.
-public final class GameScreenState extends SuspendLambda implements Function2 {
+public final class GameScreenState extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppPaths paths;
     public Object data;
     public final int stage;

@@ -1,6 +1,6 @@
 package app.driver;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Regex;
 import text.StringUtils;
 

@@ -6,8 +6,8 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import internal.ObjectRef;
 import text.DoubleUtils;
 import text.MatchResult;
@@ -15,7 +15,7 @@ import text.StringUtils;
 
 // Reads the game's "bt3:" log lines: keeps the GPU, renderer and resolution they name, and
 // collects the fight and menu speed samples together with the most recent sample lines.
-public final class LogLineParser implements Function1 {
+public final class LogLineParser implements Function1<Object, Object> {
     public final ObjectRef gpu;
     public final ObjectRef renderer;
     public final ObjectRef resolution;

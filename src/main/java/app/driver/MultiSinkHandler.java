@@ -1,8 +1,8 @@
 package app.driver;
 
 import kotlin.Unit;
-import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import snapshot.FloatCallbackHolder;
 import snapshot.FloatCallbackReceiver;
 import snapshot.ModCallbackHolder;
@@ -11,7 +11,7 @@ import text.FileNameUtils;
 import text.StringUtils;
 
 // Several one-argument callbacks in one class; kind selects which one runs.
-public final class MultiSinkHandler implements Function1 {
+public final class MultiSinkHandler implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 

@@ -3,7 +3,7 @@ package app.driver;
 import java.util.List;
 
 import hashing.StringHashes;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import numeric.IntHashes;
 import text.Regex;
 

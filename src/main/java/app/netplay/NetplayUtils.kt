@@ -891,7 +891,7 @@ object NetplayUtils {
     }
 
     /** A button's action as the plain Function0 the Java bodies call. */
-    private fun action(block: () -> Unit): functions.Function0 = object : functions.Function0 {
+    private fun action(block: () -> Unit): () -> Any? = object : () -> Any? {
         override fun invoke(): Any? = block()
     }
 

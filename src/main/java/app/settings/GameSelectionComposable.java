@@ -115,14 +115,14 @@ public final class GameSelectionComposable implements kotlin.jvm.functions.Funct
                         // changes.
                         comp.R(1927369256); boolean gameChanged = comp.f(game); Object rememberedModel = comp.G();
                         if (gameChanged || rememberedModel == J.l_2.a) {
-                            Application application = activity.getApplication(); P1.Intrinsics.e(application, "getApplication(...)");
+                            Application application = activity.getApplication(); kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
                             SettingsViewModelFactory factory = new SettingsViewModelFactory(application, game);
                             androidx.lifecycle.ViewModelStore store2 = activity.getViewModelStore(); k1.CreationExtras defaultCreationExtras = activity.a();
                             H0.ViewModelProvider provider = new H0.ViewModelProvider(store2, factory, defaultCreationExtras);
                             // The key includes the game id, so each title gets its own
                             // MainViewModel in the activity's store. For example, id "x" gives
                             // "game-x". Two titles with the same id would share one model.
-                            String concat = "game-".concat(game.id); P1.Intrinsics.f(concat, "key");
+                            String concat = "game-".concat(game.id); kotlin.jvm.internal.Intrinsics.checkNotNullParameter(concat, "key");
                             MainViewModel created = (MainViewModel) provider.l(P1.Reflection.a(MainViewModel.class), concat);
                             rememberedModel = created; comp.b0(created);
                         }
@@ -163,13 +163,13 @@ public final class GameSelectionComposable implements kotlin.jvm.functions.Funct
                 J.d_2.S(scope, s0.k_2.f, rowMeasurePolicy);
                 J.d_2.S(scope, s0.k_2.e, localMap);
                 s0.i_2 block = s0.k_2.g;
-                if (comp.O || !P1.Intrinsics.a(comp.G(), Integer.valueOf(stableHash))) { A.k_2.p(stableHash, comp, stableHash, block); }
+                if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.G(), Integer.valueOf(stableHash))) { A.k_2.p(stableHash, comp, stableHash, block); }
                 J.d_2.S(scope, s0.k_2.d, modifier2);
                 comp.R(-1246514637);
                 // One card per item. A card is selected when its route equals the text string.
                 for (GameItem item : (ArrayList<GameItem>) payload) {
                     h0.e_2 icon = item.icon;
-                    boolean selected = P1.Intrinsics.a((String) text, item.route);
+                    boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) text, item.route);
                     comp.R(-2011223692);
                     n1.B_2 navController = (n1.B_2) host;
                     // The navigation callback is rebuilt if either the controller or the item

@@ -87,7 +87,7 @@ public final class MainScreenComposable implements kotlin.jvm.functions.Function
                 J.d_2.S(scope, s0.k_2.f, columnMeasurePolicy);
                 J.d_2.S(scope, s0.k_2.e, localMap);
                 s0.i_2 block = s0.k_2.g;
-                if (comp.O || !P1.Intrinsics.a(comp.G(), Integer.valueOf(stableHash))) { A.k_2.p(stableHash, comp, stableHash, block); }
+                if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.G(), Integer.valueOf(stableHash))) { A.k_2.p(stableHash, comp, stableHash, block); }
                 J.d_2.S(scope, s0.k_2.d, modifier2);
 
                 Profile profile = (Profile) state;
@@ -152,7 +152,7 @@ public final class MainScreenComposable implements kotlin.jvm.functions.Function
                 J.d_2.S(scope, s0.k_2.f, columnMeasurePolicy);
                 J.d_2.S(scope, s0.k_2.e, localMap);
                 s0.i_2 block = s0.k_2.g;
-                if (comp.O || !P1.Intrinsics.a(comp.G(), Integer.valueOf(stableHash))) { A.k_2.p(stableHash, comp, stableHash, block); }
+                if (comp.O || !kotlin.jvm.internal.Intrinsics.areEqual(comp.G(), Integer.valueOf(stableHash))) { A.k_2.p(stableHash, comp, stableHash, block); }
                 J.d_2.S(scope, s0.k_2.d, modifier2);
 
                 b1_2 localKey = t0.j0_2.k;

@@ -22,7 +22,7 @@ public final class NavigateOptionsBuilder implements O1.Function1 {
 		// Both kinds set identical options, so kind does not affect the result.
 		switch (kind) {
 			case 0: {
-				P1.Intrinsics.checkNotNullParameter(f, "$this$navigate");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(f, "$this$navigate");
 				int i = n1.y_2.q;
 				// The pop target is read when the builder runs, not when it is created, so it
 				// follows the controller's current graph.
@@ -35,7 +35,7 @@ public final class NavigateOptionsBuilder implements O1.Function1 {
 				return unit;
 			}
 			default: {
-				P1.Intrinsics.checkNotNullParameter(f, "$this$navigate");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(f, "$this$navigate");
 				int i = n1.y_2.q;
 				f.d = NetplayUtils.lastDestination(controller.f()).i;
 				n1.J_2 j = new n1.J_2();

@@ -48,9 +48,9 @@ public final class RenameItemCoroutine extends H1.SuspendLambda implements O1.Fu
 		DriverRepository libraryStore = viewModel.libraryStore;
 		libraryStore.getClass();
 		ModStage kind = this.kind;
-		P1.Intrinsics.checkNotNullParameter(kind, "kind");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kind, "kind");
 		ExtraItem item = this.item;
-		P1.Intrinsics.checkNotNullParameter(item, "item");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
 		// Each ModStage has its own map file, named kind.fileName, in its own directory, so names
 		// never mix across kinds.
 		File file5 = new File(libraryStore.dirFor(kind), kind.fileName);
@@ -61,12 +61,12 @@ public final class RenameItemCoroutine extends H1.SuspendLambda implements O1.Fu
 		File file = item.file;
 		if (string.length() != 0) {
 			String s = file.getName();
-			P1.Intrinsics.checkNotNullExpressionValue(s, "getName(...)");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "getName(...)");
 			int dot = X1.k_2.t0(6, s, ".");
 			// A file name without a dot is compared whole.
 			if (dot != -1) {
 				s = s.substring(0, dot);
-				P1.Intrinsics.checkNotNullExpressionValue(s, "substring(...)");
+				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(s, "substring(...)");
 			}
 			// A name equal to the default label is not stored, so the map holds only real
 			// overrides.

@@ -34,7 +34,7 @@ import lanvinia.ui.EngineUiKt;
  * slots are untyped and each branch casts them, so a slot value that does not match its kind fails
  * with ClassCastException during composition.
  */
-public final class ScreenContent implements functions.Function3 {
+public final class ScreenContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -53,7 +53,7 @@ public final class ScreenContent implements functions.Function3 {
      * Every branch starts with the same early exit. When (flags & 17) == 16 and x() returns true,
      * L() is called and Unit is returned without emitting anything. Every path returns Unit.
      */
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object scope, Object composerObj, Object changedFlags) {
         // Cached reads from G() are compared against this marker. A match means nothing is stored
         // at that position yet, so a new object is built and stored with b0.
@@ -125,7 +125,7 @@ public final class ScreenContent implements functions.Function3 {
                         navigateAction = new NavigateAction(gameItem, navBackStackEntry, 2);
                         composer.b0(navigateAction);
                     }
-                    functions.Function0 onClick = (functions.Function0) navigateAction;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) navigateAction;
                     composer.p(false);
                     material.RailItems.item(selected, onClick, lambdas.ComposableLambdas.composable(-32916098, new ComposableContent(gameItem, 2), composeScope), null, false, lambdas.ComposableLambdas.composable(1502717339, new ComposableContent(gameItem, 3), composeScope), false, null, null, composeScope, 196992);
                 }
@@ -133,7 +133,7 @@ public final class ScreenContent implements functions.Function3 {
                 composer.p(false);
                 // The trailing rail item is never selected and runs second on click. It is emitted
                 // after the loop, so it always sits last.
-                material.RailItems.item(false, (functions.Function0) second, Presets.FIRST_PRESET, null, false, Presets.SECOND_PRESET, false, null, null, composeScope, 196998);
+                material.RailItems.item(false, (kotlin.jvm.functions.Function0) second, Presets.FIRST_PRESET, null, false, Presets.SECOND_PRESET, false, null, null, composeScope, 196998);
                 // Closes the column node opened at the top of this branch.
                 composer.p(true);
                 return unit;
@@ -205,8 +205,8 @@ public final class ScreenContent implements functions.Function3 {
                 // Closes the text column. The row stays open for the two buttons.
                 composer4.p(true);
                 // second runs from this button and third from the next one.
-                IconButton.iconButton((functions.Function0) second, null, false, null, null, CardIcons.leadingAction, composeScope2, 196608, 30);
-                IconButton.iconButton((functions.Function0) third, null, false, null, null, CardIcons.trailingAction, composeScope2, 196608, 30);
+                IconButton.iconButton((kotlin.jvm.functions.Function0) second, null, false, null, null, CardIcons.leadingAction, composeScope2, 196608, 30);
+                IconButton.iconButton((kotlin.jvm.functions.Function0) third, null, false, null, null, CardIcons.trailingAction, composeScope2, 196608, 30);
                 // Closes the row opened for the card.
                 composer4.p(true);
                 return unit;
@@ -234,11 +234,11 @@ public final class ScreenContent implements functions.Function3 {
                     composer6.b0(resetAction);
                 }
                 composer6.p(false);
-                IconButton.filledButton((functions.Function0) resetAction, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ModPackLambdas.sectionButtonContent, composeScope3, 805306422, 508);
+                IconButton.filledButton((kotlin.jvm.functions.Function0) resetAction, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f), false, null, null, null, null, null, null, ModPackLambdas.sectionButtonContent, composeScope3, 805306422, 508);
                 TextCore.text(EngineUiKt.stringResourceById(composeScope3, 2131296921), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeTokens) composer6.k(TypographyLocal.local)).headerStyle, composeScope3, 0, 0, 65534);
                 // The chips receive second and first, the same callback and config the rows below
                 // use.
-                layout.FlowLayout.flowRow(null, new layout.SpacedArrangement(8), null, 0, 0, null, lambdas.ComposableLambdas.composable(344300365, new ConfigChipsContent(1, (functions.Function1) second, (TouchConfig) first), composeScope3), composeScope3, 1572912, 61);
+                layout.FlowLayout.flowRow(null, new layout.SpacedArrangement(8), null, 0, 0, null, lambdas.ComposableLambdas.composable(344300365, new ConfigChipsContent(1, (kotlin.jvm.functions.Function1) second, (TouchConfig) first), composeScope3), composeScope3, 1572912, 61);
                 // First preset whose settings equal the current config, or null
                 Iterator it = Preset.entries.iterator();
                 Object matchingPreset;
@@ -284,11 +284,11 @@ public final class ScreenContent implements functions.Function3 {
                 boolean inputsChanged = composer6.f(second) | composer6.h(first);
                 Object leftHandedUpdater = composer6.G();
                 if (inputsChanged || leftHandedUpdater == emptyMarker) {
-                    leftHandedUpdater = new ConfigUpdater(7, (functions.Function1) second, (TouchConfig) first);
+                    leftHandedUpdater = new ConfigUpdater(7, (kotlin.jvm.functions.Function1) second, (TouchConfig) first);
                     composer6.b0(leftHandedUpdater);
                 }
                 composer6.p(false);
-                widgets.ErrorMessages.switchRow(leftHandedTitle, leftHandedSummary, leftHanded, false, (functions.Function1) leftHandedUpdater, composeScope3, 0);
+                widgets.ErrorMessages.switchRow(leftHandedTitle, leftHandedSummary, leftHanded, false, (kotlin.jvm.functions.Function1) leftHandedUpdater, composeScope3, 0);
                 IconButton.divider(null, 0.0f, 0L, composeScope3, 0);
                 TextCore.text(EngineUiKt.stringResourceById(composeScope3, 2131296931), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, IconButton.typography(composeScope3).headerStyle, composeScope3, 0, 0, 65534);
                 // Choice values 0, 1 and 2 are compared against StickMode ordinals, which is how
@@ -301,11 +301,11 @@ public final class ScreenContent implements functions.Function3 {
                 boolean inputsChanged2 = composer6.f(second) | composer6.h(first);
                 Object stickModeUpdater = composer6.G();
                 if (inputsChanged2 || stickModeUpdater == emptyMarker) {
-                    stickModeUpdater = new ConfigUpdater(8, (functions.Function1) second, (TouchConfig) first);
+                    stickModeUpdater = new ConfigUpdater(8, (kotlin.jvm.functions.Function1) second, (TouchConfig) first);
                     composer6.b0(stickModeUpdater);
                 }
                 composer6.p(false);
-                widgets.ErrorMessages.choiceRow(stickModeChoices, ordinal, (functions.Function1) stickModeUpdater, composeScope3, 0);
+                widgets.ErrorMessages.choiceRow(stickModeChoices, ordinal, (kotlin.jvm.functions.Function1) stickModeUpdater, composeScope3, 0);
                 // The hint follows the same ordinal. 0 keeps the default text, 1 and 2 replace it,
                 // and any other ordinal throws.
                 int ordinal2 = stickMode.ordinal();
@@ -328,7 +328,7 @@ public final class ScreenContent implements functions.Function3 {
                     levelFormatter = new GuideCardLambda(1);
                     composer6.b0(levelFormatter);
                 }
-                functions.Function1 levelFormat = (functions.Function1) levelFormatter;
+                kotlin.jvm.functions.Function1 levelFormat = (kotlin.jvm.functions.Function1) levelFormatter;
                 composer6.p(false);
                 // Level is shown as stored, on a 0 to 40 range with step 1.
                 ranges.IntStepRange levelRange = new ranges.IntStepRange(0, 40, 1);
@@ -336,11 +336,11 @@ public final class ScreenContent implements functions.Function3 {
                 boolean inputsChanged3 = composer6.f(second) | composer6.h(first);
                 Object levelUpdater = composer6.G();
                 if (inputsChanged3 || levelUpdater == emptyMarker) {
-                    levelUpdater = new ConfigUpdater(0, (functions.Function1) second, (TouchConfig) first);
+                    levelUpdater = new ConfigUpdater(0, (kotlin.jvm.functions.Function1) second, (TouchConfig) first);
                     composer6.b0(levelUpdater);
                 }
                 composer6.p(false);
-                widgets.ErrorMessages.sliderRow(levelLabel, levelFormat, ((TouchConfig) first).level, levelRange, (functions.Function1) levelUpdater, composeScope3, 48);
+                widgets.ErrorMessages.sliderRow(levelLabel, levelFormat, ((TouchConfig) first).level, levelRange, (kotlin.jvm.functions.Function1) levelUpdater, composeScope3, 48);
                 TextCore.text(EngineUiKt.stringResourceById(composeScope3, 2131296896), null, IconButton.colors(composeScope3).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, IconButton.typography(composeScope3).captionStyle, composeScope3, 0, 0, 65530);
                 String scaleLabel = EngineUiKt.stringResourceById(composeScope3, 2131296922);
                 composer6.R(638652405);
@@ -349,7 +349,7 @@ public final class ScreenContent implements functions.Function3 {
                     scaleFormatter = new GuideCardLambda(2);
                     composer6.b0(scaleFormatter);
                 }
-                functions.Function1 scaleFormat = (functions.Function1) scaleFormatter;
+                kotlin.jvm.functions.Function1 scaleFormat = (kotlin.jvm.functions.Function1) scaleFormatter;
                 composer6.p(false);
                 // Scale is shown in fifths. Integer division drops the remainder, so a stored 47
                 // shows as 9 and a stored 60 as 12. The 8 to 20 range therefore covers stored
@@ -360,11 +360,11 @@ public final class ScreenContent implements functions.Function3 {
                 boolean inputsChanged4 = composer6.f(second) | composer6.h(first);
                 Object scaleUpdater = composer6.G();
                 if (inputsChanged4 || scaleUpdater == emptyMarker) {
-                    scaleUpdater = new ConfigUpdater(1, (functions.Function1) second, (TouchConfig) first);
+                    scaleUpdater = new ConfigUpdater(1, (kotlin.jvm.functions.Function1) second, (TouchConfig) first);
                     composer6.b0(scaleUpdater);
                 }
                 composer6.p(false);
-                widgets.ErrorMessages.sliderRow(scaleLabel, scaleFormat, scaleSteps, scaleRange, (functions.Function1) scaleUpdater, composeScope3, 48);
+                widgets.ErrorMessages.sliderRow(scaleLabel, scaleFormat, scaleSteps, scaleRange, (kotlin.jvm.functions.Function1) scaleUpdater, composeScope3, 48);
                 TextCore.text(EngineUiKt.stringResourceById(composeScope3, 2131296923), null, IconButton.colors(composeScope3).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, IconButton.typography(composeScope3).captionStyle, composeScope3, 0, 0, 65530);
                 composer6.R(638660472);
                 // The stick scale slider is emitted only when the mode is not FIXED. R(638660472)
@@ -377,7 +377,7 @@ public final class ScreenContent implements functions.Function3 {
                         stickScaleFormatter = new GuideCardLambda(3);
                         composer6.b0(stickScaleFormatter);
                     }
-                    functions.Function1 stickScaleFormat = (functions.Function1) stickScaleFormatter;
+                    kotlin.jvm.functions.Function1 stickScaleFormat = (kotlin.jvm.functions.Function1) stickScaleFormatter;
                     composer6.p(false);
                     // Same fifths scaling as scale: the 5 to 12 range covers stored 25 to 60, and
                     // a stored 33 shows as 6.
@@ -387,11 +387,11 @@ public final class ScreenContent implements functions.Function3 {
                     boolean inputsChanged5 = composer6.f(second) | composer6.h(first);
                     Object stickScaleUpdater = composer6.G();
                     if (inputsChanged5 || stickScaleUpdater == emptyMarker) {
-                        stickScaleUpdater = new ConfigUpdater(2, (functions.Function1) second, (TouchConfig) first);
+                        stickScaleUpdater = new ConfigUpdater(2, (kotlin.jvm.functions.Function1) second, (TouchConfig) first);
                         composer6.b0(stickScaleUpdater);
                     }
                     composer6.p(false);
-                    widgets.ErrorMessages.sliderRow(stickScaleLabel, stickScaleFormat, stickScaleSteps, stickScaleRange, (functions.Function1) stickScaleUpdater, composeScope3, 48);
+                    widgets.ErrorMessages.sliderRow(stickScaleLabel, stickScaleFormat, stickScaleSteps, stickScaleRange, (kotlin.jvm.functions.Function1) stickScaleUpdater, composeScope3, 48);
                     TextCore.text(EngineUiKt.stringResourceById(composeScope3, 2131296942), null, IconButton.colors(composeScope3).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, IconButton.typography(composeScope3).captionStyle, composeScope3, 0, 0, 65530);
                 }
                 composer6.p(false);
@@ -401,11 +401,11 @@ public final class ScreenContent implements functions.Function3 {
                 boolean inputsChanged6 = composer6.f(second) | composer6.h(first);
                 Object stickOptionUpdater = composer6.G();
                 if (inputsChanged6 || stickOptionUpdater == emptyMarker) {
-                    stickOptionUpdater = new ConfigUpdater(3, (functions.Function1) second, (TouchConfig) first);
+                    stickOptionUpdater = new ConfigUpdater(3, (kotlin.jvm.functions.Function1) second, (TouchConfig) first);
                     composer6.b0(stickOptionUpdater);
                 }
                 composer6.p(false);
-                widgets.ErrorMessages.switchRow(stickOptionTitle, stickOptionSummary, ((TouchConfig) first).stickOption, false, (functions.Function1) stickOptionUpdater, composeScope3, 0);
+                widgets.ErrorMessages.switchRow(stickOptionTitle, stickOptionSummary, ((TouchConfig) first).stickOption, false, (kotlin.jvm.functions.Function1) stickOptionUpdater, composeScope3, 0);
                 IconButton.divider(null, 0.0f, 0L, composeScope3, 0);
                 TextCore.text(EngineUiKt.stringResourceById(composeScope3, 2131296894), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, IconButton.typography(composeScope3).headerStyle, composeScope3, 0, 0, 65534);
                 String sectionScaleLabel = EngineUiKt.stringResourceById(composeScope3, 2131296903);
@@ -415,7 +415,7 @@ public final class ScreenContent implements functions.Function3 {
                     sectionScaleFormatter = new GuideCardLambda(4);
                     composer6.b0(sectionScaleFormatter);
                 }
-                functions.Function1 sectionScaleFormat = (functions.Function1) sectionScaleFormatter;
+                kotlin.jvm.functions.Function1 sectionScaleFormat = (kotlin.jvm.functions.Function1) sectionScaleFormatter;
                 composer6.p(false);
                 // Same fifths scaling: the 18 to 32 range covers stored 90 to 160, and a stored 94
                 // shows as 18.
@@ -425,11 +425,11 @@ public final class ScreenContent implements functions.Function3 {
                 boolean inputsChanged7 = composer6.f(second) | composer6.h(first);
                 Object sectionScaleUpdater = composer6.G();
                 if (inputsChanged7 || sectionScaleUpdater == emptyMarker) {
-                    sectionScaleUpdater = new ConfigUpdater(4, (functions.Function1) second, (TouchConfig) first);
+                    sectionScaleUpdater = new ConfigUpdater(4, (kotlin.jvm.functions.Function1) second, (TouchConfig) first);
                     composer6.b0(sectionScaleUpdater);
                 }
                 composer6.p(false);
-                widgets.ErrorMessages.sliderRow(sectionScaleLabel, sectionScaleFormat, sectionScaleSteps, sectionScaleRange, (functions.Function1) sectionScaleUpdater, composeScope3, 48);
+                widgets.ErrorMessages.sliderRow(sectionScaleLabel, sectionScaleFormat, sectionScaleSteps, sectionScaleRange, (kotlin.jvm.functions.Function1) sectionScaleUpdater, composeScope3, 48);
                 TextCore.text(EngineUiKt.stringResourceById(composeScope3, 2131296904), null, IconButton.colors(composeScope3).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, IconButton.typography(composeScope3).captionStyle, composeScope3, 0, 0, 65530);
                 String sectionOptionTitle = EngineUiKt.stringResourceById(composeScope3, 2131296927);
                 String sectionOptionSummary = EngineUiKt.stringResourceById(composeScope3, 2131296928);
@@ -437,14 +437,14 @@ public final class ScreenContent implements functions.Function3 {
                 boolean inputsChanged8 = composer6.f(second) | composer6.h(first);
                 Object sectionOptionUpdater = composer6.G();
                 if (inputsChanged8 || sectionOptionUpdater == emptyMarker) {
-                    sectionOptionUpdater = new ConfigUpdater(5, (functions.Function1) second, (TouchConfig) first);
+                    sectionOptionUpdater = new ConfigUpdater(5, (kotlin.jvm.functions.Function1) second, (TouchConfig) first);
                     composer6.b0(sectionOptionUpdater);
                 }
                 composer6.p(false);
-                widgets.ErrorMessages.switchRow(sectionOptionTitle, sectionOptionSummary, ((TouchConfig) first).sectionOption, false, (functions.Function1) sectionOptionUpdater, composeScope3, 0);
+                widgets.ErrorMessages.switchRow(sectionOptionTitle, sectionOptionSummary, ((TouchConfig) first).sectionOption, false, (kotlin.jvm.functions.Function1) sectionOptionUpdater, composeScope3, 0);
                 TextCore.text(EngineUiKt.stringResourceById(composeScope3, 2131296939), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, IconButton.typography(composeScope3).labelStyle, composeScope3, 0, 0, 65534);
                 TextCore.text(EngineUiKt.stringResourceById(composeScope3, 2131296940), null, IconButton.colors(composeScope3).mutedColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, IconButton.typography(composeScope3).captionStyle, composeScope3, 0, 0, 65530);
-                layout.FlowLayout.flowRow(null, new layout.SpacedArrangement(8), null, 0, 0, null, lambdas.ComposableLambdas.composable(419543606, new ConfigChipsContent(0, (functions.Function1) second, (TouchConfig) first), composeScope3), composeScope3, 1572912, 61);
+                layout.FlowLayout.flowRow(null, new layout.SpacedArrangement(8), null, 0, 0, null, lambdas.ComposableLambdas.composable(419543606, new ConfigChipsContent(0, (kotlin.jvm.functions.Function1) second, (TouchConfig) first), composeScope3), composeScope3, 1572912, 61);
                 IconButton.divider(null, 0.0f, 0L, composeScope3, 0);
                 TextCore.text(EngineUiKt.stringResourceById(composeScope3, 2131296899), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, IconButton.typography(composeScope3).headerStyle, composeScope3, 0, 0, 65534);
                 // Haptic choices use values 0 to 2 and are matched against haptic.ordinal() in the
@@ -455,11 +455,11 @@ public final class ScreenContent implements functions.Function3 {
                 boolean inputsChanged9 = composer6.f(second) | composer6.h(first);
                 Object hapticUpdater = composer6.G();
                 if (inputsChanged9 || hapticUpdater == emptyMarker) {
-                    hapticUpdater = new ConfigUpdater(6, (functions.Function1) second, (TouchConfig) first);
+                    hapticUpdater = new ConfigUpdater(6, (kotlin.jvm.functions.Function1) second, (TouchConfig) first);
                     composer6.b0(hapticUpdater);
                 }
                 composer6.p(false);
-                widgets.ErrorMessages.choiceRow(hapticChoices, ordinal3, (functions.Function1) hapticUpdater, composeScope3, 0);
+                widgets.ErrorMessages.choiceRow(hapticChoices, ordinal3, (kotlin.jvm.functions.Function1) hapticUpdater, composeScope3, 0);
                 IconButton.divider(null, 0.0f, 0L, composeScope3, 0);
                 TextCore.text(EngineUiKt.stringResourceById(composeScope3, 2131296909), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, IconButton.typography(composeScope3).headerStyle, composeScope3, 0, 0, 65534);
                 composer6.R(638737507);
@@ -514,10 +514,10 @@ public final class ScreenContent implements functions.Function3 {
                     boolean profileInputsChanged = composer6.f(second) | composer6.h(profile) | composer6.h(first);
                     Object profileAction = composer6.G();
                     if (profileInputsChanged || profileAction == emptyMarker) {
-                        profileAction = new ClickActionHandler((functions.Function1) second, profile, (TouchConfig) first, 8);
+                        profileAction = new ClickActionHandler((kotlin.jvm.functions.Function1) second, profile, (TouchConfig) first, 8);
                         composer6.b0(profileAction);
                     }
-                    functions.Function0 onProfileClick = (functions.Function0) profileAction;
+                    kotlin.jvm.functions.Function0 onProfileClick = (kotlin.jvm.functions.Function0) profileAction;
                     composer6.p(false);
                     IconButton.textButton(onProfileClick, null, false, null, null, null, null, null, null, ModPackLambdas.profileButtonContent, composeScope3, 805306368, 510);
                     composer6.R(-1370051025);
@@ -526,11 +526,11 @@ public final class ScreenContent implements functions.Function3 {
                     boolean indexInputsChanged = composer6.f(second) | composer6.h(first) | composer6.d(index);
                     Object indexAction = composer6.G();
                     if (indexInputsChanged || indexAction == emptyMarker) {
-                        indexAction = new IndexedConfigAction(index, (functions.Function1) second, (TouchConfig) first);
+                        indexAction = new IndexedConfigAction(index, (kotlin.jvm.functions.Function1) second, (TouchConfig) first);
                         composer6.b0(indexAction);
                     }
                     composer6.p(false);
-                    IconButton.iconButton((functions.Function0) indexAction, null, false, null, null, ModPackLambdas.profileIconContent, composeScope3, 196608, 30);
+                    IconButton.iconButton((kotlin.jvm.functions.Function0) indexAction, null, false, null, null, ModPackLambdas.profileIconContent, composeScope3, 196608, 30);
                     composer6.p(true);
                     index = nextIndex;
                 }
@@ -542,7 +542,7 @@ public final class ScreenContent implements functions.Function3 {
                     composer6.b0(footerAction);
                 }
                 composer6.p(false);
-                IconButton.outlinedButton((functions.Function0) footerAction, null, false, null, null, null, null, null, null, ModPackLambdas.footerButtonContent, composeScope3, 805306374, 510);
+                IconButton.outlinedButton((kotlin.jvm.functions.Function0) footerAction, null, false, null, null, null, null, null, null, ModPackLambdas.footerButtonContent, composeScope3, 805306374, 510);
                 return unit;
             // Any kind other than 0, 1 or 2 lands here.
             default:

@@ -24,7 +24,7 @@ import J.q_2;
 import O1.Function0;
 import kotlin.jvm.functions.Function3;
 
-import P1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import A.ComposerUpdater;
 
@@ -95,7 +95,7 @@ public final class InstallContent implements Function3<Object, Object, Object, O
                 A_2 columnScope = (A_2) obj;
                 J.m_2 composeScope = (J.m_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                Intrinsics.f(columnScope, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
                 q_2 composer;
                 // The mask passes only with the 16 bit set and the 1 bit clear: 16 or 18 pass (18
                 // & 17 = 16), 17 does not. When it passes and x() returns true, L() runs instead
@@ -105,7 +105,7 @@ public final class InstallContent implements Function3<Object, Object, Object, O
                 } else {
                     // A value that is not an Outcome fails this cast with ClassCastException.
                     Outcome outcome = (Outcome) this.primaryState.getValue();
-                    boolean isIdle = Intrinsics.a(outcome, NotInstalled.INSTANCE);
+                    boolean isIdle = Intrinsics.areEqual(outcome, NotInstalled.INSTANCE);
                     J.X_2 emptyMarker = J.l_2.a;
                     c.i_2 launcher = this.launcher;
                     if (isIdle) {
@@ -192,7 +192,7 @@ public final class InstallContent implements Function3<Object, Object, Object, O
                             s0.i_2 compoundKeySetter = s0.k_2.g;
                             // Runs when O is set or G() does not already equal the P value saved
                             // as i4; when they are equal, the update is skipped.
-                            if (composer2.O || !Intrinsics.a(composer2.G(), Integer.valueOf(i4))) {
+                            if (composer2.O || !Intrinsics.areEqual(composer2.G(), Integer.valueOf(i4))) {
                                 ComposerUpdater.updateCompoundKeyHash(i4, composer2, i4, compoundKeySetter);
                             }
                             J.d_2.S(composer2, s0.k_2.d, modifierD2);
@@ -246,7 +246,7 @@ public final class InstallContent implements Function3<Object, Object, Object, O
                             s0.i_2 localMapSetter = s0.k_2.e;
                             J.d_2.S(composer4, localMapSetter, composeLayoutInfoM2);
                             s0.i_2 compoundKeySetter2 = s0.k_2.g;
-                            if (composer4.O || !Intrinsics.a(composer4.G(), Integer.valueOf(i5))) {
+                            if (composer4.O || !Intrinsics.areEqual(composer4.G(), Integer.valueOf(i5))) {
                                 ComposerUpdater.updateCompoundKeyHash(i5, composer4, i5, compoundKeySetter2);
                             }
                             s0.i_2 modifierSetter = s0.k_2.d;
@@ -272,7 +272,7 @@ public final class InstallContent implements Function3<Object, Object, Object, O
                             }
                             J.d_2.S(composer4, measurePolicySetter, measurePolicyB4);
                             J.d_2.S(composer4, localMapSetter, composeLayoutInfoM3);
-                            if (composer4.O || !Intrinsics.a(composer4.G(), Integer.valueOf(i6))) {
+                            if (composer4.O || !Intrinsics.areEqual(composer4.G(), Integer.valueOf(i6))) {
                                 ComposerUpdater.updateCompoundKeyHash(i6, composer4, i6, compoundKeySetter2);
                             }
                             J.d_2.S(composer4, modifierSetter, modifierD4);
@@ -314,7 +314,7 @@ public final class InstallContent implements Function3<Object, Object, Object, O
                 A_2 columnScope2 = (A_2) obj;
                 J.m_2 composeScope4 = (J.m_2) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                Intrinsics.f(columnScope2, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(columnScope2, "$this$SectionCard");
                 q_2 composer;
                 if ((iIntValue3 & 17) == 16 && (composer = (q_2) composeScope4).x()) {
                     composer.L();
@@ -337,7 +337,7 @@ public final class InstallContent implements Function3<Object, Object, Object, O
                     J.d_2.S(composeScope4, s0.k_2.f, measurePolicyB5);
                     J.d_2.S(composeScope4, s0.k_2.e, composeLayoutInfoM4);
                     s0.i_2 compoundKeySetter3 = s0.k_2.g;
-                    if (composer7.O || !Intrinsics.a(composer7.G(), Integer.valueOf(i7))) {
+                    if (composer7.O || !Intrinsics.areEqual(composer7.G(), Integer.valueOf(i7))) {
                         ComposerUpdater.updateCompoundKeyHash(i7, composer7, i7, compoundKeySetter3);
                     }
                     J.d_2.S(composeScope4, s0.k_2.d, modifierD5);
@@ -385,14 +385,14 @@ public final class InstallContent implements Function3<Object, Object, Object, O
                         s0.i_2 localMapSetter2 = s0.k_2.e;
                         J.d_2.S(composeScope4, localMapSetter2, composeLayoutInfoM5);
                         s0.i_2 compoundKeySetter4 = s0.k_2.g;
-                        if (composer7.O || !Intrinsics.a(composer7.G(), Integer.valueOf(i8))) {
+                        if (composer7.O || !Intrinsics.areEqual(composer7.G(), Integer.valueOf(i8))) {
                             ComposerUpdater.updateCompoundKeyHash(i8, composer7, i8, compoundKeySetter4);
                         }
                         s0.i_2 modifierSetter2 = s0.k_2.d;
                         J.d_2.S(composeScope4, modifierSetter2, modifierD6);
                         // A row is selected when its id equals the chosen id; two drivers with the
                         // same id would both show as selected.
-                        boolean isSelected = Intrinsics.a((String) selectedState.getValue(), gpuDriver.id);
+                        boolean isSelected = Intrinsics.areEqual((String) selectedState.getValue(), gpuDriver.id);
                         composer7.R(2127113547);
                         // The non-short-circuit | calls h for both values on every pass; || would
                         // skip the second call whenever the first is true.
@@ -419,7 +419,7 @@ public final class InstallContent implements Function3<Object, Object, Object, O
                         }
                         J.d_2.S(composeScope4, measurePolicySetter2, measurePolicyA);
                         J.d_2.S(composeScope4, localMapSetter2, composeLayoutInfoM6);
-                        if (composer7.O || !Intrinsics.a(composer7.G(), Integer.valueOf(i9))) {
+                        if (composer7.O || !Intrinsics.areEqual(composer7.G(), Integer.valueOf(i9))) {
                             ComposerUpdater.updateCompoundKeyHash(i9, composer7, i9, compoundKeySetter4);
                         }
                         J.d_2.S(composeScope4, modifierSetter2, modifierD7);
@@ -463,7 +463,7 @@ public final class InstallContent implements Function3<Object, Object, Object, O
                 A_2 columnScope3 = (A_2) obj;
                 J.m_2 composeScope5 = (J.m_2) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
-                Intrinsics.f(columnScope3, "$this$Bt2Page");
+                Intrinsics.checkNotNullParameter(columnScope3, "$this$Bt2Page");
                 q_2 composer;
                 if ((iIntValue4 & 17) == 16 && (composer = (q_2) composeScope5).x()) {
                     composer.L();

@@ -76,7 +76,7 @@ public final class SettingsSections implements kotlin.jvm.functions.Function3<Ob
         int intValue = ((Number) o2).intValue();
         // The receiver scope must not be null. The Kotlin intrinsic throws before anything is
         // emitted.
-        P1.Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
         q_2 composer;
         // Skips only when the masked change bits equal 16 and x() also agrees. Any other
         // combination re-emits the whole section, so output must not depend on anything but
@@ -136,7 +136,7 @@ public final class SettingsSections implements kotlin.jvm.functions.Function3<Ob
             s0.i_2 compoundKeySetter = s0.k_2.g;
             // The compound key is written on insert, or when the stored value differs from
             // keyHash. Unchanged recompositions skip the write.
-            if (composer1.O || !P1.Intrinsics.areEqual(composer1.G(), keyHash)) {
+            if (composer1.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer1.G(), keyHash)) {
                 A.k_2.p(keyHash, composer1, keyHash, compoundKeySetter);
             }
             J.d_2.S(composer1, s0.k_2.d, resolved);
@@ -272,7 +272,7 @@ public final class SettingsSections implements kotlin.jvm.functions.Function3<Ob
         A_2 columnScope = (A_2) o;
         J.m_2 composeScope = (J.m_2) o1;
         int intValue = ((Number) o2).intValue();
-        P1.Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
         q_2 composer;
         // This uses the same skip rule as the graphics section. Nothing is emitted when the rule
         // holds.
@@ -338,7 +338,7 @@ public final class SettingsSections implements kotlin.jvm.functions.Function3<Ob
                     A_2 columnScope = (A_2) o;
                     J.m_2 composeScope = (J.m_2) o1;
                     int intValue = ((Number) o2).intValue();
-                    P1.Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
                     // Unlike sections 3 and 4, this checks the mask before casting. It returns at
                     // once after L() so nothing further is emitted.
                     if ((intValue & 0x11) == 16) {
@@ -552,7 +552,7 @@ public final class SettingsSections implements kotlin.jvm.functions.Function3<Ob
                     A_2 columnScope = (A_2) o;
                     J.m_2 composeScope = (J.m_2) o1;
                     int intValue = ((Number) o2).intValue();
-                    P1.Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
                     if ((intValue & 0x11) == 16) {
                         q_2 composer = (q_2) composeScope;
                         if (composer.x()) {
@@ -603,7 +603,7 @@ public final class SettingsSections implements kotlin.jvm.functions.Function3<Ob
                     A_2 columnScope = (A_2) o;
                     J.m_2 composeScope = (J.m_2) o1;
                     int intValue = ((Number) o2).intValue();
-                    P1.Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
                     if ((intValue & 0x11) == 16) {
                         q_2 composer = (q_2) composeScope;
                         if (composer.x()) {
@@ -660,7 +660,7 @@ public final class SettingsSections implements kotlin.jvm.functions.Function3<Ob
                     J.d_2.S(composeScope, s0.k_2.f, measurePolicy);
                     J.d_2.S(composeScope, s0.k_2.e, layoutInfo);
                     s0.i_2 compoundKeySetter = s0.k_2.g;
-                    if (composer.O || !P1.Intrinsics.areEqual(composer.G(), keyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash)) {
                         A.k_2.p(keyHash, composer, keyHash, compoundKeySetter);
                     }
                     J.d_2.S(composeScope, s0.k_2.d, resolved);
@@ -719,7 +719,7 @@ public final class SettingsSections implements kotlin.jvm.functions.Function3<Ob
                     J.d_2.S(composeScope, s0.k_2.f, measurePolicy2);
                     J.d_2.S(composeScope, s0.k_2.e, layoutInfo2);
                     s0.i_2 compoundKeySetter2 = s0.k_2.g;
-                    if (composer.O || !P1.Intrinsics.areEqual(composer.G(), keyHash2)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), keyHash2)) {
                         A.k_2.p(keyHash2, composer, keyHash2, compoundKeySetter2);
                     }
                     J.d_2.S(composeScope, s0.k_2.d, resolved2);
@@ -820,7 +820,7 @@ public final class SettingsSections implements kotlin.jvm.functions.Function3<Ob
                     A_2 columnScope = (A_2) o;
                     J.m_2 composeScope = (J.m_2) o1;
                     int intValue = ((Number) o2).intValue();
-                    P1.Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$SectionCard");
                     if ((intValue & 0x11) == 16) {
                         q_2 composer = (q_2) composeScope;
                         if (composer.x()) {
@@ -877,7 +877,7 @@ public final class SettingsSections implements kotlin.jvm.functions.Function3<Ob
                     A_2 columnScope = (A_2) o;
                     J.m_2 composeScope = (J.m_2) o1;
                     int intValue = ((Number) o2).intValue();
-                    P1.Intrinsics.checkNotNullParameter(columnScope, "$this$Bt2Page");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$Bt2Page");
                     if ((intValue & 0x11) == 16) {
                         q_2 composer = (q_2) composeScope;
                         if (composer.x()) {

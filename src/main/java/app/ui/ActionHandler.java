@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.Unit;
 import coroutines.Dispatchers;
 import coroutines.Launcher;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 import app.settings.CharacterSelectOffer;
 import app.settings.GameDataRemovedCoroutine;
@@ -14,7 +14,7 @@ import app.settings.ReadyCheckCoroutine;
  * Click handlers for MainViewModel, chosen by kind. Kinds 0-2 first set the state to false and
  * then act. Kind 3 and the default read the state as a Boolean and pass it on.
  */
-public final class ActionHandler implements Function0 {
+public final class ActionHandler implements Function0<Object> {
     public final int kind;
     public final MainViewModel viewModel;
     public final MutableState state;

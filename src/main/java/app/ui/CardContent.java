@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import checks.Intrinsics;
 import clipping.Clip;
 import kotlin.Unit;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import graphics.Graphics;
 import helpers.ComposerUpdater;
 import layout.ArrangementSpec;
@@ -42,7 +42,7 @@ import lanvinia.ui.EngineUiKt;
  * This is the body of a card: an illustration drawn by content, then a padded column with a title
  * and a subtitle looked up by resource id.
  */
-public final class CardContent implements Function3 {
+public final class CardContent implements Function3<Object, Object, Object, Object> {
     public final Function1 content;
     public final int titleRes;
     public final int subtitleRes;

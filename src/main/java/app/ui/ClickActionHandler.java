@@ -4,8 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
 import runtime.MutableState;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import coroutines.Dispatchers;
 import coroutines.Launcher;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
  * One click action whose variant chooses the behaviour. The runtime types of owner, subject and
  * argument differ per variant, and a mismatch fails with ClassCastException when invoked.
  */
-public final class ClickActionHandler implements Function0 {
+public final class ClickActionHandler implements Function0<Object> {
    public final int variant;
    public final Object owner;
    public final Object subject;

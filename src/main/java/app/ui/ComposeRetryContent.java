@@ -3,9 +3,9 @@ package app.ui;
 import kotlin.Unit;
 import runtime.ComposeHelpers;
 import runtime.Composer;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lanvinia.ui.EngineUiKt;
 import app.controller.Macro;
 import app.controller.PadPlatform;
@@ -14,7 +14,7 @@ import app.controller.PadPlatform;
  * Restart block for a list-item composable. It re-invokes the same composable with the arguments
  * stored here; variant 0 draws ListItem and any other value draws ListItemCompact.
  */
-public final class ComposeRetryContent implements Function2 {
+public final class ComposeRetryContent implements Function2<Object, Object, Object> {
    public final int variant;
    public final PadPlatform platform;
    public final Macro macro;

@@ -20,7 +20,7 @@ import lanvinia.ui.stringResourceById
  * one chip per labelled button, marked while the button is a toggle (tapping adds or removes it);
  * any other kind one chip per preset, marked when the configuration matches it (ClickActionHandler 9).
  */
-class ConfigChipsContent(private val kind: Int, private val update: functions.Function1, private val config: TouchConfig) :
+class ConfigChipsContent(private val kind: Int, private val update: (Any?) -> Any?, private val config: TouchConfig) :
     Function3<Any?, Any?, Any?, Any?> {
     private val chips: @Composable () -> Unit = { if (kind == 0) ToggleChips() else PresetChips() }
 

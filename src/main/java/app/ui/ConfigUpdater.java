@@ -4,7 +4,7 @@ import collections.CollectionSizes;
 import collections.EntryList;
 import collections.MapSizes;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.controller.Button;
 import app.controller.HapticLevel;
 import app.controller.Macro;
@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
  * $this_update. The last copy argument has 23 bits, and a cleared bit marks an argument that is
  * supplied. 8380415 is all 23 bits set except bit 13, which is iIntValue.
  */
-public final class ConfigUpdater implements Function1 {
+public final class ConfigUpdater implements Function1<Object, Object> {
     public final int kind;
     public final Function1 $this_update;
     public final TouchConfig $this_update$inlined;

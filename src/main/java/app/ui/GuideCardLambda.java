@@ -6,7 +6,7 @@ import core.ChoiceItem;
 import kotlin.Unit;
 import drawing.DrawScope;
 import drawing.Stroke;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorOps;
 import graphics.Graphics;
 import scaling.DrawScale;

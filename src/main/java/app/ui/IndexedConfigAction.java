@@ -8,12 +8,12 @@ import java.util.List;
  * Delete button of a control-profile row: hands onChange a copy of the config without the profile
  * at index (the row's position in profiles when the action was built).
  */
-public final class IndexedConfigAction implements functions.Function0 {
+public final class IndexedConfigAction implements kotlin.jvm.functions.Function0<Object> {
     public final int index;
-    public final functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final TouchConfig config;
 
-    public IndexedConfigAction(int index, functions.Function1 onChange, TouchConfig config) {
+    public IndexedConfigAction(int index, kotlin.jvm.functions.Function1 onChange, TouchConfig config) {
         this.index = index;
         this.onChange = onChange;
         this.config = config;

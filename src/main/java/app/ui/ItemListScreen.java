@@ -19,9 +19,9 @@ import runtime.EmptyMarker;
 import runtime.LocalKey;
 import runtime.MutableState;
 import runtime.State;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import intrinsics.Intrinsics;
 import composeui.Alignment;
 import composeui.HorizontalAlignment;
@@ -66,7 +66,7 @@ import java.util.List;
  * draws the scrolling catalog and URL-import column. The meaning of primary and secondary depends
  * on the variant.
  */
-public final class ItemListScreen implements Function2 {
+public final class ItemListScreen implements Function2<Object, Object, Object> {
    public final int variant;
    public final MainViewModel viewModel;
    public final Object primary;

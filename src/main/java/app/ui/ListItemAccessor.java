@@ -2,13 +2,13 @@ package app.ui;
 
 import java.util.List;
 import intrinsics.Lambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Accessor that reads the item at the given index and returns null. Both variants behave alike. An
  * index outside the list throws IndexOutOfBoundsException.
  */
-public final class ListItemAccessor extends Lambda implements Function1 {
+public final class ListItemAccessor extends Lambda implements Function1<Object, Object> {
    public final int variant;
    public final List items;
 

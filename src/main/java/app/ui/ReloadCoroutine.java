@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineScope;
 import continuations.ContinuationImpl;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import stdlib.StdlibKt;
 
 /**
  * This coroutine body turns off the source for the given settings through the view model.
  */
-public final class ReloadCoroutine extends ContinuationImpl implements Function2 {
+public final class ReloadCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public final ModSource settings;
 

@@ -2,8 +2,8 @@ package app.ui;
 
 import composeutil.ComposerUpdater;
 import kotlin.Unit;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 import layout.Arrangement;
 import layout.ButtonScope;
@@ -42,7 +42,7 @@ import app.document.DragonBalls;
  * Card body with two rows. The first holds a DragonBall and the title. The second holds a status
  * text, picked by $enabled, and a control fed $enabled and a remembered callback.
  */
-public final class SectionCardContent implements Function3 {
+public final class SectionCardContent implements Function3<Object, Object, Object, Object> {
     public final boolean $enabled;
     public final MainViewModel $viewModel;
     public final MutableState $state;

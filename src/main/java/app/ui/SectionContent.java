@@ -12,8 +12,8 @@ import app.settings.MainViewModel;
 import app.settings.ViewModelActions;
 import checks.Intrinsics;
 import kotlin.Unit;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import helpers.ComposerUpdater;
 import lambdas.ComposableLambdas;
 import layout.ArrangementSpec;
@@ -58,7 +58,7 @@ import java.util.List;
  * any other kind expects a LazyItemScope receiver. Passing the wrong receiver type fails at the
  * cast.
  */
-public final class SectionContent implements Function3 {
+public final class SectionContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final MainViewModel viewModel;
 

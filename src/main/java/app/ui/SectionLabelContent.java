@@ -5,8 +5,8 @@ import collections.StringJoiner;
 import kotlin.Unit;
 import fonts.FontChoice;
 import fonts.FontFamilies;
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import intrinsics.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.ColumnScope;
@@ -37,7 +37,7 @@ import java.util.List;
  * One body type for several cards, chosen by kind. $data must hold a String for kinds 0 and 1, a
  * List for kind 4 and a List<File> for the default kind. Any other type fails on the cast.
  */
-public final class SectionLabelContent implements Function3 {
+public final class SectionLabelContent implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final MutableState $data;
 

@@ -8,7 +8,7 @@ import app.controller.TouchConfig;
 import app.driver.NetplayOptions;
 import app.settings.MainViewModel;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import runtime.MutableState;
 
 /**

@@ -2,13 +2,13 @@ package app.ui;
 
 import kotlin.Unit;
 import runtime.MutableState;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.controller.Macro;
 
 /**
  * Click action that stores the given macro into the state. Both variants do the same thing.
  */
-public final class ValueSetterAction implements Function0 {
+public final class ValueSetterAction implements Function0<Object> {
    public final int variant;
    public final Macro macro;
    public final MutableState state;

@@ -580,7 +580,7 @@ fun CatalogueDialog(vm: MainViewModel, onDismiss: () -> Unit) {
     val uriHandler = LocalUriHandler.current
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(Unit, RefreshCoroutine(vm, null) as suspend CoroutineScope.() -> Unit)
-    val dismiss = object : functions.Function0 {
+    val dismiss = object : () -> Any? {
         override fun invoke(): Any? = onDismiss()
     }
     AlertDialog(

@@ -66,7 +66,7 @@ public class TouchControlsTest {
     /** Runs one ConfigUpdater kind on the saved layout and saves its result, as the page does. */
     private TouchConfig update(File dir, int kind, Object value) {
         TouchConfigStore store = new TouchConfigStore(dir);
-        functions.Function1 save = v -> {
+        kotlin.jvm.functions.Function1 save = v -> {
             store.save((TouchConfig) v);
             return null;
         };

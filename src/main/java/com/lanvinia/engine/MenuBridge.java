@@ -2,7 +2,7 @@ package com.lanvinia.engine;
 
 import B1.Failure;
 import C1.ResultKt;
-import P1.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton wrapper over the native menu functions. The native methods are public, but only these
@@ -59,7 +59,7 @@ public final class MenuBridge {
     }
 
     public static void set(final String key, final int value) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
 
         // Failures are dropped, and the caller gets no signal that the value was not stored.
         try {
@@ -71,7 +71,7 @@ public final class MenuBridge {
     }
 
     public static int get(final String key, final int fallback) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Object result;
         try {
             result = nativeGet(key, fallback);
@@ -85,7 +85,7 @@ public final class MenuBridge {
     }
 
     public static String text(final String key) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Object result;
         try {
             result = nativeText(key);

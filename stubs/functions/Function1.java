@@ -1,5 +1,0 @@
-// Stands in for kotlin.jvm.functions.Function1 under an invented name (the real interface).
-package functions;
-
-public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {
-}
