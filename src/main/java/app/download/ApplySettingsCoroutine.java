@@ -44,7 +44,7 @@ public final class ApplySettingsCoroutine extends H1.i_2 implements kotlin.jvm.f
         mainViewModel.selectedFileState.i(null);
         List presets = DefaultSettings.presets;
         PrefsEditor s = mainViewModel.engineInstallStore;
-        P1.j_2.f(s, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "s");
         int i = pendingSettings.scale4;
         // Both keys are written, and scale4 keeps the quarter steps. For example, 5 gives scale 1,
         // 6 gives 2 and 10 gives 3.

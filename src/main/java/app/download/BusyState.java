@@ -9,7 +9,7 @@ public final class BusyState {
     public final String detail;
 
     public BusyState(String title, String detail) {
-        P1.j_2.f(detail, "detail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detail, "detail");
         this.title = title;
         this.detail = detail;
     }
@@ -23,10 +23,10 @@ public final class BusyState {
             return false;
         }
         BusyState other = (BusyState) o;
-        if (!P1.j_2.a(this.title, other.title)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.title, other.title)) {
             return false;
         }
-        if (!P1.j_2.a(detail, other.detail)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(detail, other.detail)) {
             return false;
         }
         return true;

@@ -13,8 +13,8 @@ public final class EmptyScreenContent implements O1.g_2 {
         n1.h_2 entry = (n1.h_2) o1;
         J.m_2 composer = (J.m_2) o2;
         ((Number) o3).intValue();
-        P1.j_2.f(scope, "$this$composable");
-        P1.j_2.f(entry, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
         n.t_2.c(composer, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -72,7 +72,7 @@ public final class ImportDriver extends H1.i_2 implements kotlin.jvm.functions.F
         String path = info.path;
         viewModel.appendLog("I", "driver imported: " + name + " (" + path + ")");
         Paths paths = viewModel.paths;
-        P1.j_2.f(paths, "paths");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paths, "paths");
         // The destination is user/driver under userDir. Its parent directory is created first,
         // because it may not exist yet.
         File file = new File(paths.userDir, "user/driver");

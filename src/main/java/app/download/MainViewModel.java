@@ -117,8 +117,8 @@ public final class MainViewModel extends AndroidViewModel {
 
     public MainViewModel(Application app, RendererType game2) {
         super(app);
-        P1.j_2.f(app, "app");
-        P1.j_2.f(game2, "game");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(game2, "game");
         game = game2;
         Paths paths = new Paths(app, game2);
         // The directories are created before the settings store is bound to them and before the
@@ -356,7 +356,7 @@ public final class MainViewModel extends AndroidViewModel {
     }
 
     public final void downloadTexturePack(String url, String str) {
-        P1.j_2.f(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         String it = X1.k_2.K0(url).toString();
         if (!X1.r_2.f0(it, "https://")) {
             showMessage(getString(2131296486));
@@ -377,7 +377,7 @@ public final class MainViewModel extends AndroidViewModel {
      * Unless forced, a source that is already loaded or loading is skipped.
      */
     public final void refreshSource(TextureSource source, boolean force) {
-        P1.j_2.f(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         b2.M_2 statusCell = this.sourceStatusState;
         SourceStatus current = (SourceStatus) ((Map) statusCell.getValue()).get(source);
         if (!force && (current instanceof SourceLoaded || current instanceof SourceLoading)) {
@@ -403,7 +403,7 @@ public final class MainViewModel extends AndroidViewModel {
 
     public final String getString(int id, Object... args) {
         String string = getApplication().getString(id, Arrays.copyOf(args, args.length));
-        P1.j_2.e(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
@@ -411,7 +411,7 @@ public final class MainViewModel extends AndroidViewModel {
      * The selection is published at once, before the coroutine that acts on it runs.
      */
     public final void selectMod(NavEvent cfg) {
-        P1.j_2.f(cfg, "c");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cfg, "c");
         b2.M_2 stateCell = selectedModState;
         stateCell.getClass();
         stateCell.j(null, cfg);

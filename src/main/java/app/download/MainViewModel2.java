@@ -60,12 +60,12 @@ public final class MainViewModel2 extends androidx.lifecycle.a {
     public final b2.M_2 settingsState;
 
     public MainViewModel2(final Application app) {
-        P1.j_2.f(app, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(app, "app");
         super(app);
         (this.paths = new Paths(app)).createDirectories();
         final Object companion = EngineBridgeStore.Companion;
         final ContentResolver contentResolver = app.getContentResolver();
-        P1.j_2.e(contentResolver, "getContentResolver(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         this.engineBridgeStore = new EngineBridgeStore(app, this.paths, contentResolver);
         this.settingsStore = new SettingsStore(this.paths);
         final File o = this.paths.rootDir;
@@ -75,7 +75,7 @@ public final class MainViewModel2 extends androidx.lifecycle.a {
         this.activityLogFile = new File(o, "user/activity.log");
         this.cardStore = new CardStore(o);
         final ContentResolver contentResolver2 = app.getContentResolver();
-        P1.j_2.e(contentResolver2, "getContentResolver(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver2, "getContentResolver(...)");
         this.configSource = new ConfigSource(app, contentResolver2);
         this.isPackaged = EngineBridge.INSTANCE.isPackaged(app, RendererType.BT2);
         this.engineAvailableState = b2.C.b(false);
@@ -113,7 +113,7 @@ public final class MainViewModel2 extends androidx.lifecycle.a {
         this.isCompatible = l2.b_2.C(app);
         // At start the unlock card counts as on only when the selected card name equals "Tudo
         // desbloqueado", the name UnlockEverythingJob logs for that card.
-        this.unlockCardState = b2.C.b(P1.j_2.a(new SettingsStore(this.paths).selectedCardName(), "Tudo desbloqueado"));
+        this.unlockCardState = b2.C.b(kotlin.jvm.internal.Intrinsics.areEqual(new SettingsStore(this.paths).selectedCardName(), "Tudo desbloqueado"));
         this.unlockCard = new b2.w_2(this.unlockCardState);
         this.messageChannel = b2.C.a(0, 4, 0, 5);
         this.messageFlow = new b2.v_2(this.messageChannel);
@@ -152,12 +152,12 @@ public final class MainViewModel2 extends androidx.lifecycle.a {
     public final String getString3(final int n, final Object... array) {
         // A copy of the varargs array is passed on to getString.
         final String string = this.e().getString(n, Arrays.copyOf(array, array.length));
-        P1.j_2.e(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     public final void selectCard(final NavEvent c) {
-        P1.j_2.f(c, "c");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(c, "c");
         // cardsState is set before AddCardJob is started, so it already holds the card while the
         // save is still pending.
         this.cardsState.j(null, c);

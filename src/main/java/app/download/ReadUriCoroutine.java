@@ -35,7 +35,7 @@ public final class ReadUriCoroutine extends H1.i_2 implements kotlin.jvm.functio
         C1.A_2.F(obj);
         SettingsStore settingsStore = SettingsStore.INSTANCE;
         ContentResolver contentResolver = this.owner.requireContext().getContentResolver();
-        P1.j_2.e(contentResolver, "getContentResolver(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         // Finishes in one step with no suspension, and the read's result becomes the coroutine's
         // result.
         return SettingsStore.read(contentResolver, this.uri);

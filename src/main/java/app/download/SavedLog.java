@@ -18,10 +18,10 @@ public final class SavedLog {
             return false;
         }
         SavedLog logCopy = (SavedLog) other;
-        if (!P1.j_2.a(this.a, logCopy.a)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.a, logCopy.a)) {
             return false;
         }
-        if (!P1.j_2.a(this.b, logCopy.b)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.b, logCopy.b)) {
             return false;
         }
         return true;
@@ -40,8 +40,8 @@ public final class SavedLog {
     }
 
     public SavedLog(Uri uri, String str) {
-        P1.j_2.f(uri, "uri");
-        P1.j_2.f(str, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, "uri");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "name");
         this.a = uri;
         this.b = str;
     }

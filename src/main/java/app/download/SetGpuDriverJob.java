@@ -39,7 +39,7 @@ public final class SetGpuDriverJob extends H1.i_2 implements kotlin.jvm.function
         final MainViewModel2 viewModel = this.viewModel;
         viewModel.appendLog("I", "GPU driver chosen: ".concat((s == null) ? "the system's" : s));
         final Paths paths = viewModel.paths;
-        P1.j_2.f(paths, "paths");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paths, "paths");
         final File file = new File(paths.rootDir, "user/driver");
         // no driver file means the system driver is used
         if (s == null) {

@@ -97,7 +97,7 @@ public final class SettingsActionHandler implements O1.c_2 {
             }
             case 14: {
                 final List list = (List) o;
-                P1.j_2.f(list, "uris");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "uris");
                 // An empty selection launches nothing.
                 if (!list.isEmpty()) {
                     final MainViewModel viewModel = this.viewModel;
@@ -138,14 +138,14 @@ public final class SettingsActionHandler implements O1.c_2 {
             }
             case 9: {
                 final NavEvent navEvent = (NavEvent) o;
-                P1.j_2.f(navEvent, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navEvent, "it");
                 this.viewModel.selectMod(navEvent);
                 return kotlin.Unit.INSTANCE;
             }
             // Cases 8 and 9 do the same thing: the event goes to selectMod.
             case 8: {
                 final NavEvent navEvent2 = (NavEvent) o;
-                P1.j_2.f(navEvent2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navEvent2, "it");
                 this.viewModel.selectMod(navEvent2);
                 return kotlin.Unit.INSTANCE;
             }
@@ -155,7 +155,7 @@ public final class SettingsActionHandler implements O1.c_2 {
             }
             case 6: {
                 final n1.z_2 navGraphBuilder = (n1.z_2) o;
-                P1.j_2.f(navGraphBuilder, "$this$NavHost");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                 final MainViewModel viewModel = this.viewModel;
                 // One route is registered per Screen, in this order. Each route gets a
                 // ScreenContent with its own index, 0 to 7.

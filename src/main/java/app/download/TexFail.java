@@ -13,7 +13,7 @@ public final class TexFail {
      * The argument order is reason, log, title, which differs from the field order.
      */
     public TexFail(String str, SavedLog savedLog, int i) {
-        P1.j_2.f(str, "reason");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "reason");
         this.reason = str;
         this.log = savedLog;
         this.title = i;
@@ -30,10 +30,10 @@ public final class TexFail {
         TexFail other = (TexFail) obj;
         String otherReason = other.reason;
         String str = this.reason;
-        if (!P1.j_2.a(str, otherReason)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(str, otherReason)) {
             return false;
         }
-        if (!P1.j_2.a(this.log, other.log)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.log, other.log)) {
             return false;
         }
         if (this.title == other.title) {

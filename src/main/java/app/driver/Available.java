@@ -19,7 +19,7 @@ public final class Available implements UpdateState {
             return false;
         }
         Available available = (Available) obj;
-        return P1.j_2.a(this.info, available.info);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.info, available.info);
     }
 
     public final int hashCode() {

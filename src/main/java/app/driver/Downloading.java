@@ -23,7 +23,7 @@ public final class Downloading implements UpdateState {
             return false;
         }
         Downloading downloading = (Downloading) obj;
-        return P1.j_2.a(this.info, downloading.info) && this.done == downloading.done && this.total == downloading.total;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.info, downloading.info) && this.done == downloading.done && this.total == downloading.total;
     }
 
     public final int hashCode() {

@@ -361,7 +361,7 @@ public final class DriverRepository {
     ArrayList ordered = new ArrayList();
     for (String key : (Iterable<String>) names.keySet()) {
       for (File candidate : files) {
-        if (P1.j_2.a(candidate.getName(), key)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(candidate.getName(), key)) {
           ordered.add(candidate);
           break;
         }
@@ -452,7 +452,7 @@ public final class DriverRepository {
     for (Object key : byName.keySet()) {
       String name = (String) key;
       for (Object item : saved) {
-        if (P1.j_2.a(((B1.h_2) item).d, name)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(((B1.h_2) item).d, name)) {
           continue outer;
         }
       }
@@ -464,7 +464,7 @@ public final class DriverRepository {
       File dir = (File) C1.A_2.x(byName, name);
       B1.h_2 match = null;
       for (Object item : saved) {
-        if (P1.j_2.a(((B1.h_2) item).d, name)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(((B1.h_2) item).d, name)) {
           match = (B1.h_2) item;
           break;
         }
@@ -567,7 +567,7 @@ public final class DriverRepository {
         break;
       }
       UriPermission uriPermission = it.next();
-      if (P1.j_2.a(uriPermission.getUri(), uri) && uriPermission.isReadPermission()) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(uriPermission.getUri(), uri) && uriPermission.isReadPermission()) {
         break;
       }
     }

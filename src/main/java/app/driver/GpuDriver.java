@@ -40,7 +40,7 @@ public final class GpuDriver {
             return false;
         }
         GpuDriver gpuDriver = (GpuDriver) obj;
-        return P1.j_2.a(this.id, gpuDriver.id) && P1.j_2.a(this.name, gpuDriver.name) && P1.j_2.a(this.version, gpuDriver.version) && P1.j_2.a(this.library, gpuDriver.library) && P1.j_2.a(this.dir, gpuDriver.dir);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, gpuDriver.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, gpuDriver.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.version, gpuDriver.version) && kotlin.jvm.internal.Intrinsics.areEqual(this.library, gpuDriver.library) && kotlin.jvm.internal.Intrinsics.areEqual(this.dir, gpuDriver.dir);
     }
 
     public final int hashCode() {

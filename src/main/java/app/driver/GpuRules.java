@@ -44,10 +44,10 @@ public abstract class GpuRules {
         // Flags 66 are CASE_INSENSITIVE | UNICODE_CASE, so "mc4" and "MP12" both count. Only the
         // first match is read, so "Mali-G57 MC2" gives 2.
         Pattern compile = Pattern.compile("MC(\\d+)|MP(\\d+)", 66);
-        P1.j_2.e(compile, "compile(...)");
-        P1.j_2.f(gpu, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gpu, "input");
         Matcher matcher = compile.matcher(gpu);
-        P1.j_2.e(matcher, "matcher(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
         X1.e_2 match = G0.g_2.h(matcher, 0, gpu);
         if (match != null) {
             Iterator it = C1.n_2.I(1, match.a()).iterator();
@@ -81,7 +81,7 @@ public abstract class GpuRules {
      */
     public static Profile profileFor(String gpu) {
         Profile profile;
-        P1.j_2.f(gpu, "gpu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gpu, "gpu");
         int tierOf = tierOf(gpu);
         switch (tierOf) {
             case 0:
@@ -108,11 +108,11 @@ public abstract class GpuRules {
             // The override key is matched against the lowercased, whitespace-collapsed name,
             // without the further normalization tierOf applies.
             String lowerCase = gpu.toLowerCase(Locale.ROOT);
-            P1.j_2.e(lowerCase, "toLowerCase(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             Pattern compile = Pattern.compile("\\s+");
-            P1.j_2.e(compile, "compile(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             String replaceAll = compile.matcher(lowerCase).replaceAll(" ");
-            P1.j_2.e(replaceAll, "replaceAll(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
             Object next;
             Iterator it = EXTRA_RULES.iterator();
             while (true) {
@@ -138,23 +138,23 @@ public abstract class GpuRules {
 
     // Returns the performance tier of the GPU, or -1 when no rule matches.
     public static int tierOf(String gpu) {
-        P1.j_2.f(gpu, "gpu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gpu, "gpu");
         String lowerCase = gpu.toLowerCase(Locale.ROOT);
-        P1.j_2.e(lowerCase, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         String stripped = X1.r_2.e0(lowerCase, "(tm)", "");
         Pattern compile = Pattern.compile("\\s+");
-        P1.j_2.e(compile, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String replaceAll = compile.matcher(stripped).replaceAll(" ");
-        P1.j_2.e(replaceAll, "replaceAll(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
         String normalized = X1.k_2.K0(replaceAll).toString();
         // Only the first three consecutive digits count. "adreno 650" gives 650, a four-digit run
         // gives its first three, and "mali-g57" gives 0, so it can only meet rules with both
         // bounds 0.
         Pattern compile2 = Pattern.compile("(\\d{3})");
-        P1.j_2.e(compile2, "compile(...)");
-        P1.j_2.f(normalized, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(normalized, "input");
         Matcher matcher = compile2.matcher(normalized);
-        P1.j_2.e(matcher, "matcher(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
         X1.e_2 match = G0.g_2.h(matcher, 0, normalized);
         int number = 0;
         if (match != null) {
@@ -168,9 +168,9 @@ public abstract class GpuRules {
         }
         for (Rule rule : (List<Rule>) RULES) {
             String pattern = rule.family;
-            P1.j_2.f(pattern, "pattern");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pattern, "pattern");
             Pattern compile3 = Pattern.compile(pattern);
-            P1.j_2.e(compile3, "compile(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile3, "compile(...)");
             if (compile3.matcher(normalized).find()) {
                 int to = rule.to;
                 int from = rule.from;
@@ -199,15 +199,15 @@ public abstract class GpuRules {
 
     // True for tier-0 GPUs, except a Mali-G57 with three or more or an unknown number of cores.
     public static boolean isG57Variant(String gpu) {
-        P1.j_2.f(gpu, "gpu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gpu, "gpu");
         // Calls tierOf again, so profileFor walks the rules twice.
         if (tierOf(gpu) != 0) {
             return false;
         }
         String lowerCase = gpu.toLowerCase(Locale.ROOT);
-        P1.j_2.e(lowerCase, "toLowerCase(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         Pattern compile = Pattern.compile("mali-g57(?!\\d)");
-        P1.j_2.e(compile, "compile(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         if (compile.matcher(lowerCase).find()) {
             int parseCoreCount = parseCoreCount(gpu);
             if (1 > parseCoreCount || parseCoreCount >= 3) {

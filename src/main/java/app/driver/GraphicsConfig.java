@@ -14,7 +14,7 @@ public final class GraphicsConfig {
     public final File androidDir;
 
     public GraphicsConfig(AppPaths paths) {
-        P1.j_2.f(paths, "paths");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paths, "paths");
         File file = paths.baseDir;
         // Both are single key/value files. androidDir is the same "user/android" file
         // RendererConfig uses, so each write there must keep the other's keys.
@@ -56,11 +56,11 @@ public final class GraphicsConfig {
                 B1.h_2 pair = null;
                 if (separator >= 0) {
                     String substring = line.substring(0, separator);
-                    P1.j_2.e(substring, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     // 3 skips " = ", so "sixty_fps = 1" gives key "sixty_fps" and value "1".
                     int valueStart = separator + 3;
                     String substring2 = line.substring(valueStart);
-                    P1.j_2.e(substring2, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                     pair = new B1.h_2(substring, substring2);
                 }
                 if (pair != null) {
@@ -177,7 +177,7 @@ public final class GraphicsConfig {
             }
         }
         // screen_fill is on only when stored exactly as "1".
-        boolean screenFill = P1.j_2.a(androidMap.get("screen_fill"), "1");
+        boolean screenFill = kotlin.jvm.internal.Intrinsics.areEqual(androidMap.get("screen_fill"), "1");
         return new GraphicsSettings(superSampling, widescreen, sixtyFps, showFrameRate, integerScaling, hdTextures, masterVolume, musicVolume, effectsVolume, blendDemote, noMipmaps, unsyncedReadbacks, backbufferPromotion, outputScale, frameSkip, screenEffects, fog, presentMode, screenFill);
     }
 
@@ -191,7 +191,7 @@ public final class GraphicsConfig {
     }
 
     public final void save(GraphicsSettings v) {
-        P1.j_2.f(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
         // Each key goes back to the file load reads it from. General settings go to settingsDir;
         // hacks, scale, present mode and screen fill go to androidDir.
         writeMap(this.settingsDir, C1.A_2.C(new B1.h_2("super_sampling", String.valueOf(v.superSampling)), new B1.h_2("widescreen", boolToFlag(v.widescreen)), new B1.h_2("sixty_fps", boolToFlag(v.sixtyFps)), new B1.h_2("show_frame_rate", boolToFlag(v.showFrameRate)), new B1.h_2("integer_scaling", boolToFlag(v.integerScaling)), new B1.h_2("hd_textures", boolToFlag(v.hdTextures)), new B1.h_2("master_volume", String.valueOf(v.masterVolume)), new B1.h_2("music_volume", String.valueOf(v.musicVolume)), new B1.h_2("effects_volume", String.valueOf(v.effectsVolume))));

@@ -15,7 +15,7 @@ public final class NeedPermission implements UpdateState {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof NeedPermission) && P1.j_2.a(this.info, ((NeedPermission) obj).info);
+        return (obj instanceof NeedPermission) && kotlin.jvm.internal.Intrinsics.areEqual(this.info, ((NeedPermission) obj).info);
     }
 
     public final int hashCode() {

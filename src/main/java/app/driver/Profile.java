@@ -21,7 +21,7 @@ public final class Profile {
      * tier is 0 to 4 when built by profileFor.
      */
     public Profile(String gpu, int tier, int scale4, int interp, int fragDepth, int frameSkip, int fxOffAdd, int filter, boolean lite) {
-        P1.j_2.f(gpu, "gpu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gpu, "gpu");
         this.gpu = gpu;
         this.tier = tier;
         this.scale4 = scale4;
@@ -48,7 +48,7 @@ public final class Profile {
         }
         boolean newLite = lite;
         String str = profile.gpu;
-        P1.j_2.f(str, "gpu");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "gpu");
         return new Profile(str, profile.tier, newScale4, profile.interp, profile.fragDepth, profile.frameSkip, profile.fxOffAdd, profile.filter, newLite);
     }
 
@@ -60,7 +60,7 @@ public final class Profile {
             return false;
         }
         Profile profile = (Profile) obj;
-        return P1.j_2.a(this.gpu, profile.gpu) && this.tier == profile.tier && this.scale4 == profile.scale4 && this.interp == profile.interp && this.fragDepth == profile.fragDepth && this.frameSkip == profile.frameSkip && this.fxOffAdd == profile.fxOffAdd && this.filter == profile.filter && this.lite == profile.lite;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.gpu, profile.gpu) && this.tier == profile.tier && this.scale4 == profile.scale4 && this.interp == profile.interp && this.fragDepth == profile.fragDepth && this.frameSkip == profile.frameSkip && this.fxOffAdd == profile.fxOffAdd && this.filter == profile.filter && this.lite == profile.lite;
     }
 
     public final int hashCode() {

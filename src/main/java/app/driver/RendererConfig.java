@@ -13,7 +13,7 @@ public final class RendererConfig {
     public final File rendererDir;
 
     public RendererConfig(AppPaths paths) {
-        P1.j_2.f(paths, "paths");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paths, "paths");
         File file = paths.baseDir;
         // Both paths are read and rewritten as single key/value files, not as directories;
         // GraphicsConfig.androidDir resolves to the same "user/android" file.
@@ -47,12 +47,12 @@ public final class RendererConfig {
                 B1.h_2 pair = null;
                 if (separator >= 0) {
                     String substring = line.substring(0, separator);
-                    P1.j_2.e(substring, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     // 3 is the length of " = ", so "glow = 60" splits into key "glow" and value
                     // "60"; lines without the separator are dropped.
                     int valueStart = separator + 3;
                     String substring2 = line.substring(valueStart);
-                    P1.j_2.e(substring2, "substring(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                     pair = new B1.h_2(substring, substring2);
                 }
                 if (pair != null) {
@@ -124,7 +124,7 @@ public final class RendererConfig {
     }
 
     public final void save(Values v) {
-        P1.j_2.f(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
         // writeMap merges instead of overwriting, so the keys GraphicsConfig keeps in this same
         // android file survive this save.
         writeMap(this.androidDir, C1.A_2.C(new B1.h_2("renderer", v.bt3 ? "bt3" : "pgs"), new B1.h_2("render_thread", v.renderThread ? "1" : "0")));

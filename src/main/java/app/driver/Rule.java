@@ -11,7 +11,7 @@ public final class Rule {
     public final int tier;
 
     public Rule(String family, int from, int to, int tier) {
-        P1.j_2.f(family, "family");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(family, "family");
         this.family = family;
         this.from = from;
         this.to = to;
@@ -26,7 +26,7 @@ public final class Rule {
             return false;
         }
         Rule rule = (Rule) obj;
-        return P1.j_2.a(this.family, rule.family) && this.from == rule.from && this.to == rule.to && this.tier == rule.tier;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.family, rule.family) && this.from == rule.from && this.to == rule.to && this.tier == rule.tier;
     }
 
     public final int hashCode() {

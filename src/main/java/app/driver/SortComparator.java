@@ -23,10 +23,10 @@ public final class SortComparator implements Comparator {
                 Locale ROOT = Locale.ROOT;
                 // Locale.ROOT keeps the lowercase key the same whatever the device locale.
                 String lowerCase = it.name.toLowerCase(ROOT);
-                P1.j_2.e(lowerCase, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 GpuDriver it2 = (GpuDriver) obj2;
                 String lowerCase2 = it2.name.toLowerCase(ROOT);
-                P1.j_2.e(lowerCase2, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 return C1.A_2.f(lowerCase, lowerCase2);
             case 1:
                 // Kinds 1 and 2 compare raw names, so case affects the order; kind 3 lowercases
@@ -37,15 +37,15 @@ public final class SortComparator implements Comparator {
             case 3:
                 File f = (File) obj;
                 String name = f.getName();
-                P1.j_2.e(name, "getName(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 Locale ROOT2 = Locale.ROOT;
                 String lowerCase3 = name.toLowerCase(ROOT2);
-                P1.j_2.e(lowerCase3, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
                 File f2 = (File) obj2;
                 String name2 = f2.getName();
-                P1.j_2.e(name2, "getName(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                 String lowerCase4 = name2.toLowerCase(ROOT2);
-                P1.j_2.e(lowerCase4, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
                 return C1.A_2.f(lowerCase3, lowerCase4);
             // Also reached for any unexpected kind, which then fails with ClassCastException on
             // elements that are not TexturePack.
@@ -53,10 +53,10 @@ public final class SortComparator implements Comparator {
                 TexturePack it3 = (TexturePack) obj;
                 Locale ROOT3 = Locale.ROOT;
                 String lowerCase5 = it3.name.toLowerCase(ROOT3);
-                P1.j_2.e(lowerCase5, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase5, "toLowerCase(...)");
                 TexturePack it4 = (TexturePack) obj2;
                 String lowerCase6 = it4.name.toLowerCase(ROOT3);
-                P1.j_2.e(lowerCase6, "toLowerCase(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase6, "toLowerCase(...)");
                 return C1.A_2.f(lowerCase5, lowerCase6);
         }
     }

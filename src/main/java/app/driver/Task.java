@@ -44,7 +44,7 @@ public final class Task implements O1.a {
                 // The release page is built from the source label; a failure to open it is caught
                 // so the click does not throw.
                 case 4: { final t0.a0_2 handler = (t0.a0_2) this.target; final ModSource driverSource = (ModSource) this.payload; try { handler.a("https://github.com/" + driverSource.label + "/releases"); } catch (Throwable error) { C1.A_2.g(error); } return kotlin.Unit.INSTANCE; }
-                case 5: { final app.settings.MainViewModel mainViewModel2 = (app.settings.MainViewModel) this.target; mainViewModel2.getClass(); final DriverAsset asset = (DriverAsset) this.payload; P1.j_2.f(asset, "asset"); mainViewModel2.startDownload(mainViewModel2.getText(2131296402), 2131296506, new app.settings.DriverDownloadTask(asset, mainViewModel2, null)); return kotlin.Unit.INSTANCE; }
+                case 5: { final app.settings.MainViewModel mainViewModel2 = (app.settings.MainViewModel) this.target; mainViewModel2.getClass(); final DriverAsset asset = (DriverAsset) this.payload; kotlin.jvm.internal.Intrinsics.checkNotNullParameter(asset, "asset"); mainViewModel2.startDownload(mainViewModel2.getText(2131296402), 2131296506, new app.settings.DriverDownloadTask(asset, mainViewModel2, null)); return kotlin.Unit.INSTANCE; }
                 case 6: { final t0.a0_2 handler2 = (t0.a0_2) this.target; final app.links.Link link = (app.links.Link) this.payload; try { handler2.a(link.url); } catch (Throwable error) { C1.A_2.g(error); } return kotlin.Unit.INSTANCE; }
                 case 7: { final app.settings.MainViewModel mainViewModel3 = (app.settings.MainViewModel) this.target; mainViewModel3.getClass(); final FileMod fileMod = (FileMod) this.payload; mainViewModel3.startDownload(mainViewModel3.getText(2131296409), 0, new app.settings.ModRemoveJob(fileMod, mainViewModel3, null)); return kotlin.Unit.INSTANCE; }
                 // Runs target first, then payload.
@@ -53,7 +53,7 @@ public final class Task implements O1.a {
                 // Reads the bundled licence lines; an empty list stands in when reading fails.
                 case 10: { final Context context = (Context) this.target; Object result; try {
                     InputStream stream = context.getAssets().open("licenses.txt");
-                    P1.j_2.e(stream, "open(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
                     Charset charset = kotlin.text.Charsets.UTF_8;
                     InputStreamReader inputStreamReader = new InputStreamReader(stream, charset);
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);

@@ -29,7 +29,7 @@ public final class UpdateInfo {
             return false;
         }
         UpdateInfo updateInfo = (UpdateInfo) other;
-        return P1.j_2.a(this.version, updateInfo.version) && P1.j_2.a(this.notes, updateInfo.notes) && P1.j_2.a(this.apkUrl, updateInfo.apkUrl) && this.size == updateInfo.size && this.nightly == updateInfo.nightly;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.version, updateInfo.version) && kotlin.jvm.internal.Intrinsics.areEqual(this.notes, updateInfo.notes) && kotlin.jvm.internal.Intrinsics.areEqual(this.apkUrl, updateInfo.apkUrl) && this.size == updateInfo.size && this.nightly == updateInfo.nightly;
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class ActionHandler implements O1.c_2 {
       }
       case 1 -> {
         GameTitle option = (GameTitle) value;
-        P1.j_2.f(option, "g");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(option, "g");
         DriverRepository store = (DriverRepository) target;
         store.getClass();
         ((SharedPreferences) store.prefs).edit().putString("game", option.id).apply();
@@ -59,7 +59,7 @@ public final class ActionHandler implements O1.c_2 {
         long bytes = (Long) value;
         String pattern = ((Application) ((DriverRepository) payload).prefs).getString(2131296753, NetplayUtils.formatFileSize(bytes));
 
-        P1.j_2.e(pattern, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pattern, "getString(...)");
 
         ((SettingsCallback2) target).h(pattern);
         yield kotlin.Unit.INSTANCE;

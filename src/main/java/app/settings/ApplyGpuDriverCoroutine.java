@@ -41,7 +41,7 @@ public final class ApplyGpuDriverCoroutine extends H1.i_2 implements kotlin.jvm.
         this.owner.appendLog("I",
                 "GPU driver chosen: ".concat(driverName2));
         final AppPaths paths = this.owner.paths;
-        P1.j_2.f(paths, "paths");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paths, "paths");
 
         // This is the same path the MainViewModel2 constructor reads at start, so deleting the
         // file is how a null choice survives a restart.

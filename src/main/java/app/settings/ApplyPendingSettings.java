@@ -39,7 +39,7 @@ public final class ApplyPendingSettings extends H1.i_2 implements kotlin.jvm.fun
         mainViewModel.roomState.i(null);
         List list = GpuRules.RULES;
         SettingsStore settingsStore = mainViewModel.cacheStore;
-        P1.j_2.f(settingsStore, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsStore, "s");
         int scale4 = profile.scale4;
         settingsStore.setInt("scale4", scale4);
         // Rounds to the nearest whole step, with halves going up. For example, scale4 = 6 gives (6

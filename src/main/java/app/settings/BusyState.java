@@ -9,7 +9,7 @@ public final class BusyState {
     public final String title;
 
     public BusyState(final String title, final String detail) {
-        P1.j_2.f(detail, "detail");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(detail, "detail");
         this.title = title;
         this.detail = detail;
     }
@@ -23,7 +23,7 @@ public final class BusyState {
             return false;
         }
         final BusyState busyState = (BusyState) o;
-        return P1.j_2.a(this.title, busyState.title) && P1.j_2.a(this.detail, busyState.detail);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.title, busyState.title) && kotlin.jvm.internal.Intrinsics.areEqual(this.detail, busyState.detail);
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class MainViewModel2 extends AndroidViewModel {
     public final boolean featureAvailable;
 
     public MainViewModel2(final Application application) {
-        P1.j_2.f(application, "app");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(application, "app");
         super(application);
         final AppPaths paths = new AppPaths(application);
         // Directories are ensured before any store is built on paths.
@@ -89,7 +89,7 @@ public final class MainViewModel2 extends AndroidViewModel {
         this.paths = paths;
         final Object sharedInstance = CoroutineDispatchers.INSTANCE;
         final ContentResolver contentResolver = application.getContentResolver();
-        P1.j_2.e(contentResolver, "getContentResolver(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         this.settingsStore = new CoroutineDispatchers(application, this.paths, contentResolver);
         this.repository = this.settingsStore;
         this.prefsStore = new GraphicsConfig(this.paths);
@@ -103,7 +103,7 @@ public final class MainViewModel2 extends AndroidViewModel {
                 "user/activity.log");
         this.touchStore = new TouchConfigStore(root);
         final ContentResolver contentResolver2 = application.getContentResolver();
-        P1.j_2.e(contentResolver2, "getContentResolver(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver2, "getContentResolver(...)");
         this.assetsStore = new DriverRepository(application, contentResolver2);
         this.isPackaged = EngineBridge.INSTANCE.isPackaged(application, GameTitle.BT2);
         this.bundledEngine = this.isPackaged;
@@ -150,7 +150,7 @@ public final class MainViewModel2 extends AndroidViewModel {
         this.featureAvailable = this.hasFeature;
         // True only when the stored memory card is exactly "Tudo desbloqueado", the card name
         // UnlockAllCoroutine logs when unlocking is turned on.
-        this.unlockState = b2.C.b(P1.j_2.a(new GraphicsConfig(this.paths).readMemoryCard(), "Tudo desbloqueado"));
+        this.unlockState = b2.C.b(kotlin.jvm.internal.Intrinsics.areEqual(new GraphicsConfig(this.paths).readMemoryCard(), "Tudo desbloqueado"));
         this.unlockReadOnly = new b2.w_2(this.unlockState);
         this.unlockedState = this.unlockState;
         this.messageChannel = b2.C.a(0, 4, 0, 5);
@@ -209,12 +209,12 @@ public final class MainViewModel2 extends AndroidViewModel {
     public final String getString2(final int n, final Object... array) {
         // getString receives a fresh copy of the format arguments.
         final String string = this.getApplication().getString(n, Arrays.copyOf(array, array.length));
-        P1.j_2.e(string, "getString(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string;
     }
 
     public final void selectRecord(final TouchConfig touchConfig) {
-        P1.j_2.f(touchConfig, "c");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(touchConfig, "c");
         final b2.M_2 recordState = this.recordState;
         // recordState is set before the save is launched, so readers of recordReadOnly see the
         // choice at once.

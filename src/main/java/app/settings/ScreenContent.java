@@ -73,7 +73,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3<Objec
                 layout.ColumnScope columnScope = (layout.ColumnScope) scope;
                 runtime.ComposeScope composeScope = (runtime.ComposeScope) composerObj;
                 int intValue = ((Number) changedFlags).intValue();
-                intrinsics.Intrinsics.f(columnScope, "$this$NavigationRail");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$NavigationRail");
                 if ((intValue & 17) == 16) {
                     runtime.Composer composer = (runtime.Composer) composeScope;
                     if (composer.x()) {
@@ -103,7 +103,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3<Objec
                 node.NodeSetBlock setBlock = node.ComposeNodeSetters.setKeyHash;
                 // The key hash is written only when O is set or the value read back by G() differs
                 // from hash, so a current value is not rewritten.
-                if (composer.O || !intrinsics.Intrinsics.a(composer.G(), hash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), hash)) {
                     helpers.ComposerUpdater.applyKeyHash(hash, composer, hash, setBlock);
                 }
                 runtime.ComposeHelpers.setValue(composeScope, node.ComposeNodeSetters.setModifier, combinedModifier);
@@ -114,7 +114,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3<Objec
                     String itemKey = gameItem.key;
                     // An item is selected when its key equals third. Several items with the same
                     // key would all show as selected.
-                    boolean selected = intrinsics.Intrinsics.a((String) third, itemKey);
+                    boolean selected = kotlin.jvm.internal.Intrinsics.areEqual((String) third, itemKey);
                     composer.R(665245494);
                     navigation.NavBackStackEntry navBackStackEntry = (navigation.NavBackStackEntry) fourth;
                     // `|` keeps both checks running. The stored NavigateAction is reused unless
@@ -141,7 +141,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3<Objec
                 layout.ColumnScope columnScope2 = (layout.ColumnScope) scope;
                 runtime.ComposeScope composeScope2 = (runtime.ComposeScope) composerObj;
                 int intValue2 = ((Number) changedFlags).intValue();
-                intrinsics.Intrinsics.f(columnScope2, "$this$Card");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope2, "$this$Card");
                 if ((intValue2 & 17) == 16) {
                     runtime.Composer composer3 = (runtime.Composer) composeScope2;
                     if (composer3.x()) {
@@ -168,7 +168,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3<Objec
                 node.NodeSetBlock setBlock3 = node.ComposeNodeSetters.setLocalMap;
                 runtime.ComposeHelpers.setValue(composeScope2, setBlock3, localMap2);
                 node.NodeSetBlock setBlock4 = node.ComposeNodeSetters.setKeyHash;
-                if (composer4.O || !intrinsics.Intrinsics.a(composer4.G(), hash2)) {
+                if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.G(), hash2)) {
                     helpers.ComposerUpdater.applyKeyHash(hash2, composer4, hash2, setBlock4);
                 }
                 node.NodeSetBlock setBlock5 = node.ComposeNodeSetters.setModifier;
@@ -191,7 +191,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3<Objec
                 }
                 runtime.ComposeHelpers.setValue(composeScope2, setBlock2, measurePolicy3);
                 runtime.ComposeHelpers.setValue(composeScope2, setBlock3, localMap3);
-                if (composer4.O || !intrinsics.Intrinsics.a(composer4.G(), hash3)) {
+                if (composer4.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer4.G(), hash3)) {
                     helpers.ComposerUpdater.applyKeyHash(hash3, composer4, hash3, setBlock4);
                 }
                 runtime.ComposeHelpers.setValue(composeScope2, setBlock5, combinedModifier3);
@@ -214,7 +214,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3<Objec
                 layout.ColumnScope columnScope3 = (layout.ColumnScope) scope;
                 runtime.ComposeScope composeScope3 = (runtime.ComposeScope) composerObj;
                 int intValue3 = ((Number) changedFlags).intValue();
-                intrinsics.Intrinsics.f(columnScope3, "$this$SectionCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope3, "$this$SectionCard");
                 if ((intValue3 & 17) == 16) {
                     runtime.Composer composer5 = (runtime.Composer) composeScope3;
                     if (composer5.x()) {
@@ -503,7 +503,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3<Objec
                     runtime.ComposeHelpers.setValue(composeScope3, node.ComposeNodeSetters.setMeasurePolicy, measurePolicy4);
                     runtime.ComposeHelpers.setValue(composeScope3, node.ComposeNodeSetters.setLocalMap, localMap4);
                     node.NodeSetBlock setBlock6 = node.ComposeNodeSetters.setKeyHash;
-                    if (composer6.O || !intrinsics.Intrinsics.a(composer6.G(), hash4)) {
+                    if (composer6.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer6.G(), hash4)) {
                         helpers.ComposerUpdater.applyKeyHash(hash4, composer6, hash4, setBlock6);
                     }
                     runtime.ComposeHelpers.setValue(composeScope3, node.ComposeNodeSetters.setModifier, combinedModifier4);
@@ -549,7 +549,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3<Objec
                 layout.ColumnScope columnScope4 = (layout.ColumnScope) scope;
                 runtime.ComposeScope composeScope4 = (runtime.ComposeScope) composerObj;
                 int intValue4 = ((Number) changedFlags).intValue();
-                intrinsics.Intrinsics.f(columnScope4, "$this$Bt2Page");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope4, "$this$Bt2Page");
                 if ((intValue4 & 17) == 16) {
                     runtime.Composer composer10 = (runtime.Composer) composeScope4;
                     if (composer10.x()) {

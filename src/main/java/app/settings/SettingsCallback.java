@@ -36,7 +36,7 @@ public final class SettingsCallback implements O1.Function1 {
             case 1:
                 // Registers one destination for each GameItem route on the graph builder.
                 n1.z_2 navGraphBuilder = (n1.z_2) obj;
-                P1.j_2.f(navGraphBuilder, "$this$NavHost");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
                 m1.c_2.G(navGraphBuilder, GameItem.HOME.route, new R.a(979439571, new RouteContent(mainViewModel2, 0), true));
                 m1.c_2.G(navGraphBuilder, GameItem.TEXTURES.route, new R.a(1592838666, new RouteContent(mainViewModel2, 1), true));
                 // MODS is the only route given the shared modsScreen instead of a RouteContent.
@@ -52,12 +52,12 @@ public final class SettingsCallback implements O1.Function1 {
             // applyTouchConfig.
             case 2:
                 TouchConfig touchConfig = (TouchConfig) obj;
-                P1.j_2.f(touchConfig, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(touchConfig, "it");
                 mainViewModel2.applyTouchConfig(touchConfig);
                 return unit;
             case 3:
                 TouchConfig touchConfig2 = (TouchConfig) obj;
-                P1.j_2.f(touchConfig2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(touchConfig2, "it");
                 mainViewModel2.applyTouchConfig(touchConfig2);
                 return unit;
             case 4:
@@ -87,7 +87,7 @@ public final class SettingsCallback implements O1.Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 b2.M_2 mutableStateFlow2 = mainViewModel2.storedState;
                 GraphicsSettings graphicsSettings = (GraphicsSettings) mutableStateFlow2.getValue();
-                P1.j_2.f(graphicsSettings, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsSettings, "it");
                 // 524287 is 2^19 - 1 and keeps all 19 fields. 524285 clears bit 1, so only the
                 // second field takes booleanValue. The false and 0 in the other positions are
                 // ignored.
@@ -99,7 +99,7 @@ public final class SettingsCallback implements O1.Function1 {
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 b2.M_2 mutableStateFlow3 = mainViewModel2.storedState;
                 GraphicsSettings graphicsSettings2 = (GraphicsSettings) mutableStateFlow3.getValue();
-                P1.j_2.f(graphicsSettings2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsSettings2, "it");
                 // 524283 clears bit 2, so the third field changes.
                 GraphicsSettings copy$default2 = GraphicsSettings.copy$default(graphicsSettings2, 0, false, booleanValue2, false, false, false, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524283);
                 mutableStateFlow3.i(copy$default2);
@@ -109,7 +109,7 @@ public final class SettingsCallback implements O1.Function1 {
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 b2.M_2 mutableStateFlow4 = mainViewModel2.storedState;
                 GraphicsSettings graphicsSettings3 = (GraphicsSettings) mutableStateFlow4.getValue();
-                P1.j_2.f(graphicsSettings3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsSettings3, "it");
                 // 524255 clears bit 5, so the sixth field changes.
                 GraphicsSettings copy$default3 = GraphicsSettings.copy$default(graphicsSettings3, 0, false, false, false, false, booleanValue3, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524255);
                 mutableStateFlow4.i(copy$default3);
@@ -119,7 +119,7 @@ public final class SettingsCallback implements O1.Function1 {
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
                 b2.M_2 mutableStateFlow5 = mainViewModel2.storedState;
                 GraphicsSettings graphicsSettings4 = (GraphicsSettings) mutableStateFlow5.getValue();
-                P1.j_2.f(graphicsSettings4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsSettings4, "it");
                 // 262143 is 2^18 - 1, which clears bit 18, so only the nineteenth and last field
                 // changes.
                 GraphicsSettings copy$default4 = GraphicsSettings.copy$default(graphicsSettings4, 0, false, false, false, false, false, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, booleanValue4, 262143);
@@ -130,7 +130,7 @@ public final class SettingsCallback implements O1.Function1 {
                 boolean booleanValue5 = ((Boolean) obj).booleanValue();
                 b2.M_2 mutableStateFlow6 = mainViewModel2.storedState;
                 GraphicsSettings graphicsSettings5 = (GraphicsSettings) mutableStateFlow6.getValue();
-                P1.j_2.f(graphicsSettings5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsSettings5, "it");
                 // Same value position and mask as action 6, so both actions set the second field.
                 GraphicsSettings copy$default5 = GraphicsSettings.copy$default(graphicsSettings5, 0, booleanValue5, false, false, false, false, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524285);
                 mutableStateFlow6.i(copy$default5);
@@ -140,7 +140,7 @@ public final class SettingsCallback implements O1.Function1 {
                 boolean booleanValue6 = ((Boolean) obj).booleanValue();
                 b2.M_2 mutableStateFlow7 = mainViewModel2.storedState;
                 GraphicsSettings graphicsSettings6 = (GraphicsSettings) mutableStateFlow7.getValue();
-                P1.j_2.f(graphicsSettings6, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsSettings6, "it");
                 GraphicsSettings copy$default6 = GraphicsSettings.copy$default(graphicsSettings6, 0, false, false, false, booleanValue6, false, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524271);
                 mutableStateFlow7.i(copy$default6);
                 Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy$default6, null), 2);
@@ -149,7 +149,7 @@ public final class SettingsCallback implements O1.Function1 {
                 boolean booleanValue7 = ((Boolean) obj).booleanValue();
                 b2.M_2 mutableStateFlow8 = mainViewModel2.storedState;
                 GraphicsSettings graphicsSettings7 = (GraphicsSettings) mutableStateFlow8.getValue();
-                P1.j_2.f(graphicsSettings7, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsSettings7, "it");
                 GraphicsSettings copy$default7 = GraphicsSettings.copy$default(graphicsSettings7, 0, false, false, booleanValue7, false, false, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524279);
                 mutableStateFlow8.i(copy$default7);
                 Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy$default7, null), 2);
@@ -158,7 +158,7 @@ public final class SettingsCallback implements O1.Function1 {
                 boolean booleanValue8 = ((Boolean) obj).booleanValue();
                 b2.M_2 mutableStateFlow9 = mainViewModel2.storedState;
                 GraphicsSettings graphicsSettings8 = (GraphicsSettings) mutableStateFlow9.getValue();
-                P1.j_2.f(graphicsSettings8, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsSettings8, "it");
                 // 507903 is 524287 minus 16384, which clears bit 14, so the fifteenth field
                 // changes.
                 GraphicsSettings copy$default8 = GraphicsSettings.copy$default(graphicsSettings8, 0, false, false, false, false, false, 0, 0, 0, false, false, false, false, 0, booleanValue8, false, false, 0, false, 507903);
@@ -169,7 +169,7 @@ public final class SettingsCallback implements O1.Function1 {
                 boolean booleanValue9 = ((Boolean) obj).booleanValue();
                 b2.M_2 mutableStateFlow10 = mainViewModel2.storedState;
                 GraphicsSettings graphicsSettings9 = (GraphicsSettings) mutableStateFlow10.getValue();
-                P1.j_2.f(graphicsSettings9, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsSettings9, "it");
                 GraphicsSettings copy$default9 = GraphicsSettings.copy$default(graphicsSettings9, 0, false, false, false, false, false, 0, 0, 0, booleanValue9, false, false, false, 0, false, false, false, 0, false, 523775);
                 mutableStateFlow10.i(copy$default9);
                 Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy$default9, null), 2);
@@ -178,7 +178,7 @@ public final class SettingsCallback implements O1.Function1 {
                 boolean booleanValue10 = ((Boolean) obj).booleanValue();
                 b2.M_2 mutableStateFlow11 = mainViewModel2.storedState;
                 GraphicsSettings graphicsSettings10 = (GraphicsSettings) mutableStateFlow11.getValue();
-                P1.j_2.f(graphicsSettings10, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsSettings10, "it");
                 GraphicsSettings copy$default10 = GraphicsSettings.copy$default(graphicsSettings10, 0, false, false, false, false, false, 0, 0, 0, false, booleanValue10, false, false, 0, false, false, false, 0, false, 523263);
                 mutableStateFlow11.i(copy$default10);
                 Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy$default10, null), 2);
@@ -187,7 +187,7 @@ public final class SettingsCallback implements O1.Function1 {
                 boolean booleanValue11 = ((Boolean) obj).booleanValue();
                 b2.M_2 mutableStateFlow12 = mainViewModel2.storedState;
                 GraphicsSettings graphicsSettings11 = (GraphicsSettings) mutableStateFlow12.getValue();
-                P1.j_2.f(graphicsSettings11, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsSettings11, "it");
                 GraphicsSettings copy$default11 = GraphicsSettings.copy$default(graphicsSettings11, 0, false, false, false, false, false, 0, 0, 0, false, false, booleanValue11, false, 0, false, false, false, 0, false, 522239);
                 mutableStateFlow12.i(copy$default11);
                 Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy$default11, null), 2);
@@ -196,7 +196,7 @@ public final class SettingsCallback implements O1.Function1 {
                 boolean booleanValue12 = ((Boolean) obj).booleanValue();
                 b2.M_2 mutableStateFlow13 = mainViewModel2.storedState;
                 GraphicsSettings graphicsSettings12 = (GraphicsSettings) mutableStateFlow13.getValue();
-                P1.j_2.f(graphicsSettings12, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsSettings12, "it");
                 GraphicsSettings copy$default12 = GraphicsSettings.copy$default(graphicsSettings12, 0, false, false, false, false, false, 0, 0, 0, false, false, false, booleanValue12, 0, false, false, false, 0, false, 520191);
                 mutableStateFlow13.i(copy$default12);
                 Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy$default12, null), 2);
@@ -205,7 +205,7 @@ public final class SettingsCallback implements O1.Function1 {
                 boolean booleanValue13 = ((Boolean) obj).booleanValue();
                 b2.M_2 mutableStateFlow14 = mainViewModel2.storedState;
                 GraphicsSettings graphicsSettings13 = (GraphicsSettings) mutableStateFlow14.getValue();
-                P1.j_2.f(graphicsSettings13, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsSettings13, "it");
                 // Same value position and mask as action 7, so both set the third field.
                 GraphicsSettings copy$default13 = GraphicsSettings.copy$default(graphicsSettings13, 0, false, booleanValue13, false, false, false, 0, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524283);
                 mutableStateFlow14.i(copy$default13);
@@ -215,7 +215,7 @@ public final class SettingsCallback implements O1.Function1 {
                 boolean booleanValue14 = ((Boolean) obj).booleanValue();
                 b2.M_2 mutableStateFlow15 = mainViewModel2.storedState;
                 GraphicsSettings graphicsSettings14 = (GraphicsSettings) mutableStateFlow15.getValue();
-                P1.j_2.f(graphicsSettings14, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsSettings14, "it");
                 GraphicsSettings copy$default14 = GraphicsSettings.copy$default(graphicsSettings14, 0, false, false, false, false, false, 0, 0, 0, false, false, false, false, 0, false, booleanValue14, false, 0, false, 491519);
                 mutableStateFlow15.i(copy$default14);
                 Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy$default14, null), 2);
@@ -224,7 +224,7 @@ public final class SettingsCallback implements O1.Function1 {
                 boolean booleanValue15 = ((Boolean) obj).booleanValue();
                 b2.M_2 mutableStateFlow16 = mainViewModel2.storedState;
                 GraphicsSettings graphicsSettings15 = (GraphicsSettings) mutableStateFlow16.getValue();
-                P1.j_2.f(graphicsSettings15, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsSettings15, "it");
                 GraphicsSettings copy$default15 = GraphicsSettings.copy$default(graphicsSettings15, 0, false, false, false, false, false, 0, 0, 0, false, false, false, false, 0, false, false, booleanValue15, 0, false, 458751);
                 mutableStateFlow16.i(copy$default15);
                 Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy$default15, null), 2);
@@ -233,7 +233,7 @@ public final class SettingsCallback implements O1.Function1 {
                 int intValue = ((Integer) obj).intValue();
                 b2.M_2 mutableStateFlow17 = mainViewModel2.storedState;
                 GraphicsSettings graphicsSettings16 = (GraphicsSettings) mutableStateFlow17.getValue();
-                P1.j_2.f(graphicsSettings16, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsSettings16, "it");
                 // 524223 is 524287 minus 64, which clears bit 6, so the seventh field takes the
                 // integer.
                 GraphicsSettings copy$default16 = GraphicsSettings.copy$default(graphicsSettings16, 0, false, false, false, false, false, intValue, 0, 0, false, false, false, false, 0, false, false, false, 0, false, 524223);
@@ -244,7 +244,7 @@ public final class SettingsCallback implements O1.Function1 {
                 int intValue2 = ((Integer) obj).intValue();
                 b2.M_2 mutableStateFlow18 = mainViewModel2.storedState;
                 GraphicsSettings graphicsSettings17 = (GraphicsSettings) mutableStateFlow18.getValue();
-                P1.j_2.f(graphicsSettings17, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsSettings17, "it");
                 // 524159 clears bit 7, so the eighth field changes.
                 GraphicsSettings copy$default17 = GraphicsSettings.copy$default(graphicsSettings17, 0, false, false, false, false, false, 0, intValue2, 0, false, false, false, false, 0, false, false, false, 0, false, 524159);
                 mutableStateFlow18.i(copy$default17);
@@ -257,7 +257,7 @@ public final class SettingsCallback implements O1.Function1 {
                 int intValue3 = ((Integer) obj).intValue();
                 b2.M_2 mutableStateFlow19 = mainViewModel2.storedState;
                 GraphicsSettings graphicsSettings18 = (GraphicsSettings) mutableStateFlow19.getValue();
-                P1.j_2.f(graphicsSettings18, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(graphicsSettings18, "it");
                 GraphicsSettings copy$default18 = GraphicsSettings.copy$default(graphicsSettings18, 0, false, false, false, false, false, 0, 0, intValue3, false, false, false, false, 0, false, false, false, 0, false, 524031);
                 mutableStateFlow19.i(copy$default18);
                 Y1.w_2.p(androidx.lifecycle.O_2.i(mainViewModel2), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyCardCoroutine(mainViewModel2, copy$default18, null), 2);

@@ -51,7 +51,7 @@ public final class SettingsCallback2 implements O1.c_2 {
             }
             case 6: {
                 final n1.z_2 p02 = (n1.z_2) p0;
-                P1.j_2.f(p02,
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p02,
                         "$this$NavHost");
                 // Eight routes are registered, with ScreenRouter indexes 0 to 7 in the same order
                 // as the GameItem routes. Each route carries its own fixed integer key, so adding
@@ -90,12 +90,12 @@ public final class SettingsCallback2 implements O1.c_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 8: {
-                P1.j_2.f(p0, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "it");
                 this.owner.setSelection((TouchConfig) p0);
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                P1.j_2.f(p0, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "it");
                 this.owner.setSelection((TouchConfig) p0);
                 return kotlin.Unit.INSTANCE;
             }
@@ -134,7 +134,7 @@ public final class SettingsCallback2 implements O1.c_2 {
             }
             case 14: {
                 final List list = (List) p0;
-                P1.j_2.f(list,
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list,
                         "uris");
                 // An empty list never reaches startDownload.
                 if (!list.isEmpty()) {

@@ -91,7 +91,7 @@ public final class PageComposables implements kotlin.jvm.functions.Function3<Obj
          A_2 scope = (A_2)scopeArg;
          J.m_2 composer = (J.m_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         P1.j_2.f(scope, "$this$SectionCard");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
          // Skip when nothing changed and the composer allows skipping
          if ((changed & 0x11) == 16) {
             q_2 skipComposer = (q_2)composer;
@@ -133,7 +133,7 @@ public final class PageComposables implements kotlin.jvm.functions.Function3<Obj
             J.d_2.S(q, setLocals, rowLocals);
             s0.i_2 setKeyHash = s0.k_2.g;
             // The key hash is written only when q.O is set or the stored value differs from it.
-            if (q.O || !P1.j_2.a(q.G(), rowKeyHash)) {
+            if (q.O || !kotlin.jvm.internal.Intrinsics.areEqual(q.G(), rowKeyHash)) {
                A.k_2.p(rowKeyHash, q, rowKeyHash, setKeyHash);
             }
             s0.i_2 setModifier = s0.k_2.d;
@@ -151,7 +151,7 @@ public final class PageComposables implements kotlin.jvm.functions.Function3<Obj
             }
             J.d_2.S(q, setPolicy, columnPolicy);
             J.d_2.S(q, setLocals, columnLocals);
-            if (q.O || !P1.j_2.a(q.G(), columnKeyHash)) {
+            if (q.O || !kotlin.jvm.internal.Intrinsics.areEqual(q.G(), columnKeyHash)) {
                A.k_2.p(columnKeyHash, q, columnKeyHash, setKeyHash);
             }
             J.d_2.S(q, setModifier, columnModifier);
@@ -218,7 +218,7 @@ public final class PageComposables implements kotlin.jvm.functions.Function3<Obj
          A_2 scope = (A_2)scopeArg;
          J.m_2 composer = (J.m_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         P1.j_2.f(scope, "$this$SectionCard");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
          // Same skip rule as the other cases: proceed unless bit 0x10 is set and bit 0x01 is
          // clear, and only skip then if x() allows it.
          if ((changed & 0x11) == 16) {
@@ -264,7 +264,7 @@ public final class PageComposables implements kotlin.jvm.functions.Function3<Obj
          A_2 scope = (A_2)scopeArg;
          J.m_2 composer = (J.m_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         P1.j_2.f(scope, "$this$SectionCard");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$SectionCard");
          if ((changed & 0x11) == 16) {
             q_2 skipComposer = (q_2)composer;
             if (skipComposer.x()) {
@@ -313,7 +313,7 @@ public final class PageComposables implements kotlin.jvm.functions.Function3<Obj
          A_2 scope = (A_2)scopeArg;
          J.m_2 composer = (J.m_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         P1.j_2.f(scope, "$this$Bt2Page");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Bt2Page");
          if ((changed & 0x11) == 16) {
             q_2 skipComposer = (q_2)composer;
             if (skipComposer.x()) {
@@ -360,7 +360,7 @@ public final class PageComposables implements kotlin.jvm.functions.Function3<Obj
          A_2 scope = (A_2)scopeArg;
          J.m_2 composer = (J.m_2)composerArg;
          int changed = ((Number)changedArg).intValue();
-         P1.j_2.f(scope, "$this$Bt2Page");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$Bt2Page");
          if ((changed & 0x11) == 16) {
             q_2 skipComposer = (q_2)composer;
             if (skipComposer.x()) {

@@ -34,7 +34,7 @@ public final class BannerViewFactory implements O1.c_2 {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) obj;
-                P1.j_2.f(context, "ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "ctx");
                 AssistMode assistMode = AssistMode.ALWAYS;
                 TouchConfig baseConfig = this.config;
                 PadHost padView = NetplayUtils.createPadView(context,
@@ -49,7 +49,7 @@ public final class BannerViewFactory implements O1.c_2 {
             }
             default: {
                 Context context = (Context) obj;
-                P1.j_2.f(context, "ctx");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "ctx");
                 AssistMode assistMode = AssistMode.ALWAYS;
                 TouchConfig baseConfig = this.config;
                 PadHost padView = NetplayUtils.createPadView(context,

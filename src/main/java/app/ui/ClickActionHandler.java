@@ -6,7 +6,7 @@ import kotlin.Unit;
 import runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.Dispatchers;
 import coroutines.Launcher;
 import app.config.AppHelpers;

@@ -24,7 +24,7 @@ public final class DrawBehindLambda implements O1.c_2 {
         switch (this.id) {
             case 0: {
                 e0.d_2 drawScope = (e0.d_2) obj;
-                P1.j_2.f(drawScope, "$this$drawBehind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                 if (this.enabled) {
                     // three glow rings, growing with the animated value
                     for (int i = 3; i > 0; i--) {
@@ -59,7 +59,7 @@ public final class DrawBehindLambda implements O1.c_2 {
             }
             default: {
                 e0.d_2 drawScope2 = (e0.d_2) obj;
-                P1.j_2.f(drawScope2, "$this$drawBehind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope2, "$this$drawBehind");
                 if (this.enabled) {
                     float e = b0.f_2.e(drawScope2.f());
                     // Worked example: value 0.5 and e = 200 give an offset of 100.

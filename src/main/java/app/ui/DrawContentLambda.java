@@ -17,7 +17,7 @@ public final class DrawContentLambda implements O1.c_2 {
         switch (this.id) {
             case 0: {
                 s0.H_2 contentDrawScope = (s0.H_2) obj;
-                P1.j_2.f(contentDrawScope, "$this$drawWithContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
                 // Moving the gradient call before b() would change which of the two ends up on
                 // top.
                 contentDrawScope.b();
@@ -26,7 +26,7 @@ public final class DrawContentLambda implements O1.c_2 {
             }
             default: {
                 s0.H_2 contentDrawScope2 = (s0.H_2) obj;
-                P1.j_2.f(contentDrawScope2, "$this$drawWithContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentDrawScope2, "$this$drawWithContent");
                 contentDrawScope2.b();
                 e0.d_2.j0(contentDrawScope2, this.gradient, 0L, 0L, 0.0f, null, 5, 62);
                 return kotlin.Unit.INSTANCE;

@@ -40,11 +40,11 @@ public final class EditorListener implements TouchListener {
     public final void onConfigChanged(TouchConfig config) {
         switch (this.kind) {
             case 0:
-                P1.j_2.f(config, "config");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
                 this.configCallback.h(TouchConfig.copyWith(config, this.config.assistMode, null, null, 0, 0.0F, false, false, null, null, false, null, null, null, 0, 0, 0, false, 0, false, null, null, false, null, 8388606));
                 return;
             default:
-                P1.j_2.f(config, "config");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(config, "config");
                 this.configCallback.h(TouchConfig.copyWith(config, this.config.assistMode, null, null, 0, 0.0F, false, false, null, null, false, null, null, null, 0, 0, 0, false, 0, false, null, null, false, null, 8388606));
                 return;
         }

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.Iterator;
 import kotlin.Unit;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import lambda.ComposableBlocks;
@@ -47,7 +47,7 @@ public final class FlowRowChips implements Function3<Object, Object, Object, Obj
                     FlowRowArea rowScope = (FlowRowArea) receiver;
                     ComposeScope scope = (ComposeScope) receiver2;
                     int changedFlags = ((Number) receiver3).intValue();
-                    Checks.checkNotNullParameter(rowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
                     ComposerCore composer;
                     // The chips are skipped only when changedFlags & 0x11 equals 16, meaning bit 4
                     // is set and bit 0 is clear, and the composer is skipping.
@@ -100,7 +100,7 @@ public final class FlowRowChips implements Function3<Object, Object, Object, Obj
                     FlowRowArea rowScope = (FlowRowArea) receiver;
                     ComposeScope scope = (ComposeScope) receiver2;
                     int changedFlags = ((Number) receiver3).intValue();
-                    Checks.checkNotNullParameter(rowScope, "$this$FlowRow");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
                     ComposerCore composer;
                     if ((changedFlags & 0x11) == 16 && (composer = (ComposerCore) scope).isSkipping()) {
                         composer.skipToGroupEnd();

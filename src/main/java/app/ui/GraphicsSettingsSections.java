@@ -59,7 +59,7 @@ public final class GraphicsSettingsSections implements kotlin.jvm.functions.Func
         r.A_2 sectionScope = (r.A_2) sectionScopeArg;
         J.m_2 composeScope = (J.m_2) composeScopeArg;
         int changedFlags = ((Number) changedFlagsArg).intValue();
-        P1.j_2.f(sectionScope, "$this$SectionCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionScope, "$this$SectionCard");
         J.q_2 skippingComposer;
         // This skip check is shared by every body. With 17 = 0b10001 and 16 = 0b10000, the test
         // passes only when bit 4 is set and bit 0 is clear. If composer.x() also holds,
@@ -99,7 +99,7 @@ public final class GraphicsSettingsSections implements kotlin.jvm.functions.Func
             O1.c_2 onRendererSelected = (O1.c_2) rememberedValue;
             composer.p(false);
             ErrorMessages.choiceGroup(listOf, rendererIdx, onRendererSelected, composer, 0);
-            P1.j_2.f((String) gpuName.getValue(), "gpu");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) gpuName.getValue(), "gpu");
             // Any index other than 2 reads as "Vulkan", including 0. The summary therefore names
             // Vulkan for the first, localized option too.
             String activeApi = rendererIdx != 1 ? rendererIdx != 2 ? "Vulkan" : "OpenGL ES" : "Vulkan";
@@ -165,7 +165,7 @@ public final class GraphicsSettingsSections implements kotlin.jvm.functions.Func
             composer.R(-998906796);
             if (rendererIdx == 2) {
                 String gpu = (String) gpuName.getValue();
-                P1.j_2.f(gpu, "gpu");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(gpu, "gpu");
                 // This warning appears only when index 2 (OpenGL ES) is chosen and the GPU name
                 // passes X1.k_2.i0 against "Mali" with its flag set to true.
                 if (X1.k_2.i0(gpu, "Mali", true)) {
@@ -356,7 +356,7 @@ public final class GraphicsSettingsSections implements kotlin.jvm.functions.Func
         r.A_2 sectionScope = (r.A_2) sectionScopeArg;
         J.m_2 composeScope = (J.m_2) composeScopeArg;
         int changedFlags = ((Number) changedFlagsArg).intValue();
-        P1.j_2.f(sectionScope, "$this$SectionCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionScope, "$this$SectionCard");
         J.q_2 skippingComposer;
         if ((changedFlags & 17) == 16 && (skippingComposer = (J.q_2) composeScope).x()) {
             skippingComposer.L();
@@ -405,7 +405,7 @@ public final class GraphicsSettingsSections implements kotlin.jvm.functions.Func
                     String tags;
                     if (settings.isAndroidTiramisu) {
                         tags = settings.context().getSystemService(LocaleManager.class).getApplicationLocales().toLanguageTags();
-                        P1.j_2.e(tags, "toLanguageTags(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(tags, "toLanguageTags(...)");
                     } else {
                         tags = "";
                     }
@@ -486,7 +486,7 @@ public final class GraphicsSettingsSections implements kotlin.jvm.functions.Func
         r.A_2 sectionScope = (r.A_2) sectionScopeArg;
         J.m_2 composeScope = (J.m_2) composeScopeArg;
         int changedFlags = ((Number) changedFlagsArg).intValue();
-        P1.j_2.f(sectionScope, "$this$SectionCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionScope, "$this$SectionCard");
         J.q_2 skippingComposer;
         if ((changedFlags & 17) == 16 && (skippingComposer = (J.q_2) composeScope).x()) {
             skippingComposer.L();
@@ -515,7 +515,7 @@ public final class GraphicsSettingsSections implements kotlin.jvm.functions.Func
             s0.i_2 setCompositeKeyHash = s0.k_2.g;
             // The hash is written when composer.O is set, or when the value in the slot differs
             // from compositeKeyHash.
-            if (composer.O || !P1.j_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 A.k_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             J.d_2.S(composeScope, s0.k_2.d, modifier);
@@ -557,7 +557,7 @@ public final class GraphicsSettingsSections implements kotlin.jvm.functions.Func
                 r.A_2 sectionScope = (r.A_2) sectionScopeArg;
                 J.m_2 composeScope = (J.m_2) composeScopeArg;
                 int changedFlags = ((Number) changedFlagsArg).intValue();
-                P1.j_2.f(sectionScope, "$this$SectionCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionScope, "$this$SectionCard");
                 if ((changedFlags & 17) == 16) {
                     J.q_2 skippingComposer = (J.q_2) composeScope;
                     if (skippingComposer.x()) {
@@ -588,7 +588,7 @@ public final class GraphicsSettingsSections implements kotlin.jvm.functions.Func
                 r.A_2 sectionScope2 = (r.A_2) sectionScopeArg;
                 J.m_2 composeScope2 = (J.m_2) composeScopeArg;
                 int changedFlags2 = ((Number) changedFlagsArg).intValue();
-                P1.j_2.f(sectionScope2, "$this$SectionCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionScope2, "$this$SectionCard");
                 if ((changedFlags2 & 17) == 16) {
                     J.q_2 skippingComposer = (J.q_2) composeScope2;
                     if (skippingComposer.x()) {
@@ -754,7 +754,7 @@ public final class GraphicsSettingsSections implements kotlin.jvm.functions.Func
                 r.A_2 sectionScope3 = (r.A_2) sectionScopeArg;
                 J.m_2 composeScope3 = (J.m_2) composeScopeArg;
                 int changedFlags3 = ((Number) changedFlagsArg).intValue();
-                P1.j_2.f(sectionScope3, "$this$SectionCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionScope3, "$this$SectionCard");
                 if ((changedFlags3 & 17) == 16) {
                     J.q_2 skippingComposer = (J.q_2) composeScope3;
                     if (skippingComposer.x()) {
@@ -784,7 +784,7 @@ public final class GraphicsSettingsSections implements kotlin.jvm.functions.Func
                 r.A_2 sectionScope4 = (r.A_2) sectionScopeArg;
                 J.m_2 composeScope4 = (J.m_2) composeScopeArg;
                 int changedFlags4 = ((Number) changedFlagsArg).intValue();
-                P1.j_2.f(sectionScope4, "$this$SectionCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionScope4, "$this$SectionCard");
                 if ((changedFlags4 & 17) == 16) {
                     J.q_2 skippingComposer = (J.q_2) composeScope4;
                     if (skippingComposer.x()) {
@@ -807,7 +807,7 @@ public final class GraphicsSettingsSections implements kotlin.jvm.functions.Func
                 } else {
                     scale4 = ErrorMessages.prefInt(mutableState, "scale", 2) * 4;
                 }
-                P1.j_2.f(list, "<this>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<this>");
                 // Index of the size closest to the stored scale
                 U1.c_2 it = new U1.d_2(0, list.size() - 1, 1).iterator();
                 Object nearest = null;
@@ -993,7 +993,7 @@ public final class GraphicsSettingsSections implements kotlin.jvm.functions.Func
                 r.A_2 sectionScope5 = (r.A_2) sectionScopeArg;
                 J.m_2 composeScope5 = (J.m_2) composeScopeArg;
                 int changedFlags5 = ((Number) changedFlagsArg).intValue();
-                P1.j_2.f(sectionScope5, "$this$SectionCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionScope5, "$this$SectionCard");
                 if ((changedFlags5 & 17) == 16) {
                     J.q_2 skippingComposer = (J.q_2) composeScope5;
                     if (skippingComposer.x()) {
@@ -1062,7 +1062,7 @@ public final class GraphicsSettingsSections implements kotlin.jvm.functions.Func
                 r.A_2 sectionScope6 = (r.A_2) sectionScopeArg;
                 J.m_2 composeScope6 = (J.m_2) composeScopeArg;
                 int changedFlags6 = ((Number) changedFlagsArg).intValue();
-                P1.j_2.f(sectionScope6, "$this$SectionCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionScope6, "$this$SectionCard");
                 if ((changedFlags6 & 17) == 16) {
                     J.q_2 skippingComposer = (J.q_2) composeScope6;
                     if (skippingComposer.x()) {
@@ -1125,7 +1125,7 @@ public final class GraphicsSettingsSections implements kotlin.jvm.functions.Func
                 r.A_2 sectionScope7 = (r.A_2) sectionScopeArg;
                 J.m_2 composeScope7 = (J.m_2) composeScopeArg;
                 int changedFlags7 = ((Number) changedFlagsArg).intValue();
-                P1.j_2.f(sectionScope7, "$this$SectionCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionScope7, "$this$SectionCard");
                 if ((changedFlags7 & 17) == 16) {
                     J.q_2 skippingComposer = (J.q_2) composeScope7;
                     if (skippingComposer.x()) {
@@ -1164,7 +1164,7 @@ public final class GraphicsSettingsSections implements kotlin.jvm.functions.Func
                 s.c_2 item = (s.c_2) sectionScopeArg;
                 J.m_2 itemComposer = (J.m_2) composeScopeArg;
                 int changedFlags8 = ((Number) changedFlagsArg).intValue();
-                P1.j_2.f(item, "$this$item");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changedFlags8 & 17) == 16) {
                     J.q_2 skippingComposer = (J.q_2) itemComposer;
                     if (skippingComposer.x()) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import base.Geometry;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import core.ChoiceItem;
 import kotlin.Unit;
 import drawing.DrawScope;

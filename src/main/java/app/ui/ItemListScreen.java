@@ -22,7 +22,7 @@ import runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import composeui.Alignment;
 import composeui.HorizontalAlignment;
 import composeui.LayoutModifiers;

@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 import app.settings.MainViewModel;
 import kotlin.Unit;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import lambda.ComposableBlock;
 import lazyitem.LazyItemEntry;
@@ -37,7 +37,7 @@ public final class LazyListBuilder implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object $this$LazyColumn) {
         LazyListContent lazyListScope = (LazyListContent) $this$LazyColumn;
-        Checks.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The order of these item calls is the on-screen order: header, graphics sections, section
         // content, the section label, and then the list rows.
         LazyListContent.item(lazyListScope, ComposableSingletons.header);

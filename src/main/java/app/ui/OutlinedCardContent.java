@@ -28,7 +28,7 @@ public final class OutlinedCardContent implements kotlin.jvm.functions.Function3
         r.A_2 columnScope = (r.A_2) p1;
         J.m_2 composer = (J.m_2) p2;
         int $changed = ((Number) p3).intValue();
-        P1.j_2.f(columnScope, "$this$OutlinedCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(columnScope, "$this$OutlinedCard");
         J.q_2 current;
         // Takes the L() path only when bit 4 is set and bit 0 is clear in $changed (mask 0x11
         // reads 16) and x() also holds.
@@ -58,7 +58,7 @@ public final class OutlinedCardContent implements kotlin.jvm.functions.Function3
             s0.i_2 block = s0.k_2.g;
             // The key-hash block runs when O is set or when the value read back from G() differs
             // from $composerKeyHash.
-            if ($composer.O || !P1.j_2.a($composer.G(), $composerKeyHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), $composerKeyHash)) {
                 A.k_2.p($composerKeyHash, $composer, $composerKeyHash, block);
             }
             s0.i_2 setModifier = s0.k_2.d;
@@ -92,7 +92,7 @@ public final class OutlinedCardContent implements kotlin.jvm.functions.Function3
             }
             J.d_2.S(composer, setMeasurePolicy, columnPolicy);
             J.d_2.S(composer, setLocals, $composerGroupCurrent2);
-            if ($composer.O || !P1.j_2.a($composer.G(), $composerKeyHash2)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), $composerKeyHash2)) {
                 A.k_2.p($composerKeyHash2, $composer, $composerKeyHash2, block);
             }
             J.d_2.S(composer, setModifier, $composerThisCombined3);

@@ -36,7 +36,7 @@ public final class RemoveItemAction implements O1.a {
                 arrayList.add(obj2);
             }
         }
-        P1.j_2.f(obj, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "name");
         // The inner copy puts C1.w_2.d in the argument position where the outer copy puts the new
         // profile list. The stored snapshot is therefore taken from a config with that position
         // replaced.

@@ -10,7 +10,7 @@ import app.netplay.NetplayUtils;
 import app.settings.FlagResetter;
 import app.settings.MainViewModel;
 import app.settings.ViewModelActions;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;

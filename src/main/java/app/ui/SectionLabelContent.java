@@ -7,7 +7,7 @@ import fonts.FontChoice;
 import fonts.FontFamilies;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.ColumnScope;
 import lazy.LazyItemScope;

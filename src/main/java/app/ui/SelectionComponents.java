@@ -84,7 +84,7 @@ public abstract class SelectionComponents {
      * detailVisible is false.
      */
     public static final void settingsPanel(MainViewModel vm, J.m_2 composer, int flags) {
-        P1.j_2.f(vm, "vm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(vm, "vm");
         J.q_2 $composer = (J.q_2) composer;
         $composer.T(-688359774);
         if ((((flags & 6) == 0 ? ($composer.h(vm) ? 4 : 2) | flags : flags) & 3) == 2 && $composer.x()) {
@@ -148,7 +148,7 @@ public abstract class SelectionComponents {
      * otherwise. Bit 8 of i marks focusRequester as not given, and it is then treated as null.
      */
     public static final void dialogPicker(boolean selectedClassic, O1.c_2 onPick, V.o_2 modifier2, a0.p_2 focusRequester, J.m_2 composer, int flags, int i) {
-        P1.j_2.f(onPick, "onPick");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onPick, "onPick");
         J.q_2 $composer = (J.q_2) composer;
         $composer.T(1410614511);
         int $dirty;
@@ -200,7 +200,7 @@ public abstract class SelectionComponents {
             J.d_2.S($composer, s0.k_2.f, rowMeasurePolicy);
             J.d_2.S($composer, s0.k_2.e, $composerGroupCurrent);
             s0.i_2 block = s0.k_2.g;
-            if ($composer.O || !P1.j_2.a($composer.G(), $composerKeyHash)) {
+            if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), $composerKeyHash)) {
                 A.k_2.p($composerKeyHash, $composer, $composerKeyHash, block);
             }
             J.d_2.S($composer, s0.k_2.d, $composerThisCombined2);

@@ -81,7 +81,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             s0.i_2 setBlock = s0.k_2.g;
             // The hash block is reapplied only when com.O is set or the stored value differs from
             // the hash read when this node started.
-            if (com.O || !P1.j_2.a(com.G(), hash)) {
+            if (com.O || !kotlin.jvm.internal.Intrinsics.areEqual(com.G(), hash)) {
                 A.k_2.p(hash, com, hash, setBlock);
             }
             s0.i_2 setModifier = s0.k_2.d;
@@ -97,7 +97,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             else com.e0();
             J.d_2.S(cs, setPolicy, m);
             J.d_2.S(cs, setLocals, compLoc);
-            if (com.O || !P1.j_2.a(com.G(), hash2)) {
+            if (com.O || !kotlin.jvm.internal.Intrinsics.areEqual(com.G(), hash2)) {
                 A.k_2.p(hash2, com, hash2, setBlock);
             }
             J.d_2.S(cs, setModifier, dp);
@@ -113,7 +113,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             else com.e0();
             J.d_2.S(cs, setPolicy, rowBox);
             J.d_2.S(cs, setLocals, compLoc3);
-            if (com.O || !P1.j_2.a(com.G(), hash3)) {
+            if (com.O || !kotlin.jvm.internal.Intrinsics.areEqual(com.G(), hash3)) {
                 A.k_2.p(hash3, com, hash3, setBlock);
             }
             J.d_2.S(cs, setModifier, dp2);
@@ -127,7 +127,7 @@ public final class SettingsScreenContent implements kotlin.jvm.functions.Functio
             else com.e0();
             J.d_2.S(cs, setPolicy, column);
             J.d_2.S(cs, setLocals, compLoc2);
-            if (com.O || !P1.j_2.a(com.G(), hash4)) {
+            if (com.O || !kotlin.jvm.internal.Intrinsics.areEqual(com.G(), hash4)) {
                 A.k_2.p(hash4, com, hash4, setBlock);
             }
             J.d_2.S(cs, setModifier, dp3);

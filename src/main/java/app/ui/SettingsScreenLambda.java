@@ -75,7 +75,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
                     s0.i_2 setter = s0.k_2.g;
                     // The compound key is written only while O is set or when G() differs from it.
                     // An unchanged key is not set again.
-                    if (impl.O || !P1.j_2.a(impl.G(), compoundKey)) {
+                    if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.G(), compoundKey)) {
                         A.k_2.p(compoundKey, impl, compoundKey, setter);
                     }
                     s0.i_2 setModifier = s0.k_2.d;
@@ -105,7 +105,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
                     }
                     J.d_2.S(composer, setPolicy, rowPolicy);
                     J.d_2.S(composer, setLayoutInfo, layoutInfo2);
-                    if (impl.O || !P1.j_2.a(impl.G(), compoundKey2)) {
+                    if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.G(), compoundKey2)) {
                         A.k_2.p(compoundKey2, impl, compoundKey2, setter);
                     }
                     J.d_2.S(composer, setModifier, modifierK3);
@@ -126,7 +126,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
                     }
                     J.d_2.S(composer, setPolicy, columnPolicy2);
                     J.d_2.S(composer, setLayoutInfo, layoutInfo3);
-                    if (impl.O || !P1.j_2.a(impl.G(), compoundKey3)) {
+                    if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.G(), compoundKey3)) {
                         A.k_2.p(compoundKey3, impl, compoundKey3, setter);
                     }
                     J.d_2.S(composer, setModifier, modifierK4);
@@ -176,7 +176,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
                     }
                     J.d_2.S(composer, setPolicy, columnPolicy3);
                     J.d_2.S(composer, setLayoutInfo, layoutInfo4);
-                    if (impl.O || !P1.j_2.a(impl.G(), compoundKey4)) {
+                    if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.G(), compoundKey4)) {
                         A.k_2.p(compoundKey4, impl, compoundKey4, setter);
                     }
                     J.d_2.S(composer, setModifier, modifierK5);
@@ -212,7 +212,7 @@ public final class SettingsScreenLambda implements kotlin.jvm.functions.Function
                     }
                     J.d_2.S(composer, setPolicy, rowPolicy2);
                     J.d_2.S(composer, setLayoutInfo, layoutInfo5);
-                    if (impl.O || !P1.j_2.a(impl.G(), compoundKey5)) {
+                    if (impl.O || !kotlin.jvm.internal.Intrinsics.areEqual(impl.G(), compoundKey5)) {
                         A.k_2.p(compoundKey5, impl, compoundKey5, setter);
                     }
                     J.d_2.S(composer, setModifier, modifierK6);

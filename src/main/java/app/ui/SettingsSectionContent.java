@@ -63,7 +63,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                     r.A_2 sectionCard = (r.A_2) obj;
                     J.m_2 composer = (J.m_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    P1.j_2.f(sectionCard, "$this$SectionCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionCard, "$this$SectionCard");
                     J.q_2 skipComposer;
                     // Skip when the inputs are unchanged and the composer allows it.
                     if ((changed & 0x11) == 16 && (skipComposer = (J.q_2) composer).x()) {
@@ -118,7 +118,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                             s0.i_2 setHash = s0.k_2.g;
                             // The hash is written only when a node is being inserted or when the
                             // stored value differs from rowHash.
-                            if (composerImpl.O || !P1.j_2.a(composerImpl.G(), rowHash)) {
+                            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.G(), rowHash)) {
                                 A.k_2.p(rowHash, composerImpl, rowHash, setHash);
                             }
                             s0.i_2 setModifier = s0.k_2.d;
@@ -138,7 +138,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                             }
                             J.d_2.S(composerImpl, setPolicy, columnPolicy);
                             J.d_2.S(composerImpl, setLocals, columnLocals);
-                            if (composerImpl.O || !P1.j_2.a(composerImpl.G(), columnHash)) {
+                            if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.G(), columnHash)) {
                                 A.k_2.p(columnHash, composerImpl, columnHash, setHash);
                             }
                             J.d_2.S(composerImpl, setModifier, columnModifier);
@@ -221,7 +221,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                     r.A_2 sectionCard = (r.A_2) obj;
                     J.m_2 composer = (J.m_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    P1.j_2.f(sectionCard, "$this$SectionCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionCard, "$this$SectionCard");
                     J.q_2 skipComposer;
                     if ((changed & 0x11) == 16 && (skipComposer = (J.q_2) composer).x()) {
                         skipComposer.L();
@@ -333,7 +333,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                                     J.d_2.S(composerImpl, s0.k_2.f, columnPolicy);
                                     J.d_2.S(composerImpl, s0.k_2.e, columnLocals);
                                     s0.i_2 setHash = s0.k_2.g;
-                                    if (composerImpl.O || !P1.j_2.a(composerImpl.G(), columnHash)) {
+                                    if (composerImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(composerImpl.G(), columnHash)) {
                                         A.k_2.p(columnHash, composerImpl, columnHash, setHash);
                                     }
                                     J.d_2.S(composerImpl, s0.k_2.d, columnModifier);
@@ -383,7 +383,7 @@ public final class SettingsSectionContent implements kotlin.jvm.functions.Functi
                     r.A_2 sectionCard = (r.A_2) obj;
                     J.m_2 composer = (J.m_2) obj2;
                     int changed = ((Number) obj3).intValue();
-                    P1.j_2.f(sectionCard, "$this$SectionCard");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionCard, "$this$SectionCard");
                     J.q_2 skipComposer;
                     if ((changed & 0x11) == 16 && (skipComposer = (J.q_2) composer).x()) {
                         skipComposer.L();

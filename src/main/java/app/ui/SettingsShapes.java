@@ -9,7 +9,7 @@ import geometry.Offset;
 import graphics.ColorUtils;
 import graphics.GraphicsFactory;
 import graphics.Path;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import material.ColorSchemeFactory;
 import material.ContentColors;

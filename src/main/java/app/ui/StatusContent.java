@@ -2,7 +2,7 @@ package app.ui;
 
 import app.settings.TexFailure;
 import kotlin.Unit;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import composeutil.ComposerUpdater;
 import app.netplay.NetplayUtils;
 import kotlin.jvm.functions.Function2;
@@ -223,7 +223,7 @@ public final class StatusContent implements Function2<Object, Object, Object> {
                     // The key hash setter runs only on first insertion or when the remembered
                     // value differs from the current hash. Unchanged recompositions leave it
                     // alone.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposerUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeHelpers.set(scope, NodeSetters.setModifier, modifier);

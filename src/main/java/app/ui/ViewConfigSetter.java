@@ -26,7 +26,7 @@ public final class ViewConfigSetter implements O1.c_2 {
             case 0:
                 {
                     View view = (View) it;
-                    P1.j_2.f(view, "view");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                     // The view must be a PadHost, or this cast throws ClassCastException.
                     PadHost host = (PadHost) view;
                     AssistMode assistMode = AssistMode.ALWAYS;
@@ -39,7 +39,7 @@ public final class ViewConfigSetter implements O1.c_2 {
             default:
                 {
                     View view = (View) it;
-                    P1.j_2.f(view, "view");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
                     PadHost host = (PadHost) view;
                     AssistMode assistMode = AssistMode.ALWAYS;
                     host.setConfig(TouchConfig.copyWith(config, assistMode, null, null, 0, 0.0F, false, false, null, null, false, null, null, null,

@@ -50,7 +50,7 @@ public final class ViewHostContent implements kotlin.jvm.functions.Function2<Obj
                         J.d_2.S(composer, s0.k_2.f, boxPolicy);
                         J.d_2.S(composer, s0.k_2.e, $composerGroupCurrent);
                         s0.i_2 block = s0.k_2.g;
-                        if ($composer.O || !P1.j_2.a($composer.G(), $composerKeyHash)) {
+                        if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), $composerKeyHash)) {
                             A.k_2.p($composerKeyHash, $composer, $composerKeyHash, block);
                         }
                         J.d_2.S(composer, s0.k_2.d, $composerThisCombined);
@@ -121,7 +121,7 @@ public final class ViewHostContent implements kotlin.jvm.functions.Function2<Obj
                         J.d_2.S(composer, s0.k_2.f, boxPolicy);
                         J.d_2.S(composer, s0.k_2.e, $composerGroupCurrent);
                         s0.i_2 block = s0.k_2.g;
-                        if ($composer.O || !P1.j_2.a($composer.G(), $composerKeyHash)) {
+                        if ($composer.O || !kotlin.jvm.internal.Intrinsics.areEqual($composer.G(), $composerKeyHash)) {
                             A.k_2.p($composerKeyHash, $composer, $composerKeyHash, block);
                         }
                         J.d_2.S(composer, s0.k_2.d, $composerThisCombined);

@@ -87,7 +87,7 @@ public final class InstallSectionContent implements kotlin.jvm.functions.Functio
                 // Only bits 1 and 16 are tested. A value of 16 or 18 passes the first half of the
                 // skip check; 17 or 0 does not.
                 int sectionChanged = ((Number) changedArg).intValue();
-                P1.j_2.f(sectionScope, "$this$SectionCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sectionScope, "$this$SectionCard");
                 // Skip recomposition when nothing changed and skipping is allowed
                 if ((sectionChanged & 17) == 16 && ((q_2) sectionComposer).x()) {
                     ((q_2) sectionComposer).L();
@@ -98,7 +98,7 @@ public final class InstallSectionContent implements kotlin.jvm.functions.Functio
                     InstallState state = (InstallState) this.primaryState.getValue();
                     // Ready is matched against its single INSTANCE. The other states are matched
                     // by type because their branches read data they carry.
-                    boolean isReady = P1.j_2.a(state, InstallStateReady.INSTANCE);
+                    boolean isReady = kotlin.jvm.internal.Intrinsics.areEqual(state, InstallStateReady.INSTANCE);
                     J.X_2 emptyValue = J.l_2.a;
                     c.i_2 hostValue = this.host;
                     if (isReady) {
@@ -183,7 +183,7 @@ public final class InstallSectionContent implements kotlin.jvm.functions.Functio
                             s0.i_2 setHash = s0.k_2.g;
                             // The hash is written for a new node, or when the value read back
                             // differs from doneHash. An equal value skips the write.
-                            if (doneComposer.O || !P1.j_2.a(doneComposer.G(), Integer.valueOf(doneHash))) {
+                            if (doneComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(doneComposer.G(), Integer.valueOf(doneHash))) {
                                 A.k_2.p(doneHash, doneComposer, doneHash, setHash);
                             }
                             J.d_2.S(doneComposer, s0.k_2.d, doneModifier);
@@ -233,7 +233,7 @@ public final class InstallSectionContent implements kotlin.jvm.functions.Functio
                             s0.i_2 setLocals = s0.k_2.e;
                             J.d_2.S(failedComposer, setLocals, failedLocals);
                             s0.i_2 setHash = s0.k_2.g;
-                            if (failedComposer.O || !P1.j_2.a(failedComposer.G(), Integer.valueOf(failedHash))) {
+                            if (failedComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(failedComposer.G(), Integer.valueOf(failedHash))) {
                                 A.k_2.p(failedHash, failedComposer, failedHash, setHash);
                             }
                             s0.i_2 setModifier = s0.k_2.d;
@@ -260,7 +260,7 @@ public final class InstallSectionContent implements kotlin.jvm.functions.Functio
                             }
                             J.d_2.S(failedComposer, setPolicy, buttonRowPolicy);
                             J.d_2.S(failedComposer, setLocals, buttonRowLocals);
-                            if (failedComposer.O || !P1.j_2.a(failedComposer.G(), Integer.valueOf(buttonRowHash))) {
+                            if (failedComposer.O || !kotlin.jvm.internal.Intrinsics.areEqual(failedComposer.G(), Integer.valueOf(buttonRowHash))) {
                                 A.k_2.p(buttonRowHash, failedComposer, buttonRowHash, setHash);
                             }
                             J.d_2.S(failedComposer, setModifier, buttonRowModifier);
@@ -298,7 +298,7 @@ public final class InstallSectionContent implements kotlin.jvm.functions.Functio
                 A_2 optionsScope = (A_2) scopeArg;
                 J.m_2 optionsComposer = (J.m_2) composerArg;
                 int optionsChanged = ((Number) changedArg).intValue();
-                P1.j_2.f(optionsScope, "$this$SectionCard");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(optionsScope, "$this$SectionCard");
                 if ((optionsChanged & 17) == 16 && ((q_2) optionsComposer).x()) {
                     ((q_2) optionsComposer).L();
                 } else {
@@ -320,7 +320,7 @@ public final class InstallSectionContent implements kotlin.jvm.functions.Functio
                     J.d_2.S(optionsComposer, s0.k_2.f, autoRowPolicy);
                     J.d_2.S(optionsComposer, s0.k_2.e, autoRowLocals);
                     s0.i_2 setHash = s0.k_2.g;
-                    if (optionsImpl.O || !P1.j_2.a(optionsImpl.G(), Integer.valueOf(autoRowHash))) {
+                    if (optionsImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(optionsImpl.G(), Integer.valueOf(autoRowHash))) {
                         A.k_2.p(autoRowHash, optionsImpl, autoRowHash, setHash);
                     }
                     J.d_2.S(optionsComposer, s0.k_2.d, autoRowModifier);
@@ -366,12 +366,12 @@ public final class InstallSectionContent implements kotlin.jvm.functions.Functio
                         s0.i_2 setLocals = s0.k_2.e;
                         J.d_2.S(optionsComposer, setLocals, optionRowLocals);
                         s0.i_2 optionSetHash = s0.k_2.g;
-                        if (optionsImpl.O || !P1.j_2.a(optionsImpl.G(), Integer.valueOf(optionRowHash))) {
+                        if (optionsImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(optionsImpl.G(), Integer.valueOf(optionRowHash))) {
                             A.k_2.p(optionRowHash, optionsImpl, optionRowHash, optionSetHash);
                         }
                         s0.i_2 setModifier = s0.k_2.d;
                         J.d_2.S(optionsComposer, setModifier, optionRowModifier);
-                        boolean optionSelected = P1.j_2.a((String) selectedState.getValue(), option.id);
+                        boolean optionSelected = kotlin.jvm.internal.Intrinsics.areEqual((String) selectedState.getValue(), option.id);
                         optionsImpl.R(2127113547);
                         // The non-short-circuit | runs both h calls on every pass, even when the
                         // first returns true. With ||, the second call would be skipped and the
@@ -399,7 +399,7 @@ public final class InstallSectionContent implements kotlin.jvm.functions.Functio
                         }
                         J.d_2.S(optionsComposer, setPolicy, columnPolicy);
                         J.d_2.S(optionsComposer, setLocals, columnLocals);
-                        if (optionsImpl.O || !P1.j_2.a(optionsImpl.G(), Integer.valueOf(columnHash))) {
+                        if (optionsImpl.O || !kotlin.jvm.internal.Intrinsics.areEqual(optionsImpl.G(), Integer.valueOf(columnHash))) {
                             A.k_2.p(columnHash, optionsImpl, columnHash, optionSetHash);
                         }
                         J.d_2.S(optionsComposer, setModifier, columnModifier);
@@ -439,7 +439,7 @@ public final class InstallSectionContent implements kotlin.jvm.functions.Functio
                 A_2 pageScope = (A_2) scopeArg;
                 J.m_2 pageComposer = (J.m_2) composerArg;
                 int pageChanged = ((Number) changedArg).intValue();
-                P1.j_2.f(pageScope, "$this$Bt2Page");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pageScope, "$this$Bt2Page");
                 if ((pageChanged & 17) == 16 && ((q_2) pageComposer).x()) {
                     ((q_2) pageComposer).L();
                 } else {

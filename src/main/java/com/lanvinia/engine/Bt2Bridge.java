@@ -31,7 +31,7 @@ public final class Bt2Bridge {
   }
 
   public final void setGsHacks(String list) {
-    P1.j_2.f(list, "list");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "list");
     try {
       nativeSetGsHacks(list);
     } catch (Throwable th) {

@@ -46,7 +46,7 @@ public final class Bt2PerfOverlay {
     private final Runnable tick;
 
     public Bt2PerfOverlay(Activity activity) {
-        P1.j_2.f(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
         this.handler = new Handler(Looper.getMainLooper());
         this.density = activity.getResources().getDisplayMetrics().density;
@@ -124,9 +124,9 @@ public final class Bt2PerfOverlay {
     }
 
     private static final long gpuLoad$lambda$8$lambda$7(d_2 it) {
-        P1.j_2.f(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         String group = ((e_2) it).a.group();
-        P1.j_2.e(group, "group(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(group, "group(...)");
         return Long.parseLong(group);
     }
 
@@ -148,7 +148,7 @@ public final class Bt2PerfOverlay {
             return null;
         }
         // gpubusy holds the busy count followed by the total count
-        if (P1.j_2.a(file.getName(), "gpubusy") && list.size() >= 2) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(file.getName(), "gpubusy") && list.size() >= 2) {
             // A zero total returns 0 to avoid dividing by zero. For example, "300 1200" gives
             // 300*100/1200 = 25.
             if (((Number) list.get(1)).longValue() <= 0) {
@@ -226,7 +226,7 @@ public final class Bt2PerfOverlay {
     }
 
     public final void show(ViewGroup into) {
-        P1.j_2.f(into, "into");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(into, "into");
         // Ignoring a repeated call keeps tick from being posted twice, which would double the
         // update rate.
         if (isShown()) {
