@@ -18,17 +18,17 @@ public final class ScopeLaunchAction implements O1.Function0 {
 		switch (kind) {
 			case 0: {
 				MainViewModel2 viewModel = owner;
-				Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), Y1.Dispatchers.b, 0, new RunLogRefresher(viewModel, null), 2);
+				Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new RunLogRefresher(viewModel, null), 2);
 				return kotlin.Unit.INSTANCE;
 			}
 			case 1: {
 				MainViewModel2 viewModel = owner;
-				Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), Y1.Dispatchers.b, 0, new ApplyGpuDriverCoroutine(viewModel, null, null), 2);
+				Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyGpuDriverCoroutine(viewModel, null, null), 2);
 				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				MainViewModel2 viewModel = owner;
-				Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), Y1.Dispatchers.b, 0, new LogExporter(viewModel, null), 2);
+				Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new LogExporter(viewModel, null), 2);
 				return kotlin.Unit.INSTANCE;
 			}
 		}

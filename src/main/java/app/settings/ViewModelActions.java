@@ -33,7 +33,7 @@ public final class ViewModelActions implements O1.a {
 			case 0: {
 				viewModel.getClass();
 				kotlinx.coroutines.CoroutineScope coroutinescope2 = androidx.lifecycle.O_2.i(viewModel);
-				kotlinx.coroutines.CoroutineDispatcher coroutinecontext3 = Y1.Dispatchers.b;
+				kotlinx.coroutines.CoroutineDispatcher coroutinecontext3 = kotlinx.coroutines.Dispatchers.getIO();
 				Y1.w_2.p(coroutinescope2, coroutinecontext3, 0, new RefreshStateCoroutine(viewModel, null), 2);
 				// The state is read right after the refresh is launched, without waiting for it.
 				UpdateState current12 = (UpdateState) viewModel.installStatusState.getValue();
@@ -70,7 +70,7 @@ public final class ViewModelActions implements O1.a {
 			}
 			case 2: {
 				viewModel.getClass();
-				Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), Y1.Dispatchers.b, 0, new LoadCoroutine(viewModel, null), 2);
+				Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new LoadCoroutine(viewModel, null), 2);
 				return value;
 			}
 			case 3: {
@@ -80,22 +80,22 @@ public final class ViewModelActions implements O1.a {
 			case 4: {
 				viewModel.getClass();
 				// A null driverName selects the system's driver.
-				Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), Y1.Dispatchers.b, 0, new SetDriverCoroutine(null, null, viewModel), 2);
+				Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new SetDriverCoroutine(null, null, viewModel), 2);
 				return value;
 			}
 			case 5: {
 				viewModel.getClass();
-				Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), Y1.Dispatchers.b, 0, new GpuTierSaver(viewModel, null), 2);
+				Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new GpuTierSaver(viewModel, null), 2);
 				return value;
 			}
 			case 6: {
 				viewModel.getClass();
-				Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), Y1.Dispatchers.b, 0, new ApplyPendingSettings(viewModel, null), 2);
+				Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new ApplyPendingSettings(viewModel, null), 2);
 				return value;
 			}
 			case 7: {
 				viewModel.getClass();
-				Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), Y1.Dispatchers.b, 0, new GpuTierSaver(viewModel, null), 2);
+				Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new GpuTierSaver(viewModel, null), 2);
 				return value;
 			}
 			case 8: {
@@ -137,7 +137,7 @@ public final class ViewModelActions implements O1.a {
 			}
 			default: {
 				viewModel.getClass();
-				Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), Y1.Dispatchers.b, 0, new ReadyCheckCoroutine(viewModel, null), 2);
+				Y1.w_2.p(androidx.lifecycle.O_2.i(viewModel), kotlinx.coroutines.Dispatchers.getIO(), 0, new ReadyCheckCoroutine(viewModel, null), 2);
 				return value;
 			}
 		}

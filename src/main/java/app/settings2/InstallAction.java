@@ -6,7 +6,7 @@ import J.f0_2;
 
 import O1.Function0;
 
-import Y1.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import Y1.w_2;
 
 import androidx.lifecycle.O_2;
@@ -40,11 +40,11 @@ public final class InstallAction implements Function0 {
             // call throws.
             case 0:
                 this.shownState.setValue(Boolean.FALSE);
-                w_2.p(O_2.i(mainViewModel2), Dispatchers.b, 0, new ImageRemover(mainViewModel2, null), 2);
+                w_2.p(O_2.i(mainViewModel2), Dispatchers.getIO(), 0, new ImageRemover(mainViewModel2, null), 2);
                 return unit;
             default:
                 this.shownState.setValue(Boolean.FALSE);
-                w_2.p(O_2.i(mainViewModel2), Dispatchers.b, 0, new UnlockAllCoroutine(mainViewModel2, true, null), 2);
+                w_2.p(O_2.i(mainViewModel2), Dispatchers.getIO(), 0, new UnlockAllCoroutine(mainViewModel2, true, null), 2);
                 return unit;
         }
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import kotlin.Unit;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.Launcher;
 import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
@@ -40,23 +40,23 @@ public final class ActionHandler implements Function0<Object> {
                 mainViewModel.getClass();
                 // Runs on the view model's scope on the background dispatcher. The handler returns
                 // before the work finishes.
-                Launcher.launch(androidx.lifecycle.O_2.i(mainViewModel), Dispatchers.background, 0, new GameDataRemovedCoroutine(mainViewModel, null), 2);
+                Launcher.launch(androidx.lifecycle.O_2.i(mainViewModel), Dispatchers.getIO(), 0, new GameDataRemovedCoroutine(mainViewModel, null), 2);
                 return unit;
             case 2:
                 mutableState.setValue(Boolean.FALSE);
                 mainViewModel.getClass();
-                Launcher.launch(androidx.lifecycle.O_2.i(mainViewModel), Dispatchers.background, 0, new ReadyCheckCoroutine(mainViewModel, null), 2);
+                Launcher.launch(androidx.lifecycle.O_2.i(mainViewModel), Dispatchers.getIO(), 0, new ReadyCheckCoroutine(mainViewModel, null), 2);
                 return unit;
             case 3:
                 boolean zBooleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                 mainViewModel.getClass();
-                Launcher.launch(androidx.lifecycle.O_2.i(mainViewModel), Dispatchers.background, 0, new CharacterSelectOffer(mainViewModel, zBooleanValue, null), 2);
+                Launcher.launch(androidx.lifecycle.O_2.i(mainViewModel), Dispatchers.getIO(), 0, new CharacterSelectOffer(mainViewModel, zBooleanValue, null), 2);
                 return unit;
             default:
                 // Starts the same work as kind 3.
                 boolean zBooleanValue2 = ((Boolean) mutableState.getValue()).booleanValue();
                 mainViewModel.getClass();
-                Launcher.launch(androidx.lifecycle.O_2.i(mainViewModel), Dispatchers.background, 0, new CharacterSelectOffer(mainViewModel, zBooleanValue2, null), 2);
+                Launcher.launch(androidx.lifecycle.O_2.i(mainViewModel), Dispatchers.getIO(), 0, new CharacterSelectOffer(mainViewModel, zBooleanValue2, null), 2);
                 return unit;
         }
     }

@@ -7,7 +7,7 @@ import runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.Launcher;
 import app.config.AppHelpers;
 import app.controller.Macro;
@@ -125,7 +125,7 @@ public final class ClickActionHandler implements Function0<Object> {
             MainViewModel viewModel = (MainViewModel)this.owner;
             viewModel.getClass();
             GpuDriver driver = (GpuDriver)this.argument;
-            Launcher.launch(androidx.lifecycle.O_2.i(viewModel), Dispatchers.IO, 0, new DriverRemover(driver, viewModel, null), 2);
+            Launcher.launch(androidx.lifecycle.O_2.i(viewModel), Dispatchers.getIO(), 0, new DriverRemover(driver, viewModel, null), 2);
             return Unit.INSTANCE;
          }
          case 2: {
