@@ -41,7 +41,7 @@ public class MacroTest {
         // Its row (SettingsSectionContent case 0): the steps joined by a chevron.
         assertNotNull(page.host.dump(), page.host.find("□ 100ms  ›  ✕ 100ms"));
 
-        // Renamed and changed, it replaces the macro of its id (issue 31): one step ✕+△ held 208 ms, repeating.
+        // Renamed and changed, it replaces the macro of its id: one step ✕+△ held 208 ms, repeating.
         page.click(R.string.macro_edit);
         page.host.input(page.host.find(n -> "M1".equals(n.text()) && n.has("onValueChange")), "Finisher");
         page.click(R.string.macro_remove_step);
