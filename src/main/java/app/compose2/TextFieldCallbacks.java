@@ -124,17 +124,17 @@ public final class TextFieldCallbacks extends Lambda implements Function1 {
                 // Only the listener for the matched action is invoked. When one exists, the
                 // fallback below is skipped.
                 if (ImeAction.matches(actionNext, 7)) {
-                    listener = controller.i().onNext;
+                    listener = controller.i().onDone;
                 } else if (ImeAction.matches(actionNext, 2)) {
                     listener = controller.i().onGo;
                 } else if (ImeAction.matches(actionNext, 6)) {
-                    listener = controller.i().onDone;
+                    listener = controller.i().onNext;
                 } else if (ImeAction.matches(actionNext, 5)) {
-                    listener = controller.i().onSearch;
-                } else if (ImeAction.matches(actionNext, 3)) {
-                    listener = controller.i().onSend;
-                } else if (ImeAction.matches(actionNext, 4)) {
                     listener = controller.i().onPrevious;
+                } else if (ImeAction.matches(actionNext, 3)) {
+                    listener = controller.i().onSearch;
+                } else if (ImeAction.matches(actionNext, 4)) {
+                    listener = controller.i().onSend;
                 } else if (!ImeAction.matches(actionNext, 1)
                         && !ImeAction.matches(actionNext, 0)) {
                     // Actions 1 and 0 pass through with no listener. Any other unmatched value
