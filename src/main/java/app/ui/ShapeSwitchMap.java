@@ -51,7 +51,7 @@ public abstract class ShapeSwitchMap {
             Preset[] values = Preset.values();
             presets[3] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$controller$ControllerButton = presets;
+        $SwitchMap$controller$ControllerButton = buttons;
         $SwitchMap$w1$g_2 = presets;
     }
 }
