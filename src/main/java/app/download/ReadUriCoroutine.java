@@ -34,7 +34,7 @@ public final class ReadUriCoroutine extends H1.i_2 implements kotlin.jvm.functio
         kotlin.coroutines.intrinsics.CoroutineSingletons aVar = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         C1.A_2.F(obj);
         SettingsStore settingsStore = SettingsStore.INSTANCE;
-        ContentResolver contentResolver = this.owner.requireContext().getContentResolver();
+        ContentResolver contentResolver = this.owner.getApplication().getContentResolver();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         // Finishes in one step with no suspension, and the read's result becomes the coroutine's
         // result.
