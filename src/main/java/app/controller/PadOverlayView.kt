@@ -29,6 +29,8 @@ class PadOverlayView(context: Context, private var config: TouchConfig, private 
     /** The macro being played and the step it is at; a new press replaces it. */
     private var playing: Macro? = null
     private var playingHeld = false
+    /** The buttons the playing step holds down until its release runs. */
+    private var stepHeld = emptyList<Button>()
 
     override fun setConfig(config: TouchConfig) {
         this.config = config
@@ -47,8 +49,8 @@ class PadOverlayView(context: Context, private var config: TouchConfig, private 
 
     private fun placeOf(button: Button): Placement {
         val place = if (config.layout == Layout.MOBILE) config.places[button] else config.classicPlaces[button.name]
-        val base = place ?: Placement(button.defaultX, button.defaultY)
-        return if (config.leftHanded) Placement.withX(base, 1f - base.x) else base
+        // Turning left-handed on mirrors the stored places themselves (ConfigUpdater), so they are drawn as stored.
+        return place ?: Placement(button.defaultX, button.defaultY)
     }
 
     /** Radius of a control in pixels: the touch area (percent) of a base size, times the scales. */
@@ -65,7 +67,7 @@ class PadOverlayView(context: Context, private var config: TouchConfig, private 
     }
 
     private fun macroAt(x: Float, y: Float): Macro? = config.macros.firstOrNull { macro ->
-        val place = if (config.leftHanded) Placement.withX(macro.place, 1f - macro.place.x) else macro.place
+        val place = macro.place
         if (!place.visible) return@firstOrNull false
         val dx = x - place.x * width
         val dy = y - place.y * height
@@ -82,6 +84,9 @@ class PadOverlayView(context: Context, private var config: TouchConfig, private 
      */
     fun playMacro(macro: Macro) {
         handler.removeCallbacksAndMessages(null)
+        // The interrupted step's release was just dropped, so its buttons let go here.
+        for (button in stepHeld) listener?.onPad(button.ordinal, 0, 0, 0, 0)
+        stepHeld = emptyList()
         playing = macro
         playStep(macro, 0)
     }
@@ -95,7 +100,9 @@ class PadOverlayView(context: Context, private var config: TouchConfig, private 
         val step = macro.steps[index]
         val buttons = buttonsOf(step.button)
         for (button in buttons) listener?.onPad(button.ordinal, 1, 0, 0, 255)
+        stepHeld = buttons
         handler.postDelayed({
+            stepHeld = emptyList()
             for (button in buttons) listener?.onPad(button.ordinal, 0, 0, 0, 0)
             playStep(macro, index + 1)
         }, step.delayMs.toLong())
@@ -113,7 +120,7 @@ class PadOverlayView(context: Context, private var config: TouchConfig, private 
             canvas.drawCircle(place.x * width, place.y * height, radiusOf(place), paint)
         }
         for (macro in config.macros) {
-            val place = if (config.leftHanded) Placement.withX(macro.place, 1f - macro.place.x) else macro.place
+            val place = macro.place
             if (!place.visible) continue
             paint.color = if (playing == macro) Color.WHITE else Color.GRAY
             paint.alpha = 255 * config.opacity / 100 * place.opacity / 100
@@ -167,6 +174,18 @@ class PadOverlayView(context: Context, private var config: TouchConfig, private 
                 else config.copy(classicPlaces = config.classicPlaces + (button.name to place))
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_POINTER_UP, MotionEvent.ACTION_CANCEL -> {
+                // A cancel ends every pointer at once, not only the one at the action index.
+                if (event.actionMasked == MotionEvent.ACTION_CANCEL) {
+                    if (editing && (pressed.isNotEmpty() || pressedMacros.isNotEmpty())) listener?.onConfigChanged(config)
+                    if (!editing) {
+                        for (button in pressed.values) listener?.onPad(button.ordinal, 0, 0, 0, 0)
+                        playingHeld = false
+                    }
+                    pressed.clear()
+                    pressedMacros.clear()
+                    invalidate()
+                    return true
+                }
                 if (pressedMacros.remove(pointer) != null) {
                     if (editing) listener?.onConfigChanged(config) else playingHeld = false
                     invalidate()

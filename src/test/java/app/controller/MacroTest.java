@@ -96,4 +96,34 @@ public class MacroTest {
         assertEquals(List.of("SQUARE down @" + start, "SQUARE up @" + (start + 100),
                 "CROSS down @" + (start + 100), "CROSS up @" + (start + 308)), events);
     }
+
+    @Test
+    public void aSecondMacroLetsGoOfTheStepItInterrupts() {
+        Macro first = new Macro("m1", "M1", List.of(new MacroStep(Button.SQUARE.code, 100)));
+        Macro second = new Macro("m2", "M2", List.of(new MacroStep(Button.CROSS.code, 100)), false, new Placement(0.2f, 0.4f, 1f, true, 100));
+        TouchConfig config = TouchConfig.copy(app.config.AppHelpers.parseLayout(new org.json.JSONObject()), null, null, null, 0, 0f,
+                false, false, null, null, false, null, List.of(first, second), null, 0, 0, 0, false, 0, false, null, null, false, null, 8386559);
+        PadOverlayView pad = new PadOverlayView(RuntimeEnvironment.getApplication(), config, false);
+        List<String> events = new ArrayList<>();
+        pad.setListener(new TouchListener() {
+            public void onConfigChanged(TouchConfig c) {}
+            public void onEditDone() {}
+            public void onMenu() {}
+            public void onOptions() {}
+            public void onPad(int id, int down, int x, int y, int pressure) {
+                events.add(Button.values()[id] + (down == 1 ? " down" : " up"));
+            }
+        });
+        pad.layout(0, 0, 1000, 500);
+        long start = SystemClock.uptimeMillis();
+        pad.onTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 740f, 200f, 0));
+        pad.onTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_UP, 740f, 200f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        // M2 starts while M1's □ is still held: □ lets go before ✕ goes down.
+        pad.onTouchEvent(MotionEvent.obtain(start, start + 50, MotionEvent.ACTION_DOWN, 200f, 200f, 0));
+        pad.onTouchEvent(MotionEvent.obtain(start, start + 50, MotionEvent.ACTION_UP, 200f, 200f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+
+        assertEquals(List.of("SQUARE down", "SQUARE up", "CROSS down", "CROSS up"), events);
+    }
 }

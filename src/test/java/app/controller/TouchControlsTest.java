@@ -110,4 +110,33 @@ public class TouchControlsTest {
         assertEquals(0.5f, config.places.get(Button.CROSS).x, 1e-5f);
         assertEquals(0.5f, config.places.get(Button.CROSS).y, 1e-5f);
     }
+
+    @Test
+    public void leftHandedEditorMovesAControlFromWhereItIsShown() {
+        File dir = folder.getRoot();
+        TouchConfigStore store = new TouchConfigStore(dir);
+        store.save(TouchConfig.copy(store.load(), null, null, null, 0, 0f, false, false, null, null, false, null,
+                java.util.List.of(new Macro("m1", "M1", java.util.List.of())), null, 0, 0, 0, false, 0, false, null, null, false, null, 8386559));
+        update(dir, 7, true);   // ✕ now stands at 1 - 0.87 and the macro at 1 - 0.74
+        O1.c_2 save = new O1.c_2() {
+            @Override
+            public Object h(Object v) {
+                store.save((TouchConfig) v);
+                return null;
+            }
+        };
+        View pad = (View) new BannerViewFactory(0, () -> null, save, store.load()).h(RuntimeEnvironment.getApplication());
+        pad.layout(0, 0, 1000, 500);
+        long t = SystemClock.uptimeMillis();
+        float[][] drags = {{130f, Button.CROSS.defaultY * 500, 300f, 250f}, {260f, 200f, 300f, 400f}};
+        for (float[] d : drags) {
+            pad.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, d[0], d[1], 0));
+            pad.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, d[2], d[3], 0));
+            pad.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, d[2], d[3], 0));
+        }
+
+        TouchConfig config = store.load();
+        assertEquals(0.3f, config.places.get(Button.CROSS).x, 1e-5f);
+        assertEquals(0.3f, config.macros.get(0).place.x, 1e-5f);
+    }
 }

@@ -11,13 +11,18 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
+import app.config.AppHelpers;
 import app.controller.Button;
 import app.controller.FontWeightOption;
 import app.controller.Layout;
 import app.controller.PadOverlayView;
 import app.controller.TouchConfig;
 import app.controller.TouchConfigStore;
+import app.controller.TouchListener;
 import composestandin.ComposeHost;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,5 +96,32 @@ public class GamePadOverlayTest {
         pad.layout(0, 0, 1000, 500);
         tap(pad, Button.MENU.defaultX * 1000, Button.MENU.defaultY * 500, Button.MENU.defaultX * 1000, Button.MENU.defaultY * 500);
         assertTrue(top() instanceof ComposeView);
+    }
+
+    @Test
+    public void cancelLetsGoOfEveryHeldButton() {
+        List<String> events = new ArrayList<>();
+        PadOverlayView pad = new PadOverlayView(RuntimeEnvironment.getApplication(), AppHelpers.parseLayout(new JSONObject()), false);
+        pad.setListener(new TouchListener() {
+            public void onConfigChanged(TouchConfig c) {}
+            public void onEditDone() {}
+            public void onMenu() {}
+            public void onOptions() {}
+            public void onPad(int id, int down, int x, int y, int pressure) { events.add(Button.values()[id] + (down == 1 ? " down" : " up")); }
+        });
+        pad.layout(0, 0, 1000, 500);
+        long t = SystemClock.uptimeMillis();
+        MotionEvent.PointerCoords cross = new MotionEvent.PointerCoords();
+        cross.x = Button.CROSS.defaultX * 1000;
+        cross.y = Button.CROSS.defaultY * 500;
+        MotionEvent.PointerCoords circle = new MotionEvent.PointerCoords();
+        circle.x = Button.CIRCLE.defaultX * 1000;
+        circle.y = Button.CIRCLE.defaultY * 500;
+        int[] ids = {0, 1};
+        MotionEvent.PointerCoords[] both = {cross, circle};
+        pad.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, cross.x, cross.y, 0));
+        pad.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, ids, both, 0, 1f, 1f, 0, 0, 0, 0));
+        pad.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_CANCEL, 2, ids, both, 0, 1f, 1f, 0, 0, 0, 0));
+        assertEquals(List.of("CROSS down", "CIRCLE down", "CROSS up", "CIRCLE up"), events);
     }
 }
