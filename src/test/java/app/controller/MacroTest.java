@@ -70,13 +70,11 @@ public class MacroTest {
         assertEquals(List.of(), page.stored.get().macros);
     }
 
-    @Test
-    public void padPlaysTheStepsInTurnEachForItsTime() {
-        Macro macro = new Macro("m1", "M1", List.of(new MacroStep(Button.SQUARE.code, 100), new MacroStep(Button.CROSS.code, 208)));
+    /** A pad on a 1000 x 500 view holding the macros, which notes each button's press and release with its time. */
+    private static PadOverlayView pad(List<Macro> macros, List<String> events) {
         TouchConfig config = TouchConfig.copy(app.config.AppHelpers.parseLayout(new org.json.JSONObject()), null, null, null, 0, 0f,
-                false, false, null, null, false, null, List.of(macro), null, 0, 0, 0, false, 0, false, null, null, false, null, 8386559);
+                false, false, null, null, false, null, macros, null, 0, 0, 0, false, 0, false, null, null, false, null, 8386559);
         PadOverlayView pad = new PadOverlayView(RuntimeEnvironment.getApplication(), config, false);
-        List<String> events = new ArrayList<>();
         pad.setListener(new TouchListener() {
             public void onConfigChanged(TouchConfig c) {}
             public void onEditDone() {}
@@ -87,6 +85,14 @@ public class MacroTest {
             }
         });
         pad.layout(0, 0, 1000, 500);
+        return pad;
+    }
+
+    @Test
+    public void padPlaysTheStepsInTurnEachForItsTime() {
+        Macro macro = new Macro("m1", "M1", List.of(new MacroStep(Button.SQUARE.code, 100), new MacroStep(Button.CROSS.code, 208)));
+        List<String> events = new ArrayList<>();
+        PadOverlayView pad = pad(List.of(macro), events);
         long start = SystemClock.uptimeMillis();
         // The macro's control sits at its default place (0.74, 0.40).
         pad.onTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 740f, 200f, 0));
@@ -101,20 +107,8 @@ public class MacroTest {
     public void aSecondMacroLetsGoOfTheStepItInterrupts() {
         Macro first = new Macro("m1", "M1", List.of(new MacroStep(Button.SQUARE.code, 100)));
         Macro second = new Macro("m2", "M2", List.of(new MacroStep(Button.CROSS.code, 100)), false, new Placement(0.2f, 0.4f, 1f, true, 100));
-        TouchConfig config = TouchConfig.copy(app.config.AppHelpers.parseLayout(new org.json.JSONObject()), null, null, null, 0, 0f,
-                false, false, null, null, false, null, List.of(first, second), null, 0, 0, 0, false, 0, false, null, null, false, null, 8386559);
-        PadOverlayView pad = new PadOverlayView(RuntimeEnvironment.getApplication(), config, false);
         List<String> events = new ArrayList<>();
-        pad.setListener(new TouchListener() {
-            public void onConfigChanged(TouchConfig c) {}
-            public void onEditDone() {}
-            public void onMenu() {}
-            public void onOptions() {}
-            public void onPad(int id, int down, int x, int y, int pressure) {
-                events.add(Button.values()[id] + (down == 1 ? " down" : " up"));
-            }
-        });
-        pad.layout(0, 0, 1000, 500);
+        PadOverlayView pad = pad(List.of(first, second), events);
         long start = SystemClock.uptimeMillis();
         pad.onTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 740f, 200f, 0));
         pad.onTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_UP, 740f, 200f, 0));
@@ -124,6 +118,7 @@ public class MacroTest {
         pad.onTouchEvent(MotionEvent.obtain(start, start + 50, MotionEvent.ACTION_UP, 200f, 200f, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
 
-        assertEquals(List.of("SQUARE down", "SQUARE up", "CROSS down", "CROSS up"), events);
+        assertEquals(List.of("SQUARE down @" + start, "SQUARE up @" + (start + 50),
+                "CROSS down @" + (start + 50), "CROSS up @" + (start + 150)), events);
     }
 }

@@ -63,14 +63,21 @@ public class TouchControlsTest {
         assertEquals(Preset.LARGE.getOpacity() + "%", page.host.find(page.text(2131296736)).parent.children.get(1).text());
     }
 
+    /** A save that stores each layout it is handed. */
+    private static O1.c_2 saver(TouchConfigStore store) {
+        return new O1.c_2() {
+            @Override
+            public Object h(Object v) {
+                store.save((TouchConfig) v);
+                return null;
+            }
+        };
+    }
+
     /** Runs one ConfigUpdater kind on the saved layout and saves its result, as the page does. */
     private TouchConfig update(File dir, int kind, Object value) {
         TouchConfigStore store = new TouchConfigStore(dir);
-        kotlin.jvm.functions.Function1 save = v -> {
-            store.save((TouchConfig) v);
-            return null;
-        };
-        new ConfigUpdater(kind, save, store.load()).invoke(value);
+        new ConfigUpdater(kind, saver(store), store.load()).invoke(value);
         return new TouchConfigStore(dir).load();
     }
 
@@ -89,15 +96,8 @@ public class TouchControlsTest {
     public void layoutEditorMovesAButtonAndKeepsTheStoredMode() {
         File dir = folder.getRoot();
         TouchConfigStore store = new TouchConfigStore(dir);
-        O1.c_2 save = new O1.c_2() {
-            @Override
-            public Object h(Object v) {
-                store.save((TouchConfig) v);
-                return null;
-            }
-        };
         // The editor shows the pad with assist mode ALWAYS; the saved layout keeps AUTO.
-        View pad = (View) new BannerViewFactory(0, () -> null, save, store.load()).h(RuntimeEnvironment.getApplication());
+        View pad = (View) new BannerViewFactory(0, () -> null, saver(store), store.load()).h(RuntimeEnvironment.getApplication());
         pad.layout(0, 0, 1000, 500);
         float x = Button.CROSS.defaultX * 1000, y = Button.CROSS.defaultY * 500;
         long t = SystemClock.uptimeMillis();
@@ -118,14 +118,7 @@ public class TouchControlsTest {
         store.save(TouchConfig.copy(store.load(), null, null, null, 0, 0f, false, false, null, null, false, null,
                 java.util.List.of(new Macro("m1", "M1", java.util.List.of())), null, 0, 0, 0, false, 0, false, null, null, false, null, 8386559));
         update(dir, 7, true);   // ✕ now stands at 1 - 0.87 and the macro at 1 - 0.74
-        O1.c_2 save = new O1.c_2() {
-            @Override
-            public Object h(Object v) {
-                store.save((TouchConfig) v);
-                return null;
-            }
-        };
-        View pad = (View) new BannerViewFactory(0, () -> null, save, store.load()).h(RuntimeEnvironment.getApplication());
+        View pad = (View) new BannerViewFactory(0, () -> null, saver(store), store.load()).h(RuntimeEnvironment.getApplication());
         pad.layout(0, 0, 1000, 500);
         long t = SystemClock.uptimeMillis();
         float[][] drags = {{130f, Button.CROSS.defaultY * 500, 300f, 250f}, {260f, 200f, 300f, 400f}};
